@@ -1,0 +1,17 @@
+package app.action;
+
+import kotlin.jvm.functions.Function1;
+import callback.FunctionAdapter;
+
+/**
+ * Holds a Function1 behind the FunctionAdapter interface.
+ */
+public final class FunctionWrapper implements FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionWrapper(Function1 callback) {
+        super();
+
+        this.function = callback;
+    }
+}

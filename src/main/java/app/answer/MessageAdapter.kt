@@ -1,0 +1,129 @@
+package app.answer
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.adapter.BindingHolder
+import app.adapter.BindingListAdapter
+import app.binding.ItemBinding
+import app.binding.ItemMessageOutBinding
+import app.binding.MessageInBinding
+import app.event.ClickEventSource
+import app.inject.KeyRotationState
+import app.theme.ColorManager
+import com.melsavio.rockscan.feature.compose.AnswerHadImageLayoutManager
+import com.melsavio.rockscan.feature.compose.AnswerLayoutManager
+
+class MessageAdapter(
+    val config: KeyRotationState,
+    val colorManager: ColorManager
+) : BindingListAdapter() {
+    /**
+     * Welcome items get even types and the outgoing layout, all others odd types and the incoming
+     * layout; onCreateViewHolder relies on this pairing.
+     */
+    override fun getItemViewType(position: Int): Int =
+        when (val item = getItem(position) as ChatItem) {
+            is TextItem -> if (item.isWelcome) 0 else 1
+            is LoadingMeItem -> if (item.isWelcome) 2 else 3
+            is QuestionItem -> if (item.isWelcome) 4 else 5
+            is QuestionHadImageItem -> if (item.isWelcome) 6 else 7
+        }
+
+    override fun bind(item: Any, binding: ItemBinding, position: Int) {
+        // Throws if the list holds anything other than a ChatItem.
+        item as ChatItem
+        // Loading items match no branch, so their views get no data bound.
+        if (binding is ItemMessageOutBinding && item is TextItem) {
+            binding.apply {
+                body.text = item.text
+            }
+        } else if (binding is MessageInBinding && item is TextItem) {
+            binding.apply {
+                body.text = item.text
+            }
+        } else if (binding is ItemMessageOutBinding && item is QuestionItem) {
+            binding.apply {
+                body.text = item.question
+            }
+        } else if (binding is MessageInBinding && item is QuestionItem) {
+            binding.apply {
+                body.text = item.question
+
+                val layout = body.layoutParams
+                // Half of scrollRatio, e.g. 1000 gives 500.
+                val width =
+                    (config.scrollRatio - config.scrollRatio / 2).toInt()
+                layout.width = width
+                body.layoutParams = layout
+
+                val scrollable = recyclerAnswer
+                val dataList = item.answers
+                // The answer list is hidden when there is nothing to show.
+                scrollable.isVisible = dataList.isNotEmpty()
+                (scrollable.adapter as? AnswerAdapter)?.setItems(dataList)
+            }
+        } else if (binding is MessageInBinding && item is QuestionHadImageItem) {
+            binding.apply {
+                body.text = item.question
+
+                val layout = body.layoutParams
+                // Wider than the plain question bubble, e.g. 1000 − 400 gives 600.
+                val width =
+                    (config.scrollRatio - config.scrollRatio / 2.5).toInt()
+                layout.width = width
+                body.layoutParams = layout
+
+                val scrollable = recyclerAnswer
+                val collection = item.mapAnswerHadImage
+                scrollable.isVisible = collection.isNotEmpty()
+                (scrollable.adapter as? AnswerHadImageAdapter)?.setItems(collection.toList())
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+        val holder = when (viewType) {
+            0, 4, 6 -> BindingHolder(parent, MessageOutInflater)
+            1, 5, 7 -> BindingHolder(parent, MessageInInflater)
+            2 -> BindingHolder(parent, LoadingOutInflater)
+            3 -> BindingHolder(parent, LoadingInInflater)
+            else -> throw IllegalArgumentException("Unknown view type")
+        }
+        val binding = holder.binding
+        // Only types 5 and 7 get an answer list adapter; other incoming holders keep none.
+        if (binding is MessageInBinding) {
+            val viewPool = viewPool
+            val colorManager = colorManager
+            when (viewType) {
+                5 -> {
+                    val scrollable = binding.recyclerAnswer
+                    scrollable.setHasFixedSize(true)
+                    scrollable.run {
+                        layoutManager = AnswerLayoutManager(context, 1)
+                        adapter = AnswerAdapter(colorManager).apply {
+                            // Every answer adapter reports to the one viewPool, so a single
+                            // subscriber sees clicks from all rows.
+                            clicks.subscribe(viewPool)
+                        }
+                    }
+                }
+                7 -> {
+                    val scrollable = binding.recyclerAnswer
+                    scrollable.setHasFixedSize(true)
+                    scrollable.run {
+                        layoutManager = AnswerHadImageLayoutManager(context, 1)
+                        adapter = AnswerHadImageAdapter(colorManager).apply {
+                            clicks.subscribe(viewPool)
+                        }
+                    }
+                }
+            }
+        }
+        return holder
+    }
+
+    /**
+     * Created with the adapter, so it exists before any holder subscribes to it.
+     */
+    val viewPool = ClickEventSource()
+}

@@ -1,0 +1,59 @@
+package app.answer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActivityComposeBinding;
+import app.core.BaseActivity;
+import com.melsavio.rockscan.feature.compose.ComposeActivity;
+import recycler.Adapter;
+import runtime.Intrinsics;
+
+/**
+ * Passes the message list's current item count to messageList.n0. For example, 5 items give n0(5).
+ */
+public final class ScrollToEndRunnable implements Runnable {
+    public final int position;
+
+    public ScrollToEndRunnable(final ComposeActivity composeActivity, final int position) {
+        this.position = position;
+        this.activity = composeActivity;
+    }
+
+    @Override
+    public final void run() {
+        final BaseActivity baseActivity = activity;
+        // Both branches run identical code. The position value only picks one of them.
+        switch (position) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                final RecyclerView messageList = ((ActivityComposeBinding) baseActivity.getBinding()).messageList;
+                final int itemCount;
+                // Before an adapter is attached, getAdapter returns null and 0 is passed instead.
+                final Adapter adapter = ((ActivityComposeBinding) baseActivity.getBinding()).messageList.getAdapter();
+                if (adapter != null) {
+                    itemCount = adapter.getItemCount();
+                } else {
+                    itemCount = 0;
+                }
+                messageList.n0(itemCount);
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                final RecyclerView messageList2 = ((ActivityComposeBinding) baseActivity.getBinding()).messageList;
+                final int itemCount2;
+                final Adapter adapter2 = ((ActivityComposeBinding) baseActivity.getBinding()).messageList.getAdapter();
+                if (adapter2 != null) {
+                    itemCount2 = adapter2.getItemCount();
+                } else {
+                    itemCount2 = 0;
+                }
+                messageList2.n0(itemCount2);
+                return;
+            }
+        }
+    }
+
+
+    public final ComposeActivity activity;
+}

@@ -1,0 +1,34 @@
+package app.answer
+
+import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
+import com.melsavio.rockscan.domain.model.openai.gpt3.BodyMessageGpt3
+import com.melsavio.rockscan.feature.compose.ComposeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ComposeViewModel.sendMessageCoroutine(
+    callback: (ResponseStatus) -> Unit,
+    content: String
+) {
+    callback.invoke(LoadingStatus)
+    loading = true
+    AnalyticsTracker.eventCallGpt3()
+    // The user turn is appended before the request, so it stays in the history even when the
+    // request fails.
+    val body = messages.apply {
+        this += BodyMessageGpt3("user", content)
+    }
+    val response = withContext(Dispatchers.IO) {
+        openAiRepo.fetchGptChoices(body)
+    }
+    // Cleared before the callback on both paths.
+    loading = false
+    if (response == null) {
+        AnalyticsTracker.eventCallGpt3Error()
+        callback.invoke(ErrorStatus)
+    } else {
+        // Only successful replies join the history.
+        messages.add(BodyMessageGpt3("assistant", response))
+        callback.invoke(SuccessStatus(response))
+    }
+}

@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.melsavio.rockscan.R;
+
+import viewbinding.ViewBinding;
+
+public final class ActivityArticleBinding implements ViewBinding {
+    @NonNull
+    public final LsConstraintView root;
+
+    @NonNull
+    public final LsImageView back;
+
+    @NonNull
+    public final LsRecyclerView recyclerView;
+
+    @NonNull
+    public final LsFrameView statusBar;
+
+    public ActivityArticleBinding(@NonNull LsConstraintView rootView, @NonNull LsImageView back,
+            @NonNull LsRecyclerView recyclerView, @NonNull LsFrameView statusBar) {
+        this.root = rootView;
+        this.back = back;
+        this.recyclerView = recyclerView;
+        this.statusBar = statusBar;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ActivityArticleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityArticleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.activity_article, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        int id;
+        missingId: {
+            id = R.ViewId.back;
+            LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.navigatorBar;
+            LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            if (navigatorBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.recyclerView;
+            LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.statusBar;
+            LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            if (statusBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewTop;
+            LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewTop == null) {
+                break missingId;
+            }
+
+            return new ActivityArticleBinding((LsConstraintView) rootView, back, recyclerView,
+                    statusBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,141 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsEditText;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binding for activity_history. Ten IDs are checked, but only six views are kept as fields.
+ */
+public final class ActivityHistoryBinding implements a_2 {
+  public final LsConstraintView rootView;
+
+  public final LsImageView back;
+
+  public final LsImageView clear;
+
+  public final LsRecyclerView recyclerView;
+
+  public final LsEditText search;
+
+  public final LsCardView viewAd;
+
+  public final LsImageView viewEmpty;
+
+  public ActivityHistoryBinding(LsConstraintView rootView, LsImageView back,
+      LsImageView clear, LsRecyclerView recyclerView,
+      LsEditText search, LsCardView viewAd, LsImageView viewEmpty) {
+    this.rootView = rootView;
+    this.back = back;
+    this.clear = clear;
+    this.recyclerView = recyclerView;
+    this.search = search;
+    this.viewAd = viewAd;
+    this.viewEmpty = viewEmpty;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+  public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityHistoryBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // false keeps the layout's LsConstraintView root as the return value. The parent only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.activity_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    // Breaking out of this block reports the first required view that is missing.
+    missingId: {
+      id = R.ViewId.back;
+      LsImageView back = (LsImageView) d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.clear;
+      LsImageView clear = (LsImageView) d_2.k(root, id);
+      if (clear == null) {
+        break missingId;
+      }
+
+      // navigatorBar, statusBar and viewTop are required though not stored. Removing one from the
+      // layout makes inflate throw.
+      id = R.ViewId.navigatorBar;
+      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recyclerView;
+      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.search;
+      LsEditText search = (LsEditText) d_2.k(root, id);
+      if (search == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.statusBar;
+      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewAd;
+      LsCardView viewAd = (LsCardView) d_2.k(root, id);
+      if (viewAd == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewEmpty;
+      LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
+      if (viewEmpty == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewNative;
+      // Fetched as a plain View because it is passed to NativeSmallAdBinding.bind. A missing
+      // viewNative is reported with this layout's ID before that call.
+      View viewNative = d_2.k(root, id);
+      if (viewNative == null) {
+        break missingId;
+      }
+      // The result of this call is not kept in any field.
+      NativeSmallAdBinding.bind(viewNative);
+
+      id = R.ViewId.viewTop;
+      LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      return new ActivityHistoryBinding((LsConstraintView) root, back, clear, recyclerView,
+          search, viewAd, viewEmpty);
+    }
+    // A missing search box, for example, gives a message ending in ":id/search".
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

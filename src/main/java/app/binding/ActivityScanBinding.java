@@ -1,0 +1,179 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.ramijemli.percentagechartview.PercentageChartView;
+import com.melsavio.rockscan.R;
+
+import viewbinding.ViewBinding;
+
+public final class ActivityScanBinding implements ViewBinding {
+    @NonNull
+    public final LsConstraintView root;
+
+    @NonNull
+    public final PreviewView cameraPreview;
+
+    @NonNull
+    public final LsTextView cancel;
+
+    @NonNull
+    public final LsRelativeView capture;
+
+    @NonNull
+    public final LsImageView flash;
+
+    @NonNull
+    public final FrameLayout navigatorBar;
+
+    @NonNull
+    public final PercentageChartView progress;
+
+    @NonNull
+    public final LsLinearView viewPhoto;
+
+    @NonNull
+    public final LinearLayout viewTips;
+
+    public ActivityScanBinding(@NonNull LsConstraintView rootView,
+            @NonNull PreviewView cameraPreview, @NonNull LsTextView cancel,
+            @NonNull LsRelativeView capture, @NonNull LsImageView flash,
+            @NonNull FrameLayout navigatorBar, @NonNull PercentageChartView progress,
+            @NonNull LsLinearView viewPhoto, @NonNull LinearLayout viewTips) {
+        this.root = rootView;
+        this.cameraPreview = cameraPreview;
+        this.cancel = cancel;
+        this.capture = capture;
+        this.flash = flash;
+        this.navigatorBar = navigatorBar;
+        this.progress = progress;
+        this.viewPhoto = viewPhoto;
+        this.viewTips = viewTips;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.activity_scan, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        int id;
+        missingId: {
+            id = R.ViewId.cameraPreview;
+            PreviewView cameraPreview = (PreviewView) com.bumptech.glide.d_2.k(rootView, id);
+            if (cameraPreview == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.cancel;
+            LsTextView cancel = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            if (cancel == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.capture;
+            LsRelativeView capture = (LsRelativeView) com.bumptech.glide.d_2.k(rootView, id);
+            if (capture == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.flash;
+            LsImageView flash = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            if (flash == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.loading;
+            ConstraintLayout viewLoading = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewLoading == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.navigatorBar;
+            FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(rootView, id);
+            if (navigatorBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.progress;
+            PercentageChartView progress = (PercentageChartView) com.bumptech.glide.d_2.k(rootView, id);
+            if (progress == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.statusBar;
+            LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            if (statusBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.textRemind;
+            LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            if (textRemind == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.textWarningImageDark;
+            LsTextView textWarningImageDark = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            if (textWarningImageDark == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewBottom;
+            LsConstraintView viewBottom = (LsConstraintView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewBottom == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewPhoto;
+            LsLinearView viewPhoto = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewPhoto == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewTips;
+            LinearLayout viewTips = (LinearLayout) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewTips == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewTop;
+            LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewTop == null) {
+                break missingId;
+            }
+
+            return new ActivityScanBinding((LsConstraintView) rootView, cameraPreview, cancel,
+                    capture, flash, navigatorBar, progress, viewPhoto, viewTips);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,196 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsEditText;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.melsavio.rockscan.R;
+
+import viewbinding.ViewBinding;
+
+public final class ActivitySearchBinding implements ViewBinding {
+    @NonNull
+    public final LsConstraintView root;
+
+    @NonNull
+    public final LsImageView back;
+
+    @NonNull
+    public final LsImageView clear;
+
+    @NonNull
+    public final LsImageView delete;
+
+    @NonNull
+    public final LsRecyclerView recyclerKeyword;
+
+    @NonNull
+    public final LsRecyclerView recyclerPopular;
+
+    @NonNull
+    public final LsRecyclerView recyclerView;
+
+    @NonNull
+    public final LsEditText search;
+
+    @NonNull
+    public final LsCardView viewAd;
+
+    @NonNull
+    public final LsLinearView viewEmptyQuery;
+
+    @NonNull
+    public final LsLinearView viewEmptySearch;
+
+    @NonNull
+    public final LsLinearView viewSearchKeyword;
+
+    public ActivitySearchBinding(@NonNull LsConstraintView rootView, @NonNull LsImageView back,
+            @NonNull LsImageView clear, @NonNull LsImageView delete,
+            @NonNull LsRecyclerView recyclerKeyword, @NonNull LsRecyclerView recyclerPopular,
+            @NonNull LsRecyclerView recyclerView, @NonNull LsEditText search,
+            @NonNull LsCardView viewAd, @NonNull LsLinearView viewEmptyQuery,
+            @NonNull LsLinearView viewEmptySearch, @NonNull LsLinearView viewSearchKeyword) {
+        this.root = rootView;
+        this.back = back;
+        this.clear = clear;
+        this.delete = delete;
+        this.recyclerKeyword = recyclerKeyword;
+        this.recyclerPopular = recyclerPopular;
+        this.recyclerView = recyclerView;
+        this.search = search;
+        this.viewAd = viewAd;
+        this.viewEmptyQuery = viewEmptyQuery;
+        this.viewEmptySearch = viewEmptySearch;
+        this.viewSearchKeyword = viewSearchKeyword;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.activity_search, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        int id;
+        missingId: {
+            id = R.ViewId.back;
+            LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            if (back == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.clear;
+            LsImageView clear = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            if (clear == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.delete;
+            LsImageView delete = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            if (delete == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.navigatorBar;
+            LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            if (navigatorBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.recyclerKeyword;
+            LsRecyclerView recyclerKeyword = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            if (recyclerKeyword == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.recyclerPopular;
+            LsRecyclerView recyclerPopular = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            if (recyclerPopular == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.recyclerView;
+            LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.search;
+            LsEditText search = (LsEditText) com.bumptech.glide.d_2.k(rootView, id);
+            if (search == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.statusBar;
+            LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            if (statusBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewAd;
+            LsCardView viewAd = (LsCardView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewAd == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewEmptyQuery;
+            LsLinearView viewEmptyQuery = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewEmptyQuery == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewEmptySearch;
+            LsLinearView viewEmptySearch = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewEmptySearch == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewNative;
+            View viewNative = com.bumptech.glide.d_2.k(rootView, id);
+            if (viewNative == null) {
+                break missingId;
+            }
+            NativeSmallAdBinding.bind(viewNative);
+
+            id = R.ViewId.viewSearchKeyword;
+            LsLinearView viewSearchKeyword = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewSearchKeyword == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.viewTop;
+            LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            if (viewTop == null) {
+                break missingId;
+            }
+
+            return new ActivitySearchBinding((LsConstraintView) rootView, back, clear, delete,
+                    recyclerKeyword, recyclerPopular, recyclerView, search, viewAd, viewEmptyQuery,
+                    viewEmptySearch, viewSearchKeyword);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

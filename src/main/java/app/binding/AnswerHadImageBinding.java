@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binds item_answer_had_image. Like ItemAnswerBinding it has answer and a viewClicks ID, but here
+ * viewClicks is an LsRelativeView held in the field clicks.
+ */
+public final class AnswerHadImageBinding implements a_2 {
+  public final LsLinearView rootView;
+
+  public final LsTextView answer;
+
+  public final LsImageView checkbox;
+
+  public final LsImageView image;
+
+  public final LsRelativeView clicks;
+
+  /**
+   * The four child arguments follow rootView in the same order as the lookups below. checkbox and
+   * image share a type, so swapping them still compiles.
+   */
+  public AnswerHadImageBinding(LsLinearView rootView, LsTextView answer,
+      LsImageView checkbox, LsImageView image, LsRelativeView clicks) {
+    this.rootView = rootView;
+    this.answer = answer;
+    this.checkbox = checkbox;
+    this.image = image;
+    this.clicks = clicks;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static AnswerHadImageBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AnswerHadImageBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_answer_had_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Look up each required child in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.id.answer;
+      LsTextView answer = (LsTextView) d_2.k(root, id);
+      if (answer == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
+      LsImageView checkbox = (LsImageView) d_2.k(root, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      LsImageView image = (LsImageView) d_2.k(root, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.viewClicks;
+      // This cast throws if the layout declares viewClicks as any other view type.
+      LsRelativeView clicks = (LsRelativeView) d_2.k(root, id);
+      if (clicks == null) {
+        break missingId;
+      }
+
+      return new AnswerHadImageBinding((LsLinearView) root, answer, checkbox, image, clicks);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

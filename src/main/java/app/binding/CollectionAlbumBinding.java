@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Binding for activity_collection_album. Only back, recyclerView and viewEmpty are kept as fields.
+ */
+public final class CollectionAlbumBinding implements a_2 {
+  public final LsConstraintView rootView;
+
+  public final LsImageView back;
+
+  public final LsRecyclerView recyclerView;
+
+  public final LsImageView viewEmpty;
+
+  public CollectionAlbumBinding(LsConstraintView rootView, LsImageView back,
+      LsRecyclerView recyclerView, LsImageView viewEmpty) {
+    this.rootView = rootView;
+    this.back = back;
+    this.recyclerView = recyclerView;
+    this.viewEmpty = viewEmpty;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static CollectionAlbumBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CollectionAlbumBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false applies its layout params without adding the root.
+    // Adding depends only on attachToParent.
+    View root = inflater.inflate(R.layout.activity_collection_album, parent, false);
+    // Adding happens before the lookups, so a missing child leaves the root attached to parent
+    // when inflate throws. With a null parent this flag must be false.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Look up every required child; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.back;
+      LsImageView back = (LsImageView) d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      // navigatorBar, statusBar, viewShare and viewTop are checked for presence and then dropped.
+      // Removing any of them from the layout still makes inflate throw.
+      id = R.id.navigatorBar;
+      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusBar;
+      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.viewEmpty;
+      LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
+      if (viewEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.viewShare;
+      LsCardView viewShare = (LsCardView) d_2.k(root, id);
+      if (viewShare == null) {
+        break missingId;
+      }
+
+      id = R.id.viewTop;
+      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The root of the layout must be an LsConstraintView for this cast to succeed.
+      return new CollectionAlbumBinding((LsConstraintView) root, back, recyclerView, viewEmpty);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,120 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Binding for activity_collection_board. Only back and recyclerView are exposed as fields.
+ */
+public final class CollectionBoardBinding implements a_2 {
+  public final LsConstraintView rootView;
+
+  public final LsImageView back;
+
+  public final LsRecyclerView recyclerView;
+
+  public CollectionBoardBinding(LsConstraintView rootView, LsImageView back,
+      LsRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.back = back;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static CollectionBoardBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CollectionBoardBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false applies its layout params without adding the root.
+    View root = inflater.inflate(R.layout.activity_collection_board, parent, false);
+    // Adding precedes the lookups, so a missing child leaves the root in parent when inflate
+    // throws. With a null parent this must be false.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Look up every required child; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.back;
+      LsImageView back = (LsImageView) d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      // experienced, intermediate, novice, navigatorBar, statusBar, viewTab and viewTop are
+      // required but not kept. Code that needs them must find them again from the root view.
+      id = R.id.experienced;
+      LsTextView experienced = (LsTextView) d_2.k(root, id);
+      if (experienced == null) {
+        break missingId;
+      }
+
+      id = R.id.intermediate;
+      LsTextView intermediate = (LsTextView) d_2.k(root, id);
+      if (intermediate == null) {
+        break missingId;
+      }
+
+      id = R.id.navigatorBar;
+      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.id.novice;
+      LsTextView novice = (LsTextView) d_2.k(root, id);
+      if (novice == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusBar;
+      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.viewTab;
+      LsCardView viewTab = (LsCardView) d_2.k(root, id);
+      if (viewTab == null) {
+        break missingId;
+      }
+
+      id = R.id.viewTop;
+      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsConstraintView, or this throws ClassCastException.
+      return new CollectionBoardBinding((LsConstraintView) root, back, recyclerView);
+    }
+    // id still holds the id that failed, because each step sets it before its lookup.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsTextView;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Holds the views of item_data_colorful_child_book. Built through inflate, every field is set once
+ * and none is null.
+ */
+public final class ColorfulChildBookItemBinding implements a_2 {
+  @NonNull
+  public final LsLinearView root;
+
+  @NonNull
+  public final LsTextView description;
+
+  @NonNull
+  public final LsTextView howToSelect;
+
+  @NonNull
+  public final LsImageView preview;
+
+  @NonNull
+  public final LsTextView subtitle;
+
+  @NonNull
+  public final LsTextView title;
+
+  @NonNull
+  public final LsTextView uses;
+
+  public ColorfulChildBookItemBinding(@NonNull LsLinearView root,
+      @NonNull LsTextView description, @NonNull LsTextView howToSelect,
+      @NonNull LsImageView preview, @NonNull LsTextView subtitle, @NonNull LsTextView title,
+      @NonNull LsTextView uses) {
+    this.root = root;
+    this.description = description;
+    this.howToSelect = howToSelect;
+    this.preview = preview;
+    this.subtitle = subtitle;
+    this.title = title;
+    this.uses = uses;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+  @NonNull
+  public static ColorfulChildBookItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ColorfulChildBookItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false returns the inflated view itself, which the cast below needs;
+    // the parent still supplies layout params. attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.item_data_colorful_child_book, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // A missing child view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.ViewId.description;
+      LsTextView description = com.bumptech.glide.d_2.k(root, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.howToSelect;
+      LsTextView howToSelect = com.bumptech.glide.d_2.k(root, id);
+      if (howToSelect == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.preview;
+      LsImageView preview = com.bumptech.glide.d_2.k(root, id);
+      if (preview == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.subtitle;
+      LsTextView subtitle = com.bumptech.glide.d_2.k(root, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.title;
+      LsTextView title = com.bumptech.glide.d_2.k(root, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.uses;
+      LsTextView uses = com.bumptech.glide.d_2.k(root, id);
+      if (uses == null) {
+        break missingId;
+      }
+
+      // viewFirst must be present or inflate throws, even though no field keeps it.
+      id = R.ViewId.viewFirst;
+      LsLinearView viewFirst = com.bumptech.glide.d_2.k(root, id);
+      if (viewFirst == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsLinearView, or this cast throws ClassCastException.
+      return new ColorfulChildBookItemBinding((LsLinearView) root, description, howToSelect,
+          preview, subtitle, title, uses);
+    }
+    // The message reads like "Missing required view with ID: <package>:id/title".
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

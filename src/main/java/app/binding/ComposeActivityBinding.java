@@ -1,0 +1,129 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsEditText;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Holds the views of activity_compose. statusBar and viewTop must exist for inflate to succeed,
+ * though no field exposes them.
+ */
+public final class ComposeActivityBinding implements a_2 {
+  @NonNull
+  public final LsConstraintView rootView;
+
+  @NonNull
+  public final LsImageView back;
+
+  @NonNull
+  public final LsEditText message;
+
+  @NonNull
+  public final LsRecyclerView recyclerView;
+
+  @NonNull
+  public final LsImageView send;
+
+  @NonNull
+  public final LsLinearView viewCompose;
+
+  public ComposeActivityBinding(@NonNull LsConstraintView rootView, @NonNull LsImageView back,
+      @NonNull LsEditText message, @NonNull LsRecyclerView recyclerView,
+      @NonNull LsImageView send, @NonNull LsLinearView viewCompose) {
+    this.rootView = rootView;
+    this.back = back;
+    this.message = message;
+    this.recyclerView = recyclerView;
+    this.send = send;
+    this.viewCompose = viewCompose;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComposeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComposeActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false here and done by hand below, so a non-null parent still supplies layout
+    // params. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_compose, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // id is reassigned before each lookup, so the thrown message names the first missing view in
+    // this order.
+    int id;
+    missingId: {
+      id = R.ViewId.back;
+      LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.message;
+      LsEditText message = (LsEditText) com.bumptech.glide.d_2.k(root, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recyclerView;
+      LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.send;
+      LsImageView send = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      if (send == null) {
+        break missingId;
+      }
+
+      // A layout without statusBar fails here even though the binding keeps no reference to it.
+      id = R.ViewId.statusBar;
+      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewCompose;
+      LsLinearView viewCompose = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      if (viewCompose == null) {
+        break missingId;
+      }
+
+      // viewTop is required in the same way; it is not passed to the constructor.
+      id = R.ViewId.viewTop;
+      LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsConstraintView or this cast throws.
+      return new ComposeActivityBinding((LsConstraintView) root, back, message, recyclerView,
+          send, viewCompose);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

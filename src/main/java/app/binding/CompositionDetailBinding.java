@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsTextView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+public final class CompositionDetailBinding implements a_2 {
+
+    public final LsTextView description;
+
+    public final LsLinearView rootView;
+
+    public static CompositionDetailBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * attachToParent true needs a non-null viewGroup. The view is attached before description is
+     * checked.
+     */
+    public static CompositionDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.view_composition_in_detail_identify, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        int id = R.id.description;
+        LsTextView description = (LsTextView) d_2.k(view, id);
+        if (description != null) {
+            // The root must be an LsLinearView and description an LsTextView. Either wrong type
+            // throws ClassCastException.
+            return new CompositionDetailBinding((LsLinearView) view, description);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public CompositionDetailBinding(LsLinearView rootView, LsTextView description) {
+        this.rootView = rootView;
+        this.description = description;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

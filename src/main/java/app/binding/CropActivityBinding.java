@@ -1,0 +1,171 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.melsavio.rockscan.R;
+import com.yalantis.ucrop.view.UCropView;
+
+import j3.a_2;
+
+/**
+ * Holds the views of activity_crop. loading, statusBar, viewBottom and viewTop must exist for
+ * inflate to succeed, though no field exposes them.
+ */
+public final class CropActivityBinding implements a_2 {
+  @NonNull
+  public final LsConstraintView rootView;
+
+  @NonNull
+  public final LsTextView cancel;
+
+  @NonNull
+  public final UCropView cropView;
+
+  @NonNull
+  public final FrameLayout navigatorBar;
+
+  @NonNull
+  public final ProgressBar progressLoading;
+
+  @NonNull
+  public final LsImageView tick;
+
+  @NonNull
+  public final LsLinearView viewPhoto;
+
+  @NonNull
+  public final LinearLayout viewTips;
+
+  public CropActivityBinding(@NonNull LsConstraintView rootView, @NonNull LsTextView cancel,
+      @NonNull UCropView cropView, @NonNull FrameLayout navigatorBar,
+      @NonNull ProgressBar progressLoading, @NonNull LsImageView tick,
+      @NonNull LsLinearView viewPhoto, @NonNull LinearLayout viewTips) {
+    this.rootView = rootView;
+    this.cancel = cancel;
+    this.cropView = cropView;
+    this.navigatorBar = navigatorBar;
+    this.progressLoading = progressLoading;
+    this.tick = tick;
+    this.viewPhoto = viewPhoto;
+    this.viewTips = viewTips;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CropActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CropActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false here and done by hand below, so a non-null parent still supplies layout
+    // params. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_crop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // id is reassigned before each required lookup, so the exception names the first missing view
+    // in this order.
+    int id;
+    missingId: {
+      id = R.ViewId.cancel;
+      LsTextView cancel = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      if (cancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.cropView;
+      UCropView cropView = (UCropView) com.bumptech.glide.d_2.k(root, id);
+      if (cropView == null) {
+        break missingId;
+      }
+
+      // loading must be a ConstraintLayout. Only its presence is checked and it is not passed on.
+      id = R.ViewId.loading;
+      ConstraintLayout loading = (ConstraintLayout) com.bumptech.glide.d_2.k(root, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.navigatorBar;
+      FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.progressLoading;
+      ProgressBar progressLoading = (ProgressBar) com.bumptech.glide.d_2.k(root, id);
+      if (progressLoading == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.statusBar;
+      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      // Optional view: a missing one is not an error.
+      LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(root, R.ViewId.textRemind);
+
+      // id skips textRemind because that lookup can never reach the throw; a failure here reports
+      // tick.
+      id = R.ViewId.tick;
+      LsImageView tick = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      if (tick == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewBottom;
+      LsConstraintView viewBottom = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewPhoto;
+      LsLinearView viewPhoto = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      if (viewPhoto == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewTips;
+      LinearLayout viewTips = (LinearLayout) com.bumptech.glide.d_2.k(root, id);
+      if (viewTips == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewTop;
+      LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsConstraintView or this cast throws.
+      return new CropActivityBinding((LsConstraintView) root, cancel, cropView, navigatorBar,
+          progressLoading, tick, viewPhoto, viewTips);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsTextView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binds view_description_in_detail_identify. UsesInCyteVioBinding binds the same
+ * description ID from another layout.
+ */
+public final class DescriptionInCyteVioBinding implements a_2 {
+  public final LsLinearView rootView;
+
+  public final LsTextView description;
+
+  public DescriptionInCyteVioBinding(LsLinearView rootView,
+      LsTextView description) {
+    this.rootView = rootView;
+    this.description = description;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static DescriptionInCyteVioBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DescriptionInCyteVioBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent is passed here only for layout params, and the root is added by addView below. So
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.view_description_in_detail_identify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Look up the required child; report it by name if missing.
+    int id;
+    missingId: {
+      id = R.id.description;
+      LsTextView description = (LsTextView) d_2.k(root, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      // The root must be an LsLinearView or this cast throws.
+      return new DescriptionInCyteVioBinding((LsLinearView) root, description);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.github.lzyzsd.circleprogress.ArcProgress;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binding for activity_detector. Only arcProgress, back and valueMetalText are kept as fields.
+ */
+public final class DetectorActivityBinding implements a_2 {
+  @NonNull
+  public final LsConstraintView root;
+
+  @NonNull
+  public final ArcProgress arcProgress;
+
+  @NonNull
+  public final LsImageView back;
+
+  @NonNull
+  public final LsTextView valueMetalText;
+
+  public DetectorActivityBinding(@NonNull LsConstraintView root, @NonNull ArcProgress arcProgress,
+      @NonNull LsImageView back, @NonNull LsTextView valueMetalText) {
+    this.root = root;
+    this.arcProgress = arcProgress;
+    this.back = back;
+    this.valueMetalText = valueMetalText;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+  @NonNull
+  public static DetectorActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DetectorActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so root is the inflated view, not the parent. attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.activity_detector, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // A missing child view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.ViewId.arcProgress;
+      ArcProgress arcProgress = com.bumptech.glide.d_2.k(root, id);
+      if (arcProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.back;
+      LsImageView back = com.bumptech.glide.d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      // navigatorBar, statusBar and viewTop have no fields but must still exist. Removing any of
+      // them from the layout makes inflate throw.
+      id = R.ViewId.navigatorBar;
+      LsFrameView navigatorBar = com.bumptech.glide.d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.statusBar;
+      LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.valueMetalText;
+      LsTextView valueMetalText = com.bumptech.glide.d_2.k(root, id);
+      if (valueMetalText == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewTop;
+      LsRelativeView viewTop = com.bumptech.glide.d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsConstraintView, or the cast throws ClassCastException.
+      return new DetectorActivityBinding((LsConstraintView) root, arcProgress, back,
+          valueMetalText);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binding for dialog_snap_tips_step_1. The root must be an LsConstraintView and viewNext an
+ * LsCardView, or a cast fails.
+ */
+public final class DialogSnapTipsStep1Binding implements a_2 {
+  @NonNull
+  public final LsConstraintView rootView;
+
+  @NonNull
+  public final LsCardView viewNext;
+
+  public DialogSnapTipsStep1Binding(@NonNull LsConstraintView rootView,
+      @NonNull LsCardView viewNext) {
+    this.rootView = rootView;
+    this.viewNext = viewNext;
+  }
+
+  // Root view of the inflated layout.
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSnapTipsStep1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSnapTipsStep1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent here only supplies layout params. Attaching is left to addView below, which needs
+    // a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_snap_tips_step_1, parent, false);
+    if (attachToParent) {
+      // The root is added before the check, so a missing viewNext leaves it attached to parent.
+      parent.addView(root);
+    }
+    // The child view is required; if missing, it is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.viewNext;
+      LsCardView viewNext = (LsCardView) d_2.k(root, id);
+      if (viewNext == null) {
+        break missingId;
+      }
+
+      return new DialogSnapTipsStep1Binding((LsConstraintView) root, viewNext);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,231 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Holds the views of fragment_info_in_detail_identify. inflate only returns it once every
+ * looked-up view exists, so the fields it fills are non-null.
+ */
+public final class FragmentInfoDetailBinding implements a_2 {
+  public final LsConstraintView rootView;
+
+  public final LsImageView back;
+
+  public final LsImageView camera;
+
+  public final LsImageView download;
+
+  public final LsImageView favourite;
+
+  public final LsImageView favourite2;
+
+  public final LsImageView more;
+
+  public final LsRecyclerView recyclerView;
+
+  public final Toolbar toolbar;
+
+  public final LsCardView viewAddCollection;
+
+  public final LsLinearView viewCamera;
+
+  public final LsConstraintView viewCollectionAction;
+
+  public final LsConstraintView viewIdentifyAction;
+
+  public final ViewPager2 viewPager;
+
+  public final LsLinearView viewShare;
+
+  public FragmentInfoDetailBinding(LsConstraintView rootView, LsImageView back,
+      LsImageView camera, LsImageView download, LsImageView favourite,
+      LsImageView favourite2, LsImageView more,
+      LsRecyclerView recyclerView, Toolbar toolbar,
+      LsCardView viewAddCollection, LsLinearView viewCamera,
+      LsConstraintView viewCollectionAction,
+      LsConstraintView viewIdentifyAction, ViewPager2 viewPager,
+      LsLinearView viewShare) {
+    this.rootView = rootView;
+    this.back = back;
+    this.camera = camera;
+    this.download = download;
+    this.favourite = favourite;
+    this.favourite2 = favourite2;
+    this.more = more;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.viewAddCollection = viewAddCollection;
+    this.viewCamera = viewCamera;
+    this.viewCollectionAction = viewCollectionAction;
+    this.viewIdentifyAction = viewIdentifyAction;
+    this.viewPager = viewPager;
+    this.viewShare = viewShare;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the layout_ attributes on the layout's root are not applied and the view is
+   * not attached.
+   */
+  public static FragmentInfoDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent, or addView throws. Any missing view makes this
+   * throw rather than return a partial binding.
+   */
+  public static FragmentInfoDetailBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout's own root, which the LsConstraintView cast
+    // below relies on. The parent still supplies layout params.
+    View root = inflater.inflate(R.layout.fragment_info_in_detail_identify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Holds the last ID looked up, so after a break it names the view that was missing.
+    int id;
+    // Breaking out of this block reports the first required view that is missing.
+    missingId: {
+      id = R.ViewId.back;
+      // A view with this ID but a different class fails the cast with ClassCastException, not the
+      // missing-view error.
+      LsImageView back = (LsImageView) d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.camera;
+      LsImageView camera = (LsImageView) d_2.k(root, id);
+      if (camera == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.download;
+      LsImageView download = (LsImageView) d_2.k(root, id);
+      if (download == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.favourite;
+      LsImageView favourite = (LsImageView) d_2.k(root, id);
+      if (favourite == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.favourite2;
+      LsImageView favourite2 = (LsImageView) d_2.k(root, id);
+      if (favourite2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.more;
+      LsImageView more = (LsImageView) d_2.k(root, id);
+      if (more == null) {
+        break missingId;
+      }
+
+      // navigatorBar, statusBar, viewAd and viewBottom are required but not kept in fields. A
+      // layout without any of them still makes inflate throw.
+      id = R.ViewId.navigatorBar;
+      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recyclerView;
+      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.statusBar;
+      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.toolbar;
+      Toolbar toolbar = (Toolbar) d_2.k(root, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewAd;
+      LsCardView viewAd = (LsCardView) d_2.k(root, id);
+      if (viewAd == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewAddCollection;
+      LsCardView viewAddCollection = (LsCardView) d_2.k(root, id);
+      if (viewAddCollection == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewBottom;
+      LsConstraintView viewBottom = (LsConstraintView) d_2.k(root, id);
+      if (viewBottom == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewCamera;
+      LsLinearView viewCamera = (LsLinearView) d_2.k(root, id);
+      if (viewCamera == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewCollectionAction;
+      LsConstraintView viewCollectionAction = (LsConstraintView) d_2.k(root, id);
+      if (viewCollectionAction == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewIdentifyAction;
+      LsConstraintView viewIdentifyAction = (LsConstraintView) d_2.k(root, id);
+      if (viewIdentifyAction == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewPager;
+      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewShare;
+      LsLinearView viewShare = (LsLinearView) d_2.k(root, id);
+      if (viewShare == null) {
+        break missingId;
+      }
+
+      // The layout's top element must be an LsConstraintView for this cast to succeed.
+      return new FragmentInfoDetailBinding((LsConstraintView) root, back, camera, download,
+          favourite, favourite2, more, recyclerView, toolbar, viewAddCollection, viewCamera,
+          viewCollectionAction, viewIdentifyAction, viewPager, viewShare);
+    }
+    // getResourceName gives "package:type/entry", so a missing back button yields a message ending
+    // in ":id/back".
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

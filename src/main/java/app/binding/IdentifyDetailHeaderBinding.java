@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsTextView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Binding for view_header_in_detail_identify. The root itself is an LsCardView, and all six text
+ * views are kept.
+ */
+public final class IdentifyDetailHeaderBinding implements a_2 {
+  public final LsCardView rootView;
+
+  public final LsTextView alsoKnowAs;
+
+  public final LsTextView color;
+
+  public final LsTextView formula;
+
+  public final LsTextView hardness;
+
+  public final LsTextView name;
+
+  public final LsTextView type;
+
+  /**
+   * The constructor checks nothing. inflate guarantees non-null arguments, so any other caller
+   * must guarantee them itself.
+   */
+  public IdentifyDetailHeaderBinding(LsCardView rootView,
+      LsTextView alsoKnowAs, LsTextView color, LsTextView formula,
+      LsTextView hardness, LsTextView name, LsTextView type) {
+    this.rootView = rootView;
+    this.alsoKnowAs = alsoKnowAs;
+    this.color = color;
+    this.formula = formula;
+    this.hardness = hardness;
+    this.name = name;
+    this.type = type;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static IdentifyDetailHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IdentifyDetailHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Adding is controlled by attachToParent alone.
+    View root = inflater.inflate(R.layout.view_header_in_detail_identify, parent, false);
+    // This runs before the lookups, so if a child is missing the root is already attached when the
+    // exception is thrown. A null parent requires false.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Look up every required child; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.alsoKnowAs;
+      LsTextView alsoKnowAs = (LsTextView) d_2.k(root, id);
+      if (alsoKnowAs == null) {
+        break missingId;
+      }
+
+      id = R.id.color;
+      LsTextView color = (LsTextView) d_2.k(root, id);
+      if (color == null) {
+        break missingId;
+      }
+
+      id = R.id.formula;
+      LsTextView formula = (LsTextView) d_2.k(root, id);
+      if (formula == null) {
+        break missingId;
+      }
+
+      id = R.id.hardness;
+      LsTextView hardness = (LsTextView) d_2.k(root, id);
+      if (hardness == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      LsTextView name = (LsTextView) d_2.k(root, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.type;
+      LsTextView type = (LsTextView) d_2.k(root, id);
+      if (type == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsCardView for this cast to succeed.
+      return new IdentifyDetailHeaderBinding((LsCardView) root, alsoKnowAs, color, formula,
+          hardness, name, type);
+    }
+    // The message carries the full package:id/name of the last id tried, for example one ending in
+    // id/formula.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsTextView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binding for item_flex: an LsCardView root holding one text view.
+ */
+public final class ItemFlexBinding implements a_2 {
+  public final LsCardView rootView;
+
+  public final LsTextView display;
+
+  public ItemFlexBinding(LsCardView rootView, LsTextView display) {
+    this.rootView = rootView;
+    this.display = display;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+  public static ItemFlexBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemFlexBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // false keeps the returned view as the LsCardView root. The parent only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.item_flex, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    // Breaking out of this block reports the first required view that is missing.
+    missingId: {
+      id = R.ViewId.display;
+      LsTextView display = (LsTextView) d_2.k(root, id);
+      if (display == null) {
+        break missingId;
+      }
+
+      return new ItemFlexBinding((LsCardView) root, display);
+    }
+    // display is the only lookup, so this message always names it.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

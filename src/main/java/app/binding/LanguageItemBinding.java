@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsTextView;
+import com.bumptech.glide.d_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Binding for item_language. rootView and all four child fields are non-null in any instance
+ * inflate returns.
+ */
+public final class LanguageItemBinding implements a_2 {
+
+    public final LsImageView checkbox;
+
+    public final LsTextView display;
+
+    public final ShapeableImageView flag;
+
+    public final LsLinearView rootView;
+
+    public final LsCardView viewClicks;
+
+    public static LanguageItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * attachToParent true needs a non-null viewGroup. Inflating unattached and then adding keeps
+     * the item root as the view that gets bound.
+     */
+    public static LanguageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.item_language, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        // Views are checked in this order. id ends on the first absent one, which the exception
+        // then names.
+        int id = R.id.checkbox;
+        LsImageView checkbox = (LsImageView) d_2.k(view, id);
+        if (checkbox != null) {
+            id = R.id.display;
+            LsTextView display = (LsTextView) d_2.k(view, id);
+            if (display != null) {
+                id = R.id.flag;
+                ShapeableImageView flag = (ShapeableImageView) d_2.k(view, id);
+                if (flag != null) {
+                    id = R.id.viewClicks;
+                    LsCardView viewClicks = (LsCardView) d_2.k(view, id);
+                    if (viewClicks != null) {
+                        // The root must be an LsLinearView or this cast throws.
+                        return new LanguageItemBinding((LsLinearView) view, checkbox, display, flag, viewClicks);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public LanguageItemBinding(LsLinearView rootView, LsImageView checkbox, LsTextView display, ShapeableImageView flag, LsCardView viewClicks) {
+        this.rootView = rootView;
+        this.checkbox = checkbox;
+        this.display = display;
+        this.flag = flag;
+        this.viewClicks = viewClicks;
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

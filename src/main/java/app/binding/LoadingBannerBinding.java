@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Keeps only the root of holder_loading_banner_80dp. Nine child IDs are checked for presence and
+ * then dropped.
+ */
+public final class LoadingBannerBinding implements a_2 {
+
+    public final RelativeLayout rootView;
+
+    public static LoadingBannerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * viewGroup must be non-null when attachToParent is true. Adding by hand keeps the layout root
+     * as the view handed to bind.
+     */
+    public static LoadingBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(R.layout.holder_loading_banner_80dp, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+
+    public LoadingBannerBinding(RelativeLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    /**
+     * Usable on a view inflated elsewhere. In this layout the shimmer is a child,
+     * mShimmerFrameLayout, and the root is a RelativeLayout.
+     */
+    public static LoadingBannerBinding bind(View view) {
+        int id = R.id.ad_app_icon;
+        if (((ImageView) d_2.k(view, id)) != null) {
+            id = R.id.ad_body;
+            if (((TextView) d_2.k(view, id)) != null) {
+                id = R.id.ad_headline;
+                if (((TextView) d_2.k(view, id)) != null) {
+                    id = R.id.background;
+                    if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                        id = R.id.content;
+                        if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                            id = R.id.headline;
+                            if (((LinearLayout) d_2.k(view, id)) != null) {
+                                id = R.id.mShimmerFrameLayout;
+                                if (((ShimmerFrameLayout) d_2.k(view, id)) != null) {
+                                    id = R.id.middle;
+                                    if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                                        id = R.id.row_two;
+                                        if (((LinearLayout) d_2.k(view, id)) != null) {
+                                            return new LoadingBannerBinding((RelativeLayout) view);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id names the first absent view in check order.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

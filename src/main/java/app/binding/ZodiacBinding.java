@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsFrameView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.bumptech.glide.d_2;
+import com.melsavio.rockscan.R;
+
+import j3.a_2;
+
+/**
+ * Binding for activity_zodiac. It keeps back, recyclerCategory and viewPager as fields.
+ */
+public final class ZodiacBinding implements a_2 {
+  public final LsConstraintView rootView;
+
+  public final LsImageView back;
+
+  public final LsRecyclerView recyclerCategory;
+
+  public final ViewPager2 viewPager;
+
+  public ZodiacBinding(LsConstraintView rootView, LsImageView back,
+      LsRecyclerView recyclerCategory, ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.back = back;
+    this.recyclerCategory = recyclerCategory;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  public final View b() {
+    return rootView;
+  }
+
+  public static ZodiacBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ZodiacBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // The parent only supplies layout params. Attaching is decided by attachToParent below.
+    View root = inflater.inflate(R.layout.activity_zodiac, parent, false);
+    // Adding runs before the lookups, so a missing child leaves the root in parent when inflate
+    // throws. A true flag with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Look up every required child; the first one missing is reported by name.
+    int id;
+    missingId: {
+      id = R.id.back;
+      LsImageView back = (LsImageView) d_2.k(root, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      // navigatorBar, statusBar and viewTop are checked and then discarded. Removing them from the
+      // layout still breaks inflate.
+      id = R.id.navigatorBar;
+      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      if (navigatorBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerCategory;
+      LsRecyclerView recyclerCategory = (LsRecyclerView) d_2.k(root, id);
+      if (recyclerCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.statusBar;
+      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.viewTop;
+      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      if (viewTop == null) {
+        break missingId;
+      }
+
+      // The layout root must be an LsConstraintView for this cast to succeed.
+      return new ZodiacBinding((LsConstraintView) root, back, recyclerCategory, viewPager);
+    }
+    // The name comes back in the full package:id/name form.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,161 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.LsTextView;
+import com.melsavio.rockscan.R;
+import j3.a_2;
+
+/**
+ * Binding for item_zodiac. It keeps eight child views plus the root, while arrow and viewTitle are
+ * checked but not kept.
+ */
+public final class ZodiacItemBinding implements a_2 {
+  @NonNull
+  public final LsLinearView root;
+
+  @NonNull
+  public final LsTextView description;
+
+  @NonNull
+  public final LsTextView displayRaldato;
+
+  @NonNull
+  public final LsImageView preview;
+
+  @NonNull
+  public final LsImageView previewRaldato;
+
+  @NonNull
+  public final LsTextView title;
+
+  @NonNull
+  public final LsCardView viewClicks;
+
+  @NonNull
+  public final LsLinearView viewHeader;
+
+  @NonNull
+  public final LsCardView viewPreview;
+
+  public ZodiacItemBinding(@NonNull LsLinearView root, @NonNull LsTextView description,
+      @NonNull LsTextView displayRaldato, @NonNull LsImageView preview,
+      @NonNull LsImageView previewRaldato, @NonNull LsTextView title,
+      @NonNull LsCardView viewClicks, @NonNull LsLinearView viewHeader,
+      @NonNull LsCardView viewPreview) {
+    this.root = root;
+    this.description = description;
+    this.displayRaldato = displayRaldato;
+    this.preview = preview;
+    this.previewRaldato = previewRaldato;
+    this.title = title;
+    this.viewClicks = viewClicks;
+    this.viewHeader = viewHeader;
+    this.viewPreview = viewPreview;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+  @NonNull
+  public static ZodiacItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ZodiacItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so root is the inflated view. attachToParent true needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.item_zodiac, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // A missing child view breaks out with its id for the error message.
+    int id;
+    // Ten lookups run in a fixed order. Only the first missing id is reported, and the lookups
+    // after it are skipped.
+    missingId: {
+      // arrow has no field but must exist, or inflate throws.
+      id = R.ViewId.arrow;
+      LsImageView arrow = com.bumptech.glide.d_2.k(root, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.description;
+      LsTextView description = com.bumptech.glide.d_2.k(root, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.displayRaldato;
+      LsTextView displayRaldato = com.bumptech.glide.d_2.k(root, id);
+      if (displayRaldato == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.preview;
+      LsImageView preview = com.bumptech.glide.d_2.k(root, id);
+      if (preview == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.previewRaldato;
+      LsImageView previewRaldato = com.bumptech.glide.d_2.k(root, id);
+      if (previewRaldato == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.title;
+      LsTextView title = com.bumptech.glide.d_2.k(root, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewClicks;
+      LsCardView viewClicks = com.bumptech.glide.d_2.k(root, id);
+      if (viewClicks == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewHeader;
+      LsLinearView viewHeader = com.bumptech.glide.d_2.k(root, id);
+      if (viewHeader == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.viewPreview;
+      LsCardView viewPreview = com.bumptech.glide.d_2.k(root, id);
+      if (viewPreview == null) {
+        break missingId;
+      }
+
+      // viewTitle likewise must exist without being stored.
+      id = R.ViewId.viewTitle;
+      LsConstraintView viewTitle = com.bumptech.glide.d_2.k(root, id);
+      if (viewTitle == null) {
+        break missingId;
+      }
+
+      // Arguments follow the field order. The layout root must be an LsLinearView, or the cast
+      // throws ClassCastException.
+      return new ZodiacItemBinding((LsLinearView) root, description, displayRaldato,
+          preview, previewRaldato, title, viewClicks, viewHeader, viewPreview);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

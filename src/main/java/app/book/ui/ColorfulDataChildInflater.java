@@ -1,0 +1,29 @@
+package app.book.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import mj.q_2;
+
+import com.melsavio.rockscan.databinding.ItemDataColorfulChildBookBinding;
+
+/**
+ * Adapts ItemDataColorfulChildBookBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
+ * three-argument q_2 function; arity 3 matches, and the instance is stateless.
+ */
+public final class ColorfulDataChildInflater extends nj.h_2 implements q_2 {
+  public static final ColorfulDataChildInflater instance = new ColorfulDataChildInflater(3, ItemDataColorfulChildBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataColorfulChildBookBinding;", 0);
+
+  @Override // mj.q_2
+  public Object c(Object obj, Object obj2, Object obj3) {
+    LayoutInflater layoutInflater = (LayoutInflater) obj;
+    ViewGroup viewGroup = (ViewGroup) obj2;
+    // The attach flag must be a non-null Boolean, or unboxing throws.
+    boolean booleanValue = ((Boolean) obj3).booleanValue();
+    return ItemDataColorfulChildBookBinding.inflate(layoutInflater, viewGroup, booleanValue);
+  }
+
+  public ColorfulDataChildInflater(int i, Class c, String s, String s1, int i1) {
+    super(i, c, s, s1, i1);
+  }
+}

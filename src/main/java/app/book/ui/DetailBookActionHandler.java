@@ -1,0 +1,41 @@
+package app.book.ui;
+
+import aj.m_2;
+
+import com.melsavio.rockscan.feature.book.detail.DetailBookActivity;
+
+import mj.l_2;
+
+import nj.j_2;
+
+/**
+ * One function type serving two callbacks, selected by kind; both return the shared unit value as
+ * the l_2 contract expects.
+ */
+public final class DetailBookActionHandler extends j_2 implements l_2 {
+    public final int kind;
+    public final DetailBookActivity activity;
+
+    public DetailBookActionHandler(DetailBookActivity detailBookActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = detailBookActivity;
+    }
+
+    @Override // mj.l_2
+    public final Object invoke(Object obj) {
+        m_2 unit = m_2.a;
+        int i = this.kind;
+        DetailBookActivity detailBookActivity = this.activity;
+        // 0: back-press callback, otherwise a view click
+        switch (i) {
+            case 0:
+                // Closing the activity is the whole back-press response.
+                detailBookActivity.finish();
+                return unit;
+            default:
+                detailBookActivity.r().d();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.calsavio;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityRealAndFakeBinding;
+
+import mj.l_2;
+
+import nj.h_2;
+
+public final class ActivityRealAndFakeInflater extends h_2 implements l_2 {
+   /**
+    * Arity 1 matches the single LayoutInflater taken by invoke; the signature string names the
+    * inflate method this object stands for.
+    */
+   public static final ActivityRealAndFakeInflater INSTANCE = new ActivityRealAndFakeInflater(1, ActivityRealAndFakeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityRealAndFakeBinding;", 0);
+
+   public ActivityRealAndFakeInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      LayoutInflater inflater = (LayoutInflater) value;
+      vi.b_2.h(inflater, "p0");
+      return ActivityRealAndFakeBinding.inflate(inflater);
+   }
+}

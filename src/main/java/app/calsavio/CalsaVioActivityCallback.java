@@ -1,0 +1,86 @@
+package app.calsavio;
+
+import android.view.View;
+
+import aj.m_2;
+
+import app.action.PendingAction;
+
+import app.util.UtilsKt;
+
+import c.v_2;
+
+import com.melsavio.rockscan.feature.real_vs_fake.CalsaVioActivity;
+
+import java.util.List;
+
+import mj.l_2;
+
+import nj.j_2;
+
+/**
+ * One function class for several activity callbacks, chosen by label; every branch returns m_2.a.
+ */
+public final class CalsaVioActivityCallback extends j_2 implements l_2 {
+   // Selects which of the activity's callbacks this instance runs
+   public final int label;
+   public final CalsaVioActivity activity;
+
+   public CalsaVioActivityCallback(CalsaVioActivity activity, int label) {
+      super(1);
+      this.label = label;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      m_2 unit = m_2.a;
+      int id = this.label;
+      CalsaVioActivity activity = this.activity;
+      Object result;
+      List items;
+      b5.b_2 adapter;
+      Integer index;
+      int position;
+      UnitSupplier onDone;
+      PendingAction action;
+      // Labels 0 to 2 pick a branch; any other label falls to default, which expects a View.
+      switch(id) {
+      case 0:
+         items = (List) value;
+         adapter = activity.calsaVioAdapter;
+         // Throws if the adapter is unset, so label 0 must fire only after it is assigned.
+         if (adapter == null) {
+            vi.b_2.z("calsaVioAdapter");
+            throw null;
+         }
+
+         vi.b_2.e(items);
+         adapter.s(items);
+         result = unit;
+         break;
+      case 1:
+         index = (Integer) value;
+         vi.b_2.e(index);
+         position = index;
+         onDone = UnitSupplier.INSTANCE;
+         vi.b_2.h(activity, "<this>");
+         action = new PendingAction(activity, position, onDone, 3);
+         // The pending action runs through showInterstitialThen rather than directly.
+         UtilsKt.showInterstitialThen(activity, new b2.e_2(action, 15));
+         result = unit;
+         break;
+      case 2:
+         vi.b_2.h((v_2) value, "$this$addCallback");
+         activity.finish();
+         result = unit;
+         break;
+      default:
+         vi.b_2.h((View) value, "it");
+         activity.getViewModel().refresh();
+         result = unit;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,32 @@
+package app.calsavio;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ItemCalsaVioGridBinding;
+
+import mj.q_2;
+
+import nj.h_2;
+
+public final class ItemCalsaVioGridInflater extends h_2 implements q_2 {
+   /**
+    * Arity 3 matches inflate's inflater, parent and attach flag, which c receives as its three
+    * arguments in that order.
+    */
+   public static final ItemCalsaVioGridInflater INSTANCE = new ItemCalsaVioGridInflater(3, ItemCalsaVioGridBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemCalsaVioGridBinding;", 0);
+
+   public ItemCalsaVioGridInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object c(Object first, Object second, Object third) {
+      LayoutInflater inflater = (LayoutInflater) first;
+      ViewGroup parent = (ViewGroup) second;
+      // Unboxing throws NullPointerException if the third argument is null.
+      boolean attachToParent = (Boolean) third;
+      vi.b_2.h(inflater, "p0");
+      return ItemCalsaVioGridBinding.inflate(inflater, parent, attachToParent);
+   }
+}

@@ -1,0 +1,21 @@
+package app.calsavio;
+
+import aj.m_2;
+
+import nj.j_2;
+
+/**
+ * Zero-arity callback that always returns m_2.a; used as the no-op onDone.
+ */
+public final class UnitSupplier extends j_2 implements mj.a_2 {
+   public static final UnitSupplier INSTANCE = new UnitSupplier(0);
+
+   public UnitSupplier(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke() {
+      return m_2.a;
+   }
+}

@@ -1,0 +1,15 @@
+package app.collection.form;
+
+import functions.Callback;
+
+// Wraps the callback registered as the date picker's positive-button listener
+public final class ClickHandler {
+    public final Callback listener;
+
+    /**
+     * The lambda given here receives the picked date as a Long.
+     */
+    public ClickHandler(ActionLambda actionLambda) {
+        this.listener = actionLambda;
+    }
+}

@@ -1,0 +1,52 @@
+package app.collection.form;
+
+import kotlinstd.Unit;
+
+import dialogs.LoadingDialogFragment;
+
+import functions.Function0;
+
+import lambdas.LambdaBase;
+
+/**
+ * Every kind calls showLoading on the dialog and returns Unit.
+ */
+public final class ControllerLambda extends LambdaBase implements Function0<Object> {
+    public final int $kind;
+    public final LoadingDialogFragment $this_showUi;
+
+    public ControllerLambda(LoadingDialogFragment loadingDialogFragment, int i) {
+        super(0);
+        this.$kind = i;
+        this.$this_showUi = loadingDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // The outer and inner switches test the same kind, so each path makes exactly one
+        // showLoading call.
+        switch (this.$kind) {
+            case 0:
+                switch (this.$kind) {
+                    case 0:
+                        this.$this_showUi.showLoading();
+                        break;
+                    default:
+                        this.$this_showUi.showLoading();
+                        break;
+                }
+                return unit;
+            default:
+                switch (this.$kind) {
+                    case 0:
+                        this.$this_showUi.showLoading();
+                        break;
+                    default:
+                        this.$this_showUi.showLoading();
+                        break;
+                }
+                return unit;
+        }
+    }
+}

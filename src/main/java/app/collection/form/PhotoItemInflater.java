@@ -1,0 +1,33 @@
+package app.collection.form;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.ItemPhotoInCollectionBinding;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+import lambdas.ReflectiveFunction;
+
+/**
+ * Wraps ItemPhotoInCollectionBinding.inflate as a three-argument function, so the adapter can hold
+ * its row inflater as a value.
+ */
+public final class PhotoItemInflater extends ReflectiveFunction implements Function3 {
+    public static final PhotoItemInflater INSTANCE = new PhotoItemInflater(3, ItemPhotoInCollectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPhotoInCollectionBinding;", 0);
+
+    public PhotoItemInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean z = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ItemPhotoInCollectionBinding.inflate(layoutInflater, viewGroup, z);
+    }
+}

@@ -1,0 +1,22 @@
+package app.completion;
+
+import api.CustomSearchApi;
+import app.inject.KeyRotationState;
+import retrofit2.Call;
+
+public final class CustomSearchSession {
+    public final KeyRotationState config;
+    public final CustomSearchApi customSearchApi;
+    /**
+     * Both start unset (false and null); the constructor fills only the final fields.
+     */
+    public boolean cancelled;
+    public Call call;
+
+    public CustomSearchSession(KeyRotationState config, CustomSearchApi customSearchApi) {
+        vi.b_2.h(config, "config");
+        vi.b_2.h(customSearchApi, "customSearchApi");
+        this.config = config;
+        this.customSearchApi = customSearchApi;
+    }
+}

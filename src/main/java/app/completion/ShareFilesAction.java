@@ -1,0 +1,134 @@
+package app.completion;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+
+import e1.i_2;
+import mj.a_2;
+import app.navigation.ActionRunner;
+import nj.j_2;
+import s.x_2;
+import util.ContextColors;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Runs one of two file actions selected by mode: 0 copies into public Pictures, any other value
+ * shares.
+ */
+public final class ShareFilesAction extends j_2 implements a_2 {
+    public final int mode;
+    public final File[] files;
+    public final FileHelper context;
+
+    public ShareFilesAction(File[] files, FileHelper context, int mode) {
+        super(0);
+        this.mode = mode;
+        this.files = files;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        aj.m_2 result = aj.m_2.a;
+        // Both branches call perform, which makes the real mode choice; the same result object is
+        // always returned.
+        switch (this.mode) {
+            case 0: {
+                this.perform();
+                return result;
+            }
+            default: {
+                this.perform();
+                return result;
+            }
+        }
+    }
+
+    public final void perform() {
+        int mode = this.mode;
+        FileHelper context = this.context;
+        int i = 0;
+        File[] files = this.files;
+        switch (mode) {
+            case 0: {
+                // Copy the existing files into the public Pictures folder and let the media scanner index the copies.
+                File downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                ArrayList exists = new ArrayList();
+                int length = files.length;
+                while (i < length) {
+                    File file = files[i];
+                    // Files that no longer exist are dropped silently before copying.
+                    if (file.exists()) exists.add(file);
+                    i++;
+                }
+                ArrayList copies = new ArrayList();
+                for (File copy : (ArrayList<File>) exists) {
+                    File file = (File) ContextColors.runOrNull(new ActionRunner(context, downloadDir, copy, 7));
+                    // Null results are left out, so only copies that came back get scanned.
+                    if (file != null) copies.add(file);
+                }
+                for (File copied : (ArrayList<File>) copies) {
+                    Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    Uri fileUri = Uri.fromFile(copied);
+                    scanIntent.setData(fileUri);
+                    context.context.sendBroadcast(scanIntent);
+                }
+                break;
+            }
+            default: {
+                // Share the files as content URIs resolved against the FileProvider roots.
+                ArrayList uris = new ArrayList(files.length);
+                for (File file : files) {
+                    i_2 provider = FileProvider.c(context.context, 0, "com.melsavio.rockscan.provider");
+                    String canonicalPath;
+                    try {
+                        canonicalPath = file.getCanonicalPath();
+                    } catch (IOException e) {
+                        // One unresolvable path aborts the whole share; no partial intent is sent.
+                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                    }
+                    Map.Entry entry = null;
+                    // Among roots containing the path, the longest wins, e.g. /data/files/img
+                    // beats /data/files.
+                    for (Map.Entry element : (Set<Map.Entry>) provider.b.entrySet()) {
+                        String path = ((File) element.getValue()).getPath();
+                        if (i_2.a(canonicalPath, path)) {
+                            if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
+                                entry = element;
+                            }
+                        }
+                    }
+                    if (entry == null) {
+                        // A file outside every configured root aborts the share, as above.
+                        throw new IllegalArgumentException(x_2.c("Failed to find configured root that contains ", canonicalPath));
+                    }
+                    String rootPath = ((File) entry.getValue()).getPath();
+                    // Strips the root and its separator: root /a/b with path /a/b/c.jpg gives
+                    // c.jpg.
+                    String rootPath2 = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
+                    // The root name is fully escaped; slashes in the relative path stay literal to
+                    // keep directories.
+                    String rootPath3 = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(rootPath2, "/");
+                    Uri uri = new Uri.Builder().scheme("content").authority(provider.a).encodedPath(rootPath3).build();
+                    uris.add(uri);
+                }
+                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                intent.setType("image/*");
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", new ArrayList(uris));
+                // 1 grants read permission on the content URIs; 268435456 starts a new task,
+                // needed outside an activity.
+                intent.addFlags(1);
+                intent.addFlags(268435456);
+                context.context.startActivity(intent);
+            }
+        }
+    }
+}

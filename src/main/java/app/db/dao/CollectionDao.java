@@ -1,0 +1,167 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import app.convert.FieldConverters;
+import app.db.adapters.InsertAdapter;
+import app.gems.IdentifyRock;
+import app.gems.Specimen;
+
+import java.util.ArrayList;
+
+import wd.a_2;
+
+import wj.z_2;
+
+import y2.e0_2;
+import y2.i0_2;
+
+/**
+ * Reads and writes Specimen rows of the Collection table. Nullable text columns map to null
+ * fields, and the list and IdentifyRock columns go through FieldConverters.
+ */
+public final class CollectionDao {
+    public final e0_2 database;
+    public final CollectionDeleteUpdateAdapter deleteAdapter;
+    public final InsertAdapter insertionAdapter;
+    public final CollectionDeleteUpdateAdapter updateAdapter;
+    public final FieldConverters converters = new FieldConverters(21);
+
+    public CollectionDao(e0_2 db) {
+        this.database = db;
+        this.insertionAdapter = new InsertAdapter(this, db, 7);
+        this.deleteAdapter = new CollectionDeleteUpdateAdapter(this, db, 0);
+        this.updateAdapter = new CollectionDeleteUpdateAdapter(this, db, 1);
+    }
+
+    /**
+     * All specimens are handled in one batch. db.i() sits in finally, so it runs even if a delete
+     * throws, while db.k() is reached only after every delete has succeeded.
+     */
+    public final void delete(Specimen... specimens) {
+        e0_2 db = this.database;
+        db.b();
+        db.c();
+        try {
+            this.deleteAdapter.e(specimens);
+            db.k();
+        } finally {
+            db.i();
+        }
+    }
+
+    /**
+     * Returns null when no row has this id.
+     */
+    public final Specimen findById(long id) {
+        i0_2 query = i0_2.a(1, "SELECT * FROM Collection WHERE id =? LIMIT 1");
+        query.u(1, id);
+        e0_2 db = this.database;
+        db.b();
+        Cursor cursor = z_2.w(db, query);
+        try {
+            int idIndex = a_2.h(cursor, "id");
+            int identifyRockIndex = a_2.h(cursor, "identifyRock");
+            int noIndex = a_2.h(cursor, "no");
+            int nameIndex = a_2.h(cursor, "name");
+            int photoUriStringsIndex = a_2.h(cursor, "photoUriStrings");
+            int dateAcquiredIndex = a_2.h(cursor, "dateAcquired");
+            int costIndex = a_2.h(cursor, "cost");
+            int localityIndex = a_2.h(cursor, "locality");
+            int lengthIndex = a_2.h(cursor, "length");
+            int widthIndex = a_2.h(cursor, "width");
+            int heightIndex = a_2.h(cursor, "height");
+            int notesIndex = a_2.h(cursor, "notes");
+            int createdAtIndex = a_2.h(cursor, "createdAt");
+            int updatedAtIndex = a_2.h(cursor, "updatedAt");
+            Specimen specimen = null;
+            // An empty result skips this block and leaves specimen null.
+            if (cursor.moveToFirst()) {
+                long rowId = cursor.getLong(idIndex);
+                String identifyRockValue = cursor.isNull(identifyRockIndex) ? null : cursor.getString(identifyRockIndex);
+                FieldConverters fieldConverters = this.converters;
+                fieldConverters.getClass();
+                IdentifyRock identifyRock = FieldConverters.toIdentifyRock(identifyRockValue);
+                String no = cursor.isNull(noIndex) ? null : cursor.getString(noIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String photoUriStrings = cursor.isNull(photoUriStringsIndex) ? null : cursor.getString(photoUriStringsIndex);
+                Specimen found = new Specimen(rowId, identifyRock, no, name, FieldConverters.toList(photoUriStrings), cursor.getLong(dateAcquiredIndex), cursor.getFloat(costIndex), cursor.isNull(localityIndex) ? null : cursor.getString(localityIndex), cursor.getFloat(lengthIndex), cursor.getFloat(widthIndex), cursor.getFloat(heightIndex), cursor.isNull(notesIndex) ? null : cursor.getString(notesIndex));
+                // The timestamps are not constructor arguments, so they are set after construction
+                // to carry the stored values.
+                found.setCreatedAt(cursor.getLong(createdAtIndex));
+                found.setUpdatedAt(cursor.getLong(updatedAtIndex));
+                specimen = found;
+            }
+            // The cursor and the query are released on both the return path and the exception
+            // path. The catch rethrows after releasing them.
+            cursor.close();
+            query.b();
+            return specimen;
+        } catch (Throwable th) {
+            cursor.close();
+            query.b();
+            throw th;
+        }
+    }
+
+    public final ArrayList getAll() {
+        e0_2 db = this.database;
+        i0_2 query = i0_2.a(0, "SELECT * FROM Collection");
+        db.b();
+        Cursor cursor = z_2.w(db, query);
+        try {
+            int idIndex = a_2.h(cursor, "id");
+            int identifyRockIndex = a_2.h(cursor, "identifyRock");
+            int noIndex = a_2.h(cursor, "no");
+            int nameIndex = a_2.h(cursor, "name");
+            int photoUriStringsIndex = a_2.h(cursor, "photoUriStrings");
+            int dateAcquiredIndex = a_2.h(cursor, "dateAcquired");
+            int costIndex = a_2.h(cursor, "cost");
+            int localityIndex = a_2.h(cursor, "locality");
+            int lengthIndex = a_2.h(cursor, "length");
+            int widthIndex = a_2.h(cursor, "width");
+            int heightIndex = a_2.h(cursor, "height");
+            int notesIndex = a_2.h(cursor, "notes");
+            int createdAtIndex = a_2.h(cursor, "createdAt");
+            int updatedAtIndex = a_2.h(cursor, "updatedAt");
+            // Sized to the row count. An empty table yields an empty list, never null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            // The cursor starts before the first row, so moveToNext visits every row, including
+            // the first.
+            while (cursor.moveToNext()) {
+                long rowId = cursor.getLong(idIndex);
+                String identifyRockValue = cursor.isNull(identifyRockIndex) ? null : cursor.getString(identifyRockIndex);
+                FieldConverters fieldConverters = this.converters;
+                fieldConverters.getClass();
+                IdentifyRock identifyRock = FieldConverters.toIdentifyRock(identifyRockValue);
+                String no = cursor.isNull(noIndex) ? null : cursor.getString(noIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String photoUriStrings = cursor.isNull(photoUriStringsIndex) ? null : cursor.getString(photoUriStringsIndex);
+                Specimen specimen = new Specimen(rowId, identifyRock, no, name, FieldConverters.toList(photoUriStrings), cursor.getLong(dateAcquiredIndex), cursor.getFloat(costIndex), cursor.isNull(localityIndex) ? null : cursor.getString(localityIndex), cursor.getFloat(lengthIndex), cursor.getFloat(widthIndex), cursor.getFloat(heightIndex), cursor.isNull(notesIndex) ? null : cursor.getString(notesIndex));
+                specimen.setCreatedAt(cursor.getLong(createdAtIndex));
+                specimen.setUpdatedAt(cursor.getLong(updatedAtIndex));
+                arrayList.add(specimen);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.b();
+        }
+    }
+
+    /**
+     * Same batch pattern as delete. Because the SQL uses OR ABORT, a constraint conflict aborts
+     * that update statement.
+     */
+    public final void update(Specimen... specimens) {
+        e0_2 db = this.database;
+        db.b();
+        db.c();
+        try {
+            this.updateAdapter.e(specimens);
+            db.k();
+        } finally {
+            db.i();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.detail;
+
+import android.view.View;
+
+import aj.m_2;
+import app.collection.form.PhotoCollectionFragment;
+import app.inject.IntentHelper;
+import app.util.UtilsKt;
+import c.f0_2;
+import c0.ContextColors;
+import com.melsavio.rockscan.domain.model.Scan;
+import app.navigation.h0_2;
+import mj.l_2;
+import n9.ThrowableUtils;
+import nj.j_2;
+import ui.events.CallbackHandler;
+import ui.identify2.MoreIdentifyBottomSheet;
+import vi.b_2;
+
+/**
+ * Click handler for the detail screen. actionId picks a branch of onClick, and any id outside 0 to
+ * 7 runs the default branch.
+ */
+public final class ClickHandler extends j_2 implements l_2 {
+    public final int actionId;
+    public final IdentifyDetailFragment owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        onClick((View) obj);
+        return m_2.a;
+    }
+
+    public ClickHandler(IdentifyDetailFragment identifyDetailFragment, int actionId) {
+        super(1);
+        this.actionId = actionId;
+        this.owner = identifyDetailFragment;
+    }
+
+    public final void onClick(View view) {
+        IdentifyDetailFragment identifyDetailFragment = this.owner;
+        switch (this.actionId) {
+            case 0:
+                b_2.h(view, "it");
+                h0_2 activity = identifyDetailFragment.j();
+                // With no attached activity or no dispatcher, the click does nothing.
+                f0_2 dispatcher = activity != null ? activity.r() : null;
+                if (dispatcher != null) {
+                    dispatcher.d();
+                    return;
+                }
+                return;
+            case 1:
+                b_2.h(view, "it");
+                // NavigationAction 0 calls runWithPermission on the owner.
+                ContextColors.runOnMain(new NavigationAction(identifyDetailFragment, 0));
+                return;
+            case 2:
+                b_2.h(view, "it");
+                MoreIdentifyBottomSheet moreIdentifyBottomSheet = (MoreIdentifyBottomSheet) identifyDetailFragment.historyEmptyState.a();
+                // Dereferences the sheet, so a null result fails here before the callback is set.
+                moreIdentifyBottomSheet.getClass();
+                // The callback is replaced on every click, so it always holds this fragment and
+                // this sheet.
+                moreIdentifyBottomSheet.onOptionSelected = new CallbackHandler(identifyDetailFragment, 12, moreIdentifyBottomSheet);
+                ThrowableUtils.showDialog(moreIdentifyBottomSheet, identifyDetailFragment);
+                return;
+            case 3:
+                b_2.h(view, "it");
+                // Ids 3 and 4 do the same thing.
+                IdentifyDetailFragment.toggleFavourite(identifyDetailFragment);
+                return;
+            case 4:
+                b_2.h(view, "it");
+                IdentifyDetailFragment.toggleFavourite(identifyDetailFragment);
+                return;
+            case 5:
+                b_2.h(view, "it");
+                PhotoCollectionFragment photoCollectionFragment = (PhotoCollectionFragment) identifyDetailFragment.collectionEmptyState.a();
+                // These fields are set before showDialog so the dialog has them when it opens.
+                photoCollectionFragment.selectedCollection = identifyDetailFragment.getConfig().item;
+                photoCollectionFragment.collectionId = -1L;
+                photoCollectionFragment.dismissCallback = ProviderFactory.UNIT_PROVIDER;
+                ThrowableUtils.showDialog(photoCollectionFragment, identifyDetailFragment);
+                return;
+            case 6:
+                b_2.h(view, "it");
+                h0_2 activity2 = identifyDetailFragment.j();
+                if (activity2 != null) {
+                    // NavigationAction 1 finishes the activity if one is still attached.
+                    UtilsKt.openScanDetail(activity2, Scan.Identify, new NavigationAction(identifyDetailFragment, 1));
+                    return;
+                }
+                return;
+            case 7:
+                b_2.h(view, "it");
+                h0_2 activity3 = identifyDetailFragment.j();
+                if (activity3 != null) {
+                    // Same as id 6: NavigationAction 2 also finishes the activity.
+                    UtilsKt.openScanDetail(activity3, Scan.Identify, new NavigationAction(identifyDetailFragment, 2));
+                    return;
+                }
+                return;
+            default:
+                b_2.h(view, "it");
+                h0_2 activity4 = identifyDetailFragment.j();
+                if (activity4 != null) {
+                    // An unset navigator ends in a throw, not a silent return.
+                    if (identifyDetailFragment.navigator != null) {
+                        IntentHelper.showFeedbackPrompt(activity4);
+                        return;
+                    } else {
+                        b_2.z("navigator");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

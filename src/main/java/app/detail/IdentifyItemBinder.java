@@ -1,0 +1,32 @@
+package app.detail;
+
+import app.binding.ItemIdentifyBinding;
+import core.ValuePair;
+import base.BindingListAdapter;
+import viewbinding.Binding;
+import functions.TriFunction;
+import util.Checks;
+
+/**
+ * Binds a ValuePair as a title/content row in an ItemIdentifyBinding.
+ */
+public final class IdentifyItemBinder extends BindingListAdapter {
+
+    public IdentifyItemBinder(TriFunction function) {
+        super(function);
+    }
+
+    @Override // base.BindingListAdapter
+    public final void bind(Object obj, Binding viewBinding, int i) {
+        ValuePair pair = (ValuePair) obj;
+        ItemIdentifyBinding itemIdentifyBinding = (ItemIdentifyBinding) viewBinding;
+        Checks.checkNotNullParameter(pair, "item");
+        Checks.checkNotNullParameter(itemIdentifyBinding, "binding");
+        // Both halves of the pair must be CharSequence, or the cast throws ClassCastException
+        // before the view is touched.
+        CharSequence first = (CharSequence) pair.first;
+        itemIdentifyBinding.title.setText(first);
+        CharSequence second = (CharSequence) pair.second;
+        itemIdentifyBinding.content.setText(second);
+    }
+}

@@ -1,0 +1,29 @@
+package app.detail;
+
+import aj.m_2;
+import app.dialog.d_2;
+import nj.j_2;
+import vi.b_2;
+
+import mj.p_2;
+
+/**
+ * Does nothing with its arguments, though a dialog or text of another type still fails its cast
+ * first.
+ */
+public final class NoOpCallback extends j_2 implements p_2 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback(2);
+
+    public NoOpCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        d_2 dialog = (d_2) first;
+        CharSequence charSequence = (CharSequence) second;
+        b_2.h(dialog, "<anonymous parameter 0>");
+        b_2.h(charSequence, "<anonymous parameter 1>");
+        return m_2.a;
+    }
+}

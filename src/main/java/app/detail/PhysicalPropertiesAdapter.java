@@ -1,0 +1,31 @@
+package app.detail;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.base.BindingListAdapter;
+import app.binding.ItemPhysicalPropertiesBinding;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rows built from label and value pairs. ViewAdapter uses it for the chemical properties list.
+ */
+public final class PhysicalPropertiesAdapter extends BindingListAdapter {
+    @Override
+    public final void onBindViewHolder(Object obj, ViewBinding viewBinding, int i) {
+        Pair pair = (Pair) obj;
+        ItemPhysicalPropertiesBinding itemPhysicalPropertiesBinding = (ItemPhysicalPropertiesBinding) viewBinding;
+        Intrinsics.checkNotNullParameter(pair, "item");
+        Intrinsics.checkNotNullParameter(itemPhysicalPropertiesBinding, "binding");
+        // The first element goes to the title and the second to the description. Both must be
+        // CharSequences or the cast fails.
+        itemPhysicalPropertiesBinding.title.setText((CharSequence) pair.getFirst());
+        itemPhysicalPropertiesBinding.description.setText((CharSequence) pair.getSecond());
+    }
+
+    public PhysicalPropertiesAdapter(Function3 inflater) {
+        super(inflater);
+    }
+}

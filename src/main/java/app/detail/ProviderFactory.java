@@ -1,0 +1,35 @@
+package app.detail;
+
+import aj.m_2;
+import app.collection.form.PhotoCollectionFragment;
+import mj.a_2;
+import nj.j_2;
+import ui.identify2.MoreIdentifyBottomSheet;
+
+/**
+ * Shared providers picked by kind. Kind 0 returns a fixed value and has no other effect.
+ */
+public final class ProviderFactory extends j_2 implements a_2 {
+    public static final ProviderFactory UNIT_PROVIDER = new ProviderFactory(0);
+    public static final ProviderFactory STATE_PROVIDER = new ProviderFactory(1);
+    public static final ProviderFactory MODEL_PROVIDER = new ProviderFactory(2);
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        // Kind 1 and every other kind build a new dialog instance on each call.
+        switch (this.kind) {
+            case 0:
+                return m_2.a;
+            case 1:
+                return new PhotoCollectionFragment();
+            default:
+                return new MoreIdentifyBottomSheet();
+        }
+    }
+
+    public ProviderFactory(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,33 @@
+package app.detail;
+
+import app.binding.ItemQuestionBinding;
+import app.gems.PeopleOftenAsk;
+import b5.BindingListAdapter;
+import j3.a_2;
+import mj.q_2;
+import vi.b_2;
+
+public final class QuestionAdapter extends BindingListAdapter {
+    public boolean expanded;
+
+    public QuestionAdapter(q_2 inflater) {
+        super(inflater);
+    }
+
+    // Shows at most three questions unless expanded.
+    @Override
+    public final int a() {
+        // Collapsed, 5 items give 3 and 2 items give 2. Expanded, all 5 are counted.
+        return this.expanded ? items.size() : items.size() >= 3 ? 3 : items.size();
+    }
+
+    @Override
+    public final void bind(Object obj, a_2 viewBinding, int position) {
+        PeopleOftenAsk item = (PeopleOftenAsk) obj;
+        ItemQuestionBinding binding = (ItemQuestionBinding) viewBinding;
+        b_2.h(item, "item");
+        b_2.h(binding, "binding");
+        // Only the question text is bound, and position is not used.
+        binding.display.setText(item.getQuestion());
+    }
+}

@@ -1,0 +1,34 @@
+package app.detail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ItemQuestionBinding;
+import mj.q_2;
+import nj.h_2;
+import vi.b_2;
+
+/**
+ * Shared instance around ItemQuestionBinding.inflate, used for question rows. The 3 matches the
+ * three arguments c() takes.
+ */
+public final class QuestionItemInflater extends h_2 implements q_2 {
+    public static final QuestionItemInflater INSTANCE = new QuestionItemInflater(3, ItemQuestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemQuestionBinding;", 0);
+
+    public QuestionItemInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    /**
+     * attachArg must be a non-null Boolean, or unboxing throws NullPointerException. The parent is
+     * passed on unchecked.
+     */
+    @Override
+    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean booleanValue = ((Boolean) attachArg).booleanValue();
+        b_2.h(layoutInflater, "p0");
+        return ItemQuestionBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+}

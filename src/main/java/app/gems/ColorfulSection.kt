@@ -1,0 +1,42 @@
+package app.gems
+
+import c0.ContextColors
+import ie.JsonField
+
+/**
+ * Equality, hashCode and copy() compare rawPreview, since it is a constructor property.
+ */
+data class ColorfulSection (
+
+    @JsonField("preview")
+    private val rawPreview : String? = null,
+
+    @JsonField("title")
+    var  title  : String? = null,
+
+    @JsonField("title2")
+    var  title2  : String? = null,
+
+    @JsonField("subtitle2")
+    var  subtitle2  : String? = null,
+
+    @JsonField("subtitle")
+    var  subtitle  : String? = null,
+
+    @JsonField("data")
+    var  data  : ArrayList<ColorfulItem>  = arrayListOf()
+)
+{
+    /**
+     * Not cached: each read passes the raw JSON value through ContextColors.resolvePreview.
+     */
+    val preview : String?
+        get(){
+            return ContextColors.resolvePreview(rawPreview)
+        }
+
+    override fun toString(): String {
+        // Logs the raw preview, not the resolved one.
+        return "Colorful(preview=$rawPreview, title=$title, title2=$title2, subtitle2=$subtitle2, subtitle=$subtitle, data=$data)"
+    }
+}

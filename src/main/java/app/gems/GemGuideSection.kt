@@ -1,0 +1,33 @@
+package app.gems
+
+import c0.ContextColors
+import ie.JsonField
+
+/**
+ * If built without data, the list starts empty rather than null.
+ */
+data class GemGuideSection (
+
+    @JsonField("preview")
+    private val rawPreview : String? = null,
+
+    @JsonField("title")
+    var  title  : String? = null,
+
+    @JsonField("subtitle")
+    var  subtitle  : String? = null,
+
+    @JsonField("data")
+    var  data  : ArrayList<GemGuideItem>  = arrayListOf()
+)
+{
+    val preview : String?
+        get(){
+            // Each read re-resolves rawPreview; nothing is cached.
+            return ContextColors.resolvePreview(rawPreview)
+        }
+
+    override fun toString(): String {
+        return "GemGuide(preview=$rawPreview, title=$title, subtitle=$subtitle, data=$data)"
+    }
+}

@@ -1,0 +1,30 @@
+package app.gems
+
+import android.content.Context
+import app.device.ContextUtils
+import json.JsonField
+
+/**
+ * Holds the JSON fields for one raldato entry; childs defaults to an empty list.
+ */
+data class Raldato(
+    @JsonField("preview") private var preview: String? = null,
+    @JsonField("display") private var display: String? = null,
+    @JsonField("category") var category: String? = null,
+    @JsonField("childs") var childs: ArrayList<IdentifyRock> = arrayListOf()
+) {
+    // Remote previews are used as they are; anything else is loaded from the bundled assets.
+    fun getPreview(): String {
+        // A local copy lets the null check smart-cast, which a mutable property cannot.
+        val preview = preview
+        return if (preview != null && preview.startsWith("https:")) preview else "file:///android_asset/$preview"
+    }
+
+    /**
+     * A display ending in .xml is looked up through ContextUtils without the suffix; if that
+     * yields null, the raw display is returned.
+     */
+    fun getDisplay(context: Context): String? = display?.takeIf { it.endsWith(".xml") }
+        ?.let { display?.replace(".xml", "")?.let { d -> ContextUtils.getString(context, d) } }
+        ?: display
+}

@@ -1,0 +1,76 @@
+package app.history;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.melsavio.rockscan.R;
+
+import app.db.dao.CollectionDao;
+
+import app.gems.IdentifyRock;
+import app.gems.Specimen;
+
+import helpers.ContextColors;
+
+import navigation.BaseActivity;
+
+/**
+ * Deletes the confirmed item: kind 0 from the collection, any other kind from the identify history.
+ */
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final BaseActivity activity;
+    public final HistoryFragment fragment;
+    public final Object item;
+    public final int kind;
+
+    public DeleteConfirmListener(HistoryFragment historyFragment, Object obj, BaseActivity baseActivity, int kind) {
+        this.kind = kind;
+        this.fragment = historyFragment;
+        this.item = obj;
+        this.activity = baseActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        HistoryFragment historyFragment = this.fragment;
+        Object obj = this.item;
+        Context context = this.activity;
+        switch (kind) {
+            case 0: {
+                int noId = HistoryFragment.NO_ID;
+                vi.b_2.h(historyFragment, "this$0");
+                vi.b_2.h(context, "$activity");
+                CollectionDao collectionDao = historyFragment.collectionDao;
+                // An unset collectionDao ends this call with an exception and deletes nothing. No
+                // toast is shown in that case.
+                if (collectionDao != null) {
+                    vi.b_2.e(obj);
+                    // For kind 0 the item must be a Specimen, or the cast throws.
+                    collectionDao.delete(new Specimen[]{(Specimen) obj});
+                    String string = context.getString(R.string.delete_success);
+                    vi.b_2.g(string, "getString(...)");
+                    ContextColors.showToast(context, string);
+                    return;
+                }
+                vi.b_2.z("collectionDao");
+                throw null;
+            }
+            default: {
+                int noId = HistoryFragment.NO_ID;
+                vi.b_2.h(historyFragment, "this$0");
+                vi.b_2.h(context, "$activity");
+                // getIdentifyDao throws when the dao was never set, so nothing is deleted and no
+                // toast appears.
+                app.db.dao.RockDao rockDao = historyFragment.getIdentifyDao();
+                vi.b_2.e(obj);
+                // For any non-zero kind the item must be an IdentifyRock, or the cast throws.
+                rockDao.delete(new IdentifyRock[]{(IdentifyRock) obj});
+                String string2 = context.getString(R.string.delete_success);
+                vi.b_2.g(string2, "getString(...)");
+                ContextColors.showToast(context, string2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.FragmentItemBinding;
+
+import functions.TriFunction;
+
+import lambdas.MethodReference;
+
+/**
+ * Function object that inflates the fragment layout binding from a layout inflater, an optional
+ * parent view group and the attach-to-parent flag.
+ */
+public final class FragmentItemInflater extends MethodReference implements TriFunction {
+    public static final FragmentItemInflater INSTANCE = new FragmentItemInflater(3, FragmentItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentItemBinding;", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // The third argument must be a non-null Boolean, because unboxing a null throws a
+        // NullPointerException.
+        Boolean bool = (Boolean) obj3;
+        vi.b_2.h(layoutInflater, "p0");
+        return FragmentItemBinding.inflate(layoutInflater, viewGroup, bool.booleanValue());
+    }
+
+    public FragmentItemInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mj.q_2;
+import nj.h_2;
+import app.binding.ViewActionHomeBinding;
+import vi.b_2;
+
+/**
+ * Stateless inflater for the home action block, kept as a single shared INSTANCE.
+ */
+public final class ActionHomeInflater extends h_2 implements q_2 {
+    public static final ActionHomeInflater INSTANCE = new ActionHomeInflater(3, ViewActionHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewActionHomeBinding;", 0);
+
+    public ActionHomeInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        b_2.h(layoutInflater, "p0");
+        // The third argument must be a non-null Boolean and becomes the attach-to-parent flag.
+        return ViewActionHomeBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ViewArticlesHomeBinding;
+import mj.q_2;
+import nj.h_2;
+
+public final class ArticlesHomeBindingInflater extends h_2 implements q_2 {
+    /**
+     * Arity 3 matches the inflater, parent and attach flag taken by c; the signature names
+     * ViewArticlesHomeBinding.inflate.
+     */
+    public static final ArticlesHomeBindingInflater INSTANCE = new ArticlesHomeBindingInflater(3, ViewArticlesHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewArticlesHomeBinding;", 0);
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        LayoutInflater inflater = (LayoutInflater) p1;
+        ViewGroup group = (ViewGroup) p2;
+        // Unboxing throws NullPointerException if the flag argument is null.
+        boolean attachToParent = (Boolean) p3;
+        vi.b_2.h(inflater, "p0");
+        return ViewArticlesHomeBinding.inflate(inflater, group, attachToParent);
+    }
+
+    public ArticlesHomeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+}

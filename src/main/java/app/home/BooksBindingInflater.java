@@ -1,0 +1,34 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.melsavio.rockscan.databinding.ItemBooksBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to ItemBooksBinding.inflate, callable as a three-argument function (inflater,
+ * parent, attachToParent). Arity 3 matches invoke, and the single shared INSTANCE is used.
+ */
+public final class BooksBindingInflater extends FunctionReferenceImpl implements Function3 {
+    /**
+     * The signature string must match the JVM descriptor of ItemBooksBinding.inflate.
+     */
+    public static final BooksBindingInflater INSTANCE = new BooksBindingInflater(3, ItemBooksBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemBooksBinding;",
+            0);
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        ViewGroup group = (ViewGroup) o1;
+        boolean attachToParent = (Boolean) o2;
+        return ItemBooksBinding.inflate(inflater, group, attachToParent);
+    }
+
+    public BooksBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

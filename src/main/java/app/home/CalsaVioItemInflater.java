@@ -1,0 +1,27 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mj.q_2;
+import nj.h_2;
+import app.binding.ItemCalsaVioBinding;
+import vi.b_2;
+
+/**
+ * Stateless inflater for the real-versus-fake item row, exposed as one shared INSTANCE.
+ */
+public final class CalsaVioItemInflater extends h_2 implements q_2 {
+    public static final CalsaVioItemInflater INSTANCE = new CalsaVioItemInflater(3, ItemCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemCalsaVioBinding;", 0);
+
+    public CalsaVioItemInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        b_2.h(layoutInflater, "p0");
+        // The third argument must be a non-null Boolean and becomes the attach-to-parent flag.
+        return ItemCalsaVioBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+}

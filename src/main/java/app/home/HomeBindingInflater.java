@@ -1,0 +1,35 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.melsavio.rockscan.databinding.FragmentHomeBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to FragmentHomeBinding.inflate, callable as a three-argument function
+ * (inflater, parent, attachToParent). Arity 3 matches invoke, and the single shared INSTANCE is
+ * used.
+ */
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
+    /**
+     * The signature string must match the JVM descriptor of FragmentHomeBinding.inflate.
+     */
+    public static final HomeBindingInflater INSTANCE = new HomeBindingInflater(3, FragmentHomeBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentHomeBinding;",
+            0);
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        ViewGroup group = (ViewGroup) o1;
+        boolean attachToParent = (Boolean) o2;
+        return FragmentHomeBinding.inflate(inflater, group, attachToParent);
+    }
+
+    public HomeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,111 @@
+package app.home;
+
+import aj.m_2;
+import android.view.View;
+import com.melsavio.rockscan.domain.model.MustReadType;
+import com.melsavio.rockscan.domain.model.Scan;
+import mj.l_2;
+import nj.j_2;
+import vi.b_2;
+
+/**
+ * One callback type serves every home button; the variant picks which subject of the shared
+ * adapter receives the click.
+ */
+public final class HomeClickAction extends j_2 implements l_2 {
+    public final HomeAdapter listener;
+
+    // Selects which home event is emitted on click.
+    public final int variant;
+
+    public HomeClickAction(HomeAdapter homeAdapter, int i) {
+        super(1);
+        this.variant = i;
+        this.listener = homeAdapter;
+    }
+
+    /**
+     * Variants 0 to 4 each signal a separate subject. From 5 up, all go to bookDetailSubject with
+     * a Scan value, and any value above 7 falls to the default and sends Scan.Detector.
+     */
+    public final void onClick(View view) {
+        int i = this.variant;
+        HomeAdapter homeAdapter = this.listener;
+        switch (i) {
+            case 0:
+                b_2.h(view, "it");
+                // Sends MustReadType.More instead of a single article type.
+                homeAdapter.popularSubject.emit(MustReadType.More);
+                return;
+            case 1:
+                b_2.h(view, "it");
+                homeAdapter.scanSubject.emit(m_2.a);
+                return;
+            case 2:
+                b_2.h(view, "it");
+                homeAdapter.identifySubject.emit(m_2.a);
+                return;
+            case 3:
+                b_2.h(view, "it");
+                homeAdapter.valuationSubject.emit(m_2.a);
+                return;
+            case 4:
+                b_2.h(view, "it");
+                homeAdapter.detectorSubject.emit(m_2.a);
+                return;
+            case 5:
+                b_2.h(view, "it");
+                homeAdapter.bookDetailSubject.emit(Scan.Valuation);
+                return;
+            case 6:
+                b_2.h(view, "it");
+                homeAdapter.bookDetailSubject.emit(Scan.Identify);
+                return;
+            case 7:
+                b_2.h(view, "it");
+                homeAdapter.bookDetailSubject.emit(Scan.Identify);
+                return;
+            default:
+                b_2.h(view, "it");
+                homeAdapter.bookDetailSubject.emit(Scan.Detector);
+                return;
+        }
+    }
+
+    /**
+     * Every variant runs through onClick, so the argument must be a View. Another type fails the
+     * cast before anything is emitted.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                onClick((View) obj);
+                return m_2.a;
+            case 1:
+                onClick((View) obj);
+                return m_2.a;
+            case 2:
+                onClick((View) obj);
+                return m_2.a;
+            case 3:
+                onClick((View) obj);
+                return m_2.a;
+            case 4:
+                onClick((View) obj);
+                return m_2.a;
+            case 5:
+                onClick((View) obj);
+                return m_2.a;
+            case 6:
+                onClick((View) obj);
+                return m_2.a;
+            case 7:
+                onClick((View) obj);
+                return m_2.a;
+            default:
+                onClick((View) obj);
+                return m_2.a;
+        }
+    }
+}

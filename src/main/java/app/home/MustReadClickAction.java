@@ -1,0 +1,44 @@
+package app.home;
+
+import aj.m_2;
+import android.view.View;
+import app.article.ui.ArticleListAdapter;
+import com.melsavio.rockscan.domain.model.MustReadType;
+import mj.l_2;
+import nj.j_2;
+import vi.b_2;
+
+/**
+ * Click callback tied to one must-read type; invoking it sends that type to the owning adapter's
+ * clicks stream.
+ */
+public final class MustReadClickAction extends j_2 implements l_2 {
+    public final ArticleListAdapter owner;
+    public final MustReadType type;
+
+    // Selects which handler branch runs; both branches emit the type.
+    public final int variant;
+
+    public MustReadClickAction(ArticleListAdapter articleListAdapter, MustReadType mustReadType, int i) {
+        super(1);
+        this.variant = i;
+        this.owner = articleListAdapter;
+        this.type = mustReadType;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The argument must be a View; any other object fails the cast before anything is
+                // emitted.
+                b_2.h((View) obj, "it");
+                this.owner.clicks.emit(this.type);
+                return m_2.a;
+            default:
+                b_2.h((View) obj, "it");
+                this.owner.clicks.emit(this.type);
+                return m_2.a;
+        }
+    }
+}

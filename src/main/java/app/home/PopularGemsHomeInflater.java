@@ -1,0 +1,28 @@
+package app.home;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mj.q_2;
+import nj.h_2;
+import app.binding.ViewPopularGemsHomeBinding;
+import vi.b_2;
+
+/**
+ * Stateless inflater for the popular gems section on home; callers share INSTANCE, since it holds
+ * no state.
+ */
+public final class PopularGemsHomeInflater extends h_2 implements q_2 {
+    public static final PopularGemsHomeInflater INSTANCE = new PopularGemsHomeInflater(3, ViewPopularGemsHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPopularGemsHomeBinding;", 0);
+
+    public PopularGemsHomeInflater(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        b_2.h(layoutInflater, "p0");
+        // The flag argument must be a non-null Boolean and is passed on as attach-to-parent.
+        return ViewPopularGemsHomeBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+}

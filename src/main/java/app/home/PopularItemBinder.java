@@ -1,0 +1,44 @@
+package app.home;
+
+import android.content.Context;
+import b5.BindingListAdapter;
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsImageView;
+import com.bumptech.glide.c_2;
+import com.melsavio.rockscan.domain.model.Popular;
+import j3.a_2;
+import app.binding.PopularItemBinding;
+import ui.events.CallbackHandler;
+import vi.b_2;
+import yi.ClickEventSource;
+
+/**
+ * List adapter for popular items; the card on each row gets a click handler that holds this
+ * adapter and the bound item.
+ */
+public final class PopularItemBinder extends BindingListAdapter {
+    public final ClickEventSource subscriptions = new ClickEventSource();
+
+    public PopularItemBinder() {
+        super(PopularItemInflater.INSTANCE);
+    }
+
+    @Override
+    public final void bind(Object obj, a_2 viewBinding, int i) {
+        Popular popular = (Popular) obj;
+        PopularItemBinding popularItemBinding = (PopularItemBinding) viewBinding;
+        b_2.h(popular, "item");
+        b_2.h(popularItemBinding, "binding");
+        // The row's own context resolves the title, because the model stores a string resource id
+        // rather than text.
+        Context context = popularItemBinding.root.getContext();
+        LsImageView lsImageView = popularItemBinding.preview;
+        b_2.g(lsImageView, "preview");
+        b_2.s(lsImageView, popular.getPreview());
+        popularItemBinding.title.setText(context.getString(popular.getTitle()));
+        LsCardView lsCardView = popularItemBinding.viewClicks;
+        b_2.g(lsCardView, "viewClicks");
+        // The handler is replaced on every bind, so a recycled row reports the item it now shows.
+        c_2.d(lsCardView, 0L, new CallbackHandler(this, 18, popular), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package app.support.holders;
+
+import services.Dispatcher;
+
+/**
+ * One process-wide Dispatcher, created when this holder class is first initialized.
+ */
+public abstract class DispatcherHolder {
+    public static final Dispatcher instance = new Dispatcher();
+}

@@ -1,0 +1,27 @@
+package app.suspend;
+
+import dj.g_2;
+
+import fj.c_2;
+
+import nj.s_2;
+
+public final class SuspendCollectContinuation extends c_2 {
+   public ResultCapturingEmitter emitter;
+   public int label;
+   public Object result;
+   public s_2 source;
+
+   public SuspendCollectContinuation(g_2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets label's sign bit, keeping its low bits, then re-enters l6.g_2.f with this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return l6.g_2.f(null, this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.suspend;
+
+import dj.g_2;
+
+import fj.c_2;
+
+import nj.s_2;
+
+public final class SuspendFlowContinuation extends c_2 {
+   public int label;
+   public s_2 mHeap;
+   public Object result;
+
+   public SuspendFlowContinuation(g_2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets label's sign bit, then re-enters l6.g_2.c with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return l6.g_2.c(this, null, null);
+   }
+}

@@ -1,0 +1,80 @@
+package app.theme;
+
+import aj.m_2;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+
+import bj.i_2;
+
+import com.melsavio.rockscan.R;
+
+import g1.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.TypefaceReceiver;
+
+public final class FontLoader {
+    public final Context context;
+    public final List weightSpecs;
+    public final ArrayList pendingRequests;
+    public final ArrayList loadedTypefaces;
+    public Typeface regularTypeface;
+    public Typeface mediumTypeface;
+    public Typeface semiBoldTypeface;
+    public Typeface boldTypeface;
+
+    /**
+     * Starts one load per weight spec. Each result goes to a FontLoadCallback bound to that spec,
+     * which fills the typeface fields.
+     */
+    public FontLoader(Context context) {
+        vi.b_2.h(context, "context");
+        this.context = context;
+        // Font resource paired with its weight: 0 regular, 1 medium, 2 semi-bold, 3 bold.
+        this.weightSpecs = h7.b_2.j(new aj.e_2[]{new aj.e_2(Integer.valueOf(R.font.inter_regular), 0), new aj.e_2(Integer.valueOf(R.font.inter_medium), 1), new aj.e_2(Integer.valueOf(R.font.inter_semi_bold), 2), new aj.e_2(Integer.valueOf(R.font.inter_bold), 3)});
+        this.pendingRequests = new ArrayList();
+        this.loadedTypefaces = new ArrayList();
+        ArrayList units = new ArrayList(i_2.B((Iterable) this.weightSpecs));
+        for (aj.e_2 spec : (Iterable<aj.e_2>) this.weightSpecs) {
+            Context appContext = this.context;
+            int fontRes = ((Number) spec.a).intValue();
+            FontLoadCallback callback = new FontLoadCallback(spec, this);
+            ThreadLocal threadLocal = p_2.a;
+            // A restricted context goes straight to the failure path with reason -4. For kind 0
+            // that only logs, so this weight never loads.
+            if (appContext.isRestricted()) {
+                callback.a(-4);
+            } else {
+                p_2.b(appContext, fontRes, new TypedValue(), 0, callback, false, false);
+            }
+            units.add(m_2.a);
+        }
+    }
+
+    // Hands over the typeface at once if loaded, otherwise queues the request until all fonts are loaded.
+    public final void requestTypeface(int weight, TypefaceReceiver callback) {
+        Typeface typeface;
+        if (weight != 0) {
+            if (weight == 1) {
+                typeface = this.mediumTypeface;
+            } else if (weight == 2) {
+                typeface = this.semiBoldTypeface;
+            } else {
+                typeface = this.boldTypeface;
+            }
+        } else {
+            typeface = this.regularTypeface;
+        }
+        if (typeface != null) {
+            callback.invoke(typeface);
+        } else {
+            // Stored as callback plus weight, matching how FontLoadCallback reads a and b. Entries
+            // are answered only after every spec has loaded and are not removed afterwards.
+            this.pendingRequests.add(new aj.e_2(callback, Integer.valueOf(weight)));
+        }
+    }
+}

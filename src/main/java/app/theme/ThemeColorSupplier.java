@@ -1,0 +1,243 @@
+package app.theme;
+
+import android.content.Context;
+
+import c0.h_2;
+
+import com.melsavio.rockscan.R;
+
+import nj.j_2;
+
+/**
+ * Kind picks the color: 0 background, 1 card background, 3 divider, 4 to 6 on-primary,
+ * on-secondary and on-tertiary, 7 to 9 primary, secondary and tertiary, 10 to 12 text primary,
+ * secondary and tertiary, and 2 the list of all of them. Any other kind gives the tools color.
+ */
+public final class ThemeColorSupplier extends j_2 implements mj.a_2 {
+    public final int kind;
+    public final Theme theme;
+
+    /**
+     * Holds the Theme rather than a color, so colorManager.appContext and themeId are read only
+     * when a color is resolved.
+     */
+    public ThemeColorSupplier(Theme theme, int kind) {
+        super(0);
+        this.kind = kind;
+        this.theme = theme;
+    }
+
+    // Theme id 0 takes the dark color, 1 the light one; any other id lets d_2.s() choose between them.
+    public final Integer resolveColor() {
+        int kind = this.kind;
+        Theme theme = this.theme;
+        switch (kind) {
+            // Each case follows one pattern: the Dark resource for id 0, the Light one for id 1,
+            // and for any other id the Light one when d_2.s() is true.
+            case 0: {
+                // The context comes from the manager at call time, so it must already be set when
+                // the first color is resolved.
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.backgroundLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.backgroundLight : R.color.backgroundDark);
+                }
+                return h_2.r(context, R.color.backgroundDark);
+            }
+            case 1: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.cardBackgroundLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.cardBackgroundLight : R.color.cardBackgroundDark);
+                }
+                return h_2.r(context, R.color.cardBackgroundDark);
+            }
+            case 3: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.dividerLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.dividerLight : R.color.dividerDark);
+                }
+                return h_2.r(context, R.color.dividerDark);
+            }
+            case 4: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.onPrimaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onPrimaryLight : R.color.onPrimaryDark);
+                }
+                return h_2.r(context, R.color.onPrimaryDark);
+            }
+            case 5: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.onSecondaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onSecondaryLight : R.color.onSecondaryDark);
+                }
+                return h_2.r(context, R.color.onSecondaryDark);
+            }
+            case 6: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.onTertiaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onTertiaryLight : R.color.onTertiaryDark);
+                }
+                return h_2.r(context, R.color.onTertiaryDark);
+            }
+            case 7: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.primaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.primaryLight : R.color.primaryDark);
+                }
+                return h_2.r(context, R.color.primaryDark);
+            }
+            case 8: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.secondaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.secondaryLight : R.color.secondaryDark);
+                }
+                return h_2.r(context, R.color.secondaryDark);
+            }
+            case 9: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.tertiaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.tertiaryLight : R.color.tertiaryDark);
+                }
+                return h_2.r(context, R.color.tertiaryDark);
+            }
+            case 10: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.textPrimaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textPrimaryLight : R.color.textPrimaryDark);
+                }
+                return h_2.r(context, R.color.textPrimaryDark);
+            }
+            case 11: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.textSecondaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textSecondaryLight : R.color.textSecondaryDark);
+                }
+                return h_2.r(context, R.color.textSecondaryDark);
+            }
+            case 12: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.textTertiaryLight);
+                    }
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textTertiaryLight : R.color.textTertiaryDark);
+                }
+                return h_2.r(context, R.color.textTertiaryDark);
+            }
+            // Reached by kind 13, which Theme uses for the tools color, and by kind 2 if this
+            // method is called directly, since 2 has no case here.
+            default: {
+                Context context = theme.colorManager.appContext;
+                int themeId = theme.themeId;
+                if (themeId != 0) {
+                    if (themeId == 1) {
+                        return h_2.r(context, R.color.tools_theme);
+                    }
+                    // Both branches name tools_theme, so every theme id gets the same color;
+                    // d_2.s() is still called.
+                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.tools_theme : R.color.tools_theme);
+                }
+                return h_2.r(context, R.color.tools_theme);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns Object: an Integer for every kind except 2, which returns a list, so callers
+        // cast according to the kind they built.
+        switch (this.kind) {
+            case 0:
+                return resolveColor();
+            case 1:
+                return resolveColor();
+            // This order sets the indexes for Theme.colorAt: 0 tools, 1 background, 2 card, 3 to 5
+            // primary, secondary, tertiary, 6 to 8 their on-colors, 9 to 11 text primary,
+            // secondary, tertiary, 12 divider. Building the list resolves every other color.
+            case 2: {
+                // All theme colors in a fixed order.
+                Theme theme = this.theme;
+                return h7.b_2.j(new Integer[]{
+                        theme.getToolsColor(),
+                        theme.getBackgroundColor(),
+                        theme.getCardBackgroundColor(),
+                        ((Number) theme.primaryColor.a()).intValue(),
+                        ((Number) theme.secondaryColor.a()).intValue(),
+                        ((Number) theme.tertiaryColor.a()).intValue(),
+                        ((Number) theme.onPrimaryColor.a()).intValue(),
+                        ((Number) theme.onSecondaryColor.a()).intValue(),
+                        ((Number) theme.onTertiaryColor.a()).intValue(),
+                        theme.getTextPrimaryColor(),
+                        ((Number) theme.textSecondaryColor.a()).intValue(),
+                        theme.getTextTertiaryColor(),
+                        ((Number) theme.dividerColor.a()).intValue()});
+            }
+            case 3:
+                return resolveColor();
+            case 4:
+                return resolveColor();
+            case 5:
+                return resolveColor();
+            case 6:
+                return resolveColor();
+            case 7:
+                return resolveColor();
+            case 8:
+                return resolveColor();
+            case 9:
+                return resolveColor();
+            case 10:
+                return resolveColor();
+            case 11:
+                return resolveColor();
+            case 12:
+                return resolveColor();
+            default:
+                return resolveColor();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.tutorial;
+
+import android.view.View;
+
+import app.binding.FragmentStepInTutorialBinding;
+
+/**
+ * mode 0 targets the small native ad group and any other mode the medium one. Both invoke paths
+ * share hideLoading.
+ */
+public final class HideStepViewTask extends nj.j_2 implements mj.a_2 {
+   public final int mode;
+   public final boolean show;
+   public final TutorialStepFragment fragment;
+
+   public HideStepViewTask(boolean show, TutorialStepFragment fragment, int mode) {
+      super(0);
+      this.mode = mode;
+      this.show = show;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      aj.m_2 unit = aj.m_2.a;
+      switch (this.mode) {
+         case 0:
+            this.hideLoading();
+            break;
+         default:
+            this.hideLoading();
+            break;
+      }
+      return unit;
+   }
+
+   /**
+    * Acts only when show is true. On false the loading group stays visible. 8 is View.GONE, and
+    * c() is then called on the same root.
+    */
+   public final void hideLoading() {
+      switch (this.mode) {
+         case 0:
+            if (show) {
+               View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.adGroup.root;
+               vi.b_2.g(root, "getRoot(...)");
+               root.setVisibility(8);
+               ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.adGroup.root.c();
+            }
+
+            return;
+         default:
+            if (show) {
+               View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.adGroup.root;
+               vi.b_2.g(root, "getRoot(...)");
+               root.setVisibility(8);
+               ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.adGroup.root.c();
+            }
+
+            return;
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package app.tutorial;
+
+public final class IgnoreBooleanAction extends nj.j_2 implements mj.l_2 {
+   public static final IgnoreBooleanAction INSTANCE = new IgnoreBooleanAction(1);
+
+   public IgnoreBooleanAction(int arity) {
+      super(arity);
+   }
+
+   /**
+    * Only unboxes the value, so null throws. The result is discarded.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      ((Boolean) value).booleanValue();
+      return aj.m_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.tutorial;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.FragmentNativeFullBinding;
+
+public final class NativeFullBindingInflater extends nj.h_2 implements mj.q_2 {
+   public NativeFullBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   /**
+    * Casts the three untyped arguments. A wrong type throws ClassCastException, and a null
+    * attachToParent throws on unboxing.
+    */
+   @Override
+   public final Object c(Object inflater, Object parent, Object attachToParent) {
+      LayoutInflater layoutInflater = (LayoutInflater) inflater;
+      ViewGroup group = (ViewGroup) parent;
+      boolean attach = (Boolean) attachToParent;
+      vi.b_2.h(layoutInflater, "p0");
+      return FragmentNativeFullBinding.inflate(layoutInflater, group, attach);
+   }
+
+   /**
+    * One shared instance. Arity 3 matches the three parameters passed to c.
+    */
+   public static final NativeFullBindingInflater INSTANCE = new NativeFullBindingInflater(3, FragmentNativeFullBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentNativeFullBinding;", 0);
+}

@@ -1,0 +1,118 @@
+package app.tutorial;
+
+import androidx.lifecycle.x_2;
+
+import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
+
+import app.navigation.x0_2;
+
+import app.base.TutorialPagerAdapter;
+import app.util.UtilsKt;
+import app.billing.BillingPrefs;
+import app.util.ContextColors;
+
+/**
+ * kind 0: ad eligibility check. 1: builds the GemstoneDao page. 2 and 3: finish. 4: record
+ * acceptance and navigate. 5: three-page adapter. Other kinds: four pages including skipAction.
+ */
+public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
+   public final int kind;
+   public final TutorialActivity activity;
+
+   public TutorialActivityAction(TutorialActivity activity, int kind) {
+      super(0);
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      aj.m_2 unit = aj.m_2.a;
+      switch (this.kind) {
+         case 0:
+            // Returns a Boolean. It is true only for non-upgraded, connected users with
+            // featureFlagA set and sampleRateB "0" or "1".
+            return !(Boolean) this.activity.getPrefs().upgradedPref.get()
+                    && ContextColors.isConnectedInternet(this.activity)
+                    && this.activity.getConfig().featureFlagA
+                    && (vi.b_2.b(this.activity.getConfig().sampleRateB, "0") || vi.b_2.b(this.activity.getConfig().sampleRateB, "1"));
+         case 1: {
+            GemstoneDao page = new GemstoneDao();
+            // The page reports back through callback mode 3, which handles the default branch of
+            // TutorialActivityCallback.
+            page.onResult = new TutorialActivityCallback(this.activity, 3);
+            return page;
+         }
+         case 2:
+            handleAction();
+            return unit;
+         case 3:
+            handleAction();
+            return unit;
+         case 4:
+            handleAction();
+            return unit;
+         case 5:
+            return createPagerAdapter();
+         default:
+            return createPagerAdapter();
+      }
+   }
+
+   /**
+    * Reached only from kinds 2, 3 and 4. Kind 4 falls to the default branch.
+    */
+   public final void handleAction() {
+      switch (this.kind) {
+         case 2:
+            this.activity.finish();
+            return;
+         case 3:
+            this.activity.finish();
+            return;
+         default: {
+            BillingPrefs prefs = this.activity.getPrefs();
+            // Acceptance is stored before navigating, so it is kept whichever screen opens.
+            prefs.acceptedTutorialPref.set(Boolean.TRUE);
+            if (!(Boolean) this.activity.getPrefs().upgradedPref.get()) {
+               // Non-upgraded users go to the purchase screen and upgraded users to the main
+               // screen. Both continuations (kinds 2 and 3) finish this activity.
+               UtilsKt.openIapScreen(this.activity, true, new TutorialActivityAction(this.activity, 2));
+            } else {
+               UtilsKt.openMainScreen(this.activity, false, new TutorialActivityAction(this.activity, 3));
+            }
+            return;
+         }
+      }
+   }
+
+   public final TutorialPagerAdapter createPagerAdapter() {
+      switch (this.kind) {
+         case 5: {
+            x0_2 fragmentManager = this.activity.D0.d();
+            vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
+            x_2 lifecycle = this.activity.a_4;
+            TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, lifecycle);
+            // Argument order is the page order in the pager. Kind 5 leaves out the skipAction
+            // page.
+            adapter.setFragments(
+                    (TutorialStepFragment) this.activity.firstPage.a(),
+                    (TutorialStepFragment) this.activity.secondPage.a(),
+                    (TutorialStepFragment) this.activity.thirdPage.a());
+            return adapter;
+         }
+         default: {
+            x0_2 fragmentManager = this.activity.D0.d();
+            vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
+            x_2 lifecycle = this.activity.a_4;
+            TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, lifecycle);
+            adapter.setFragments(
+                    (TutorialStepFragment) this.activity.firstPage.a(),
+                    (TutorialStepFragment) this.activity.secondPage.a(),
+                    (GemstoneDao) this.activity.skipAction.a(),
+                    (TutorialStepFragment) this.activity.thirdPage.a());
+            return adapter;
+         }
+      }
+   }
+}

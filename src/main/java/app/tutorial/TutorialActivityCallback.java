@@ -1,0 +1,72 @@
+package app.tutorial;
+
+import android.view.View;
+
+import c.v_2;
+
+import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
+
+import java.util.ArrayList;
+
+import app.base.TutorialPagerAdapter;
+import app.binding.ActivityTutorialBinding;
+
+import x2.g0_2;
+
+/**
+ * mode 0 finishes on back press, modes 1 and 2 advance the page, and any other mode handles the
+ * GemstoneDao result.
+ */
+public final class TutorialActivityCallback extends nj.j_2 implements mj.l_2 {
+   public final int mode;
+   public final TutorialActivity activity;
+
+   public TutorialActivityCallback(TutorialActivity activity, int mode) {
+      super(1);
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      aj.m_2 unit = aj.m_2.a;
+      switch (this.mode) {
+         case 0:
+            vi.b_2.h((v_2) value, "$this$addCallback");
+            this.activity.finish();
+            return unit;
+         case 1: {
+            View view = (View) value;
+            vi.b_2.h(view, "it");
+            TutorialActivity.advancePage(this.activity);
+            return unit;
+         }
+         case 2: {
+            View view = (View) value;
+            vi.b_2.h(view, "it");
+            TutorialActivity.advancePage(this.activity);
+            return unit;
+         }
+         default: {
+            // On false, the page at index 1 is removed if there are at least two pages, e.g. 4
+            // pages become 3, then c(1, 3) is called.
+            this.activity.initialized = (Boolean) value;
+            if (!this.activity.initialized) {
+               TutorialPagerAdapter adapter = this.activity.getDefaultPagerAdapter();
+               ArrayList fragments = adapter.fragments;
+               if (1 < fragments.size()) {
+                  fragments.remove(1);
+                  g0_2 notifier = adapter.a_4;
+                  notifier.d();
+                  notifier.c(1, fragments.size());
+               }
+            }
+
+            ((ActivityTutorialBinding) activity.getBinding()).viewPager.setUserInputEnabled(true);
+            ((ActivityTutorialBinding) activity.getBinding()).buttonContinue.setClickable(true);
+            ((ActivityTutorialBinding) activity.getBinding()).viewNext.setClickable(true);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package app.tutorial;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityTutorialBinding;
+
+public final class TutorialActivityInflater extends nj.h_2 implements mj.l_2 {
+   public TutorialActivityInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object inflater) {
+      LayoutInflater layoutInflater = (LayoutInflater) inflater;
+      vi.b_2.h(layoutInflater, "p0");
+      return ActivityTutorialBinding.inflate(layoutInflater);
+   }
+
+   public static final TutorialActivityInflater INSTANCE = new TutorialActivityInflater(1, ActivityTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityTutorialBinding;", 0);
+}

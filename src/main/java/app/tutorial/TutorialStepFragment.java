@@ -1,0 +1,276 @@
+package app.tutorial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.internal.play_billing.j0_2;
+import com.melsavio.rockscan.R;
+import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
+import com.melsavio.rockscan.domain.model.StepTutorial;
+
+import app.base.BaseFragment;
+import app.binding.FragmentStepInTutorialBinding;
+import app.core.CoreManager;
+import app.di.FragmentComponentImpl;
+import app.inject.KeyRotationState;
+import app.di.SingletonComponentImpl;
+import app.billing.BillingPrefs;
+import app.device.ContextUtils;
+import app.util.ContextColors;
+
+/**
+ * One tutorial page. currentStep picks the image, title and description, and decides which native
+ * ad layout is shown.
+ */
+public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
+
+    public bi.l_2 childComponentManager;
+
+    public boolean kindofFlag = false;
+    public final Object componentLock = new Object();
+    /**
+     * Set currentStep before updateLayout runs. The default Step0 is the only step that loads an
+     * ad.
+     */
+    public StepTutorial currentStep = StepTutorial.Step0;
+    public BillingPrefs prefs;
+    public KeyRotationState config;
+    public boolean contextFixApplied;
+    public volatile bi.g_2 componentHolder;
+
+    public TutorialStepFragment() {
+        super(StepInTutorialInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onLifecycleEvent(androidx.lifecycle.m_2 event) {
+        vi.b_2.h(event, "event");
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void updateLayout() {
+        // j() is null when detached. The whole layout update is then skipped.
+        final Activity activity = j();
+        if (activity != null) {
+            Display display = activity.getWindowManager().getDefaultDisplay();
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            display.getMetrics(displayMetrics);
+            int heightPixels = displayMetrics.heightPixels;
+            int statusBar = ContextUtils.getStatusBarHeight(
+                    activity
+            );
+            int statusBarHeight = statusBar;
+            // The ad container is made taller than the reported display height by the status bar,
+            // e.g. 2340 + 63 = 2403 px.
+            int height = heightPixels + statusBarHeight;
+            ViewGroup.LayoutParams params = ((FragmentStepInTutorialBinding) getBinding()).viewGroupAd.getLayoutParams();
+            params.height = height;
+            ((FragmentStepInTutorialBinding) getBinding()).viewGroupAd.setLayoutParams(params);
+
+            ((FragmentStepInTutorialBinding) getBinding()).imgTutorial.setImageResource(currentStep.getBackground());
+
+            final AppCompatTextView appCompatTextView = (AppCompatTextView) ((FragmentStepInTutorialBinding) getBinding()).titleTutorial;
+            appCompatTextView.setText(appCompatTextView.getContext().getString(currentStep.getTitle()));
+
+            final AppCompatTextView appCompatTextView1 = (AppCompatTextView) ((FragmentStepInTutorialBinding) getBinding()).descriptionTutorial;
+            appCompatTextView1.setText(appCompatTextView1.getContext().getString(currentStep.getDesc()));
+            // Fails here if inject() has not run. throw null is reached only if vi.b_2.z returns.
+            BillingPrefs prefs = this.prefs;
+            if (prefs == null) {
+                vi.b_2.z("prefs");
+                throw null;
+            }
+            // Step1 shows the small ad for sampleRateB "0" and the medium ad for "1". Any other
+            // value falls to the last else. No ad is loaded on this path.
+            if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((vi.b_2.b(getConfig().sampleRateB, "0") || vi.b_2.b(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step1)) {
+                View root = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                vi.b_2.g(root, "getRoot(...)");
+                root.setVisibility(vi.b_2.b(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
+                View root2 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                vi.b_2.g(root2, "getRoot(...)");
+                root2.setVisibility(vi.b_2.b(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
+
+                ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
+                // Swipe hint shown only on Step1.
+                View root3 = ((FragmentStepInTutorialBinding) getBinding()).viewSwipeToNext;
+                vi.b_2.g(root3, "viewSwipeToNext");
+                root3.setVisibility(View.VISIBLE);
+            } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((vi.b_2.b(getConfig().sampleRateB, "0") || vi.b_2.b(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step2)) {
+                View root4 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                vi.b_2.g(root4, "getRoot(...)");
+                root4.setVisibility(vi.b_2.b(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
+                View root5 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                vi.b_2.g(root5, "getRoot(...)");
+                root5.setVisibility(vi.b_2.b(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
+                ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
+                View root6 = ((FragmentStepInTutorialBinding) getBinding()).viewSwipeToNext;
+                vi.b_2.g(root6, "viewSwipeToNext");
+                root6.setVisibility(View.GONE);
+            } else {
+                // j() is read again and checked for null. Step1 and Step2 with other sampleRateB
+                // values also arrive here and end in the final else.
+                i2.h0_2 host = j();
+                if (host != null) {
+                    // "0": the small ad and its group are shown with b() and the medium ones
+                    // hidden with c(). The callback with mode 0 later hides the small group when
+                    // the load reports true.
+                    if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && (vi.b_2.b(getConfig().sampleRateB, "0") && currentStep == StepTutorial.Step0)) {
+                        ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.VISIBLE);
+                        View root7 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                        vi.b_2.g(root7, "getRoot(...)");
+                        root7.setVisibility(View.VISIBLE);
+                        View root8 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root;
+                        vi.b_2.g(root8, "getRoot(...)");
+                        root8.setVisibility(View.VISIBLE);
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root.b();
+
+                        View root9 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                        vi.b_2.g(root9, "getRoot(...)");
+                        root9.setVisibility(View.GONE);
+                        View root10 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root;
+                        vi.b_2.g(root10, "getRoot(...)");
+                        root10.setVisibility(View.GONE);
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root.c();
+
+                        NativeAdsMod smallNativeAd = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.nativeAd;
+                        String adKey = p(R.string.key_native_tutorial);
+                        vi.b_2.g(adKey, "getString(...)");
+                        smallNativeAd.loadAdMulti(host, adKey, new StepCallbackAction(this, 0));
+                    } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && vi.b_2.b(getConfig().sampleRateB, "1") && currentStep == StepTutorial.Step0) {
+                        ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.VISIBLE);
+                        View root11 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                        vi.b_2.g(root11, "getRoot(...)");
+                        root11.setVisibility(View.GONE);
+                        View root12 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root;
+                        vi.b_2.g(root12, "getRoot(...)");
+                        root12.setVisibility(View.GONE);
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root.c();
+
+                        View root13 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                        vi.b_2.g(root13, "getRoot(...)");
+                        root13.setVisibility(View.VISIBLE);
+                        View root14 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root;
+                        vi.b_2.g(root14, "getRoot(...)");
+                        root14.setVisibility(View.VISIBLE);
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root.b();
+
+                        NativeAdsMod mediumNativeAd = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.nativeAd;
+                        String adKey = p(R.string.key_native_tutorial);
+                        vi.b_2.g(adKey, "getString(...)");
+                        mediumNativeAd.loadAdMulti(host, adKey, new StepCallbackAction(this, 1));
+                    } else {
+                        ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws if inject() has not run yet, so callers need an attached, injected fragment.
+     */
+    public final KeyRotationState getConfig() {
+        KeyRotationState keyRotationState = config;
+        if (keyRotationState == null) {
+            vi.b_2.z("config");
+            throw null;
+        }
+        return keyRotationState;
+    }
+
+    /**
+     * Double-checked creation: the holder is created once under componentLock, and volatile makes
+     * it visible across threads.
+     */
+    @Override
+    public final Object b() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new bi.g_2(this);
+                }
+            }
+        }
+        return componentHolder.b();
+    }
+
+    /**
+     * This is a one-shot method. kindofFlag is set before the providers are read, so a failing
+     * provider is not retried.
+     */
+    public final void inject() {
+        if (!kindofFlag) {
+            kindofFlag = true;
+            SingletonComponentImpl singleton = ((FragmentComponentImpl) (ServiceComponent) b()).singletonComponent;
+            coreManager = (CoreManager) singleton.coreManagerProvider.get();
+            prefs = (BillingPrefs) singleton.prefsProvider.get();
+            config = (KeyRotationState) singleton.configProvider.get();
+        }
+    }
+
+    /**
+     * The wrapper is created before injection, so l() returns it from this point on.
+     */
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    // Wraps the fragment context once so Hilt can serve fragment-scoped bindings.
+    public final void ensureComponentManager() {
+        if (childComponentManager == null) {
+            childComponentManager =
+                    new bi.l_2(super.l(), this);
+            // Recorded only when the wrapper is first created. Later calls leave it unchanged.
+            contextFixApplied = b0.q_2.C(super.l());
+        }
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        // Every inflater this fragment hands out is cloned around a bi.l_2, so inflated views get
+        // the wrapped context.
+        return inflater.cloneInContext(
+                new bi.l_2(inflater, (TutorialStepFragment) this));
+    }
+
+    @Override
+    public final Context l() {
+        bi.l_2 wrapper;
+        // Returns null only when there is no base context and contextFixApplied is false.
+        // Otherwise it returns the wrapper, creating it if needed.
+        if (super.l() == null && !contextFixApplied) {
+            wrapper = null;
+        } else {
+            ensureComponentManager();
+            wrapper = childComponentManager;
+        }
+        return wrapper;
+    }
+
+
+    @Deprecated
+    @Override
+    public final void y(Activity activity) {
+        N0 = true;
+        bi.l_2 childComponentManager = this.childComponentManager;
+        // Passes when no wrapper exists yet or the wrapper's context is this activity. Attaching
+        // to a different activity fails this check.
+        j0_2.o(childComponentManager == null || bi.g_2.c(childComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+}

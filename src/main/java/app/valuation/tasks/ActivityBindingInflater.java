@@ -1,0 +1,29 @@
+package app.valuation.tasks;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityProcessingValuationBinding;
+
+import functions.Callback;
+import internal.FunctionReferenceBase;
+import intrinsics.Intrinsics;
+
+/**
+ * Function reference with arity 1 that creates ActivityProcessingValuationBinding through its
+ * static inflate(LayoutInflater).
+ */
+public final class ActivityBindingInflater extends FunctionReferenceBase implements Callback {
+    public static final ActivityBindingInflater INSTANCE = new ActivityBindingInflater(1, ActivityProcessingValuationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityProcessingValuationBinding;", 0);
+
+    public ActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object p0) {
+        // A null argument is rejected before the cast. A non-LayoutInflater argument fails with
+        // ClassCastException instead.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return ActivityProcessingValuationBinding.inflate((LayoutInflater) p0);
+    }
+}

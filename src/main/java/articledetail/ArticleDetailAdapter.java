@@ -1,0 +1,92 @@
+package articledetail;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewbinding.ViewBinding;
+
+import adapter.BindingListAdapter;
+import adapter.BindingViewHolder;
+
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import app.binding.ViewChildArticleBinding;
+import com.melsavio.rockscan.databinding.ViewHeaderArticleBinding;
+import com.melsavio.rockscan.domain.model.Article;
+import com.melsavio.rockscan.feature.article.detail.ArticleAdapter$onCreateViewHolder$1$1;
+
+/**
+ * Outer list of a header row followed by child rows, each hosting a nested list driven by the one
+ * shared binder.
+ */
+public final class ArticleDetailAdapter extends BindingListAdapter {
+    public final ArticleItemBinder binder;
+
+    public ArticleDetailAdapter(ArticleItemBinder binder) {
+        this.binder = binder;
+    }
+
+    // The header sits at position 0, every following row holds a child list.
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        return inflateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(Object item, ViewBinding binding, int position) {
+        ListItem listItem = (ListItem) item;
+        vi.b_2.h(listItem, "item");
+        vi.b_2.h(binding, "binding");
+        Context context = binding.getRoot().getContext();
+        // Binding and item must both match; a header item on a child layout, or the reverse, binds
+        // nothing.
+        if ((binding instanceof ViewHeaderArticleBinding) && (listItem instanceof HeaderItem)) {
+            ViewHeaderArticleBinding articleHeaderBinding = (ViewHeaderArticleBinding) binding;
+            LsImageView preview = articleHeaderBinding.preview;
+            vi.b_2.g(preview, "preview");
+            Article article = ((HeaderItem) listItem).article;
+            vi.b_2.s(preview, article.getPreview());
+            vi.b_2.e(context);
+            articleHeaderBinding.title.setText(article.getTitle(context));
+            articleHeaderBinding.subtitle.setText(article.getSubtitle(context));
+        } else if ((binding instanceof ViewChildArticleBinding) && (listItem instanceof ChildItem)) {
+            // Every child row's inner list uses this same binder, so each bind replaces the data
+            // all of them show.
+            this.binder.setData(((ChildItem) listItem).child);
+        }
+    }
+
+    @Override
+    public BindingViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
+        BindingViewHolder bindingViewHolderInflate;
+        vi.b_2.h(parent, "parent");
+        if (viewType == 0) {
+            HeaderArticleInflater inflater = HeaderArticleInflater.INSTANCE;
+            // parent must be a RecyclerView; any other ViewGroup throws ClassCastException.
+            RecyclerView view = (RecyclerView) parent;
+            bindingViewHolderInflate = new BindingViewHolder(view, inflater);
+        } else {
+            ChildArticleInflater inflater = ChildArticleInflater.INSTANCE;
+            RecyclerView view = (RecyclerView) parent;
+            bindingViewHolderInflate = new BindingViewHolder(view, inflater);
+        }
+        ViewBinding binding = bindingViewHolderInflate.binding;
+        binding.getRoot().getContext();
+        if (binding instanceof ViewChildArticleBinding) {
+            LsRecyclerView lsRecyclerView = ((ViewChildArticleBinding) binding).recyclerChildArticle;
+            // Tells RecyclerView that adapter changes never change this list's own size, so
+            // updates can skip a relayout.
+            lsRecyclerView.setHasFixedSize(true);
+            lsRecyclerView.setLayoutManager(new ArticleAdapter$onCreateViewHolder$1$1(1));
+            lsRecyclerView.setAdapter(this.binder);
+        }
+        return bindingViewHolderInflate;
+    }
+}

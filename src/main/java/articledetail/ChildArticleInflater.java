@@ -1,0 +1,31 @@
+package articledetail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ViewChildArticleBinding;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ChildArticleInflater extends FunctionReferenceImpl implements Function3 {
+    /**
+     * Arity, owner, name and signature describe the three-argument inflate as Kotlin
+     * function-reference metadata; invoke calls it directly.
+     */
+    public static final ChildArticleInflater INSTANCE = new ChildArticleInflater(3, ViewChildArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewChildArticleBinding;", 0);
+
+    public ChildArticleInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup group = (ViewGroup) p1;
+        // The third argument is the attach-to-parent flag; a null there throws when unboxed.
+        boolean z = (Boolean) p2;
+        vi.b_2.h(inflater, "p0");
+        return ViewChildArticleBinding.inflate(inflater, group, z);
+    }
+}

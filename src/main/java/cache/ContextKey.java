@@ -1,0 +1,19 @@
+package cache;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Pairs a Context with a string key; cache is one static map shared by every instance.
+ */
+public final class ContextKey {
+   public static final HashMap cache = new HashMap();
+   public final Context context;
+   public final String key;
+
+   public ContextKey(Context context, String key) {
+      this.context = context;
+      this.key = key;
+   }
+}

@@ -1,0 +1,54 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+public final class AppOpenRetryAction extends nj.j_2 implements mj.a_2 {
+    final AppOpenAdManager manager;
+    final mj.l_2 callBack;
+    final h.l_2 activity;
+
+    public AppOpenRetryAction(AppOpenAdManager $receiver, mj.l_2 $callBack, h.l_2 $activity) {
+        super(0);
+        this.manager = $receiver;
+        this.callBack = $callBack;
+        this.activity = $activity;
+    }
+
+    @Override
+    public Object invoke() {
+        handleFailure();
+        return aj.m_2.a;
+    }
+
+    /**
+     * Runs when an app-open load fails. The first failure clears the timeout job and calls loadAd
+     * again.
+     */
+    public final void handleFailure() {
+        manager.countFailed++;
+
+        // From the second failure on, the callback gets false. isCallingCallBack makes sure that
+        // happens only once.
+        if (manager.countFailed >= 2) {
+            if (!manager.isCallingCallBack) {
+                wj.w0_2 it = manager.jobTimeout;
+                if (it != null) {
+                    n6.d_2.a(it);
+                }
+                manager.jobTimeout = null;
+
+                // The cached ad is dropped only on the final failure, not before a retry.
+                manager.appOpen = null;
+                manager.isLoadingAd = false;
+                manager.isCallingCallBack = true;
+                callBack.invoke(false);
+            }
+        } else {
+            wj.w0_2 it = manager.jobTimeout;
+            if (it != null) {
+                n6.d_2.a(it);
+            }
+            manager.jobTimeout = null;
+            manager.isLoadingAd = false;
+            manager.loadAd(activity, callBack);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+/**
+ * Passes the result unchanged to the wrapped callback. Both branches forward the same value,
+ * boxed.
+ */
+public final class BooleanResultForwarder
+        extends nj.j_2 implements mj.l_2 {
+    final mj.l_2 callback;
+
+    public BooleanResultForwarder(mj.l_2 callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Unboxing throws NullPointerException for a null argument.
+        this.invoke(((Boolean) value).booleanValue());
+        return aj.m_2.a;
+    }
+
+    public final void invoke(boolean result) {
+        mj.l_2 target;
+        Boolean value;
+        if (result) {
+            target = this.callback;
+            value = Boolean.TRUE;
+            target.invoke(value);
+        } else {
+            target = this.callback;
+            value = Boolean.FALSE;
+            target.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+/**
+ * Accepts a load result and ignores it. It holds no state, so one INSTANCE can be shared.
+ */
+public final class IgnoreBooleanCallback
+        extends nj.j_2 implements mj.l_2 {
+    public static final IgnoreBooleanCallback INSTANCE = new IgnoreBooleanCallback();
+
+    public IgnoreBooleanCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke(((Boolean) value).booleanValue());
+        return aj.m_2.a;
+    }
+
+    public final void invoke(boolean e) {
+    }
+}

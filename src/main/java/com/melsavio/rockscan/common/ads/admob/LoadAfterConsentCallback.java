@@ -1,0 +1,39 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+import android.content.Context;
+
+public final class LoadAfterConsentCallback
+        extends nj.j_2 implements mj.l_2 {
+    final mj.l_2 callback;
+    final NativeAdsMod nativeAdsMod;
+    final Context context;
+    final String key;
+
+    public LoadAfterConsentCallback(mj.l_2 callback, NativeAdsMod nativeAdsMod, Context context, String key) {
+        super(1);
+        this.callback = callback;
+        this.nativeAdsMod = nativeAdsMod;
+        this.context = context;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke(((Boolean) value).booleanValue());
+        return aj.m_2.a;
+    }
+
+    /**
+     * True goes straight to the callback. False starts one load with the same context and key, and
+     * that load's result reaches the callback without any further retry.
+     */
+    public final void invoke(boolean result) {
+        mj.l_2 target;
+        if (result) {
+            target = this.callback;
+            target.invoke(Boolean.TRUE);
+        } else {
+            this.nativeAdsMod.loadAd(this.context, this.key, new BooleanCallbackForwarder(this.callback));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+/**
+ * Accepts a load result and ignores it. It holds no state, so one INSTANCE can be shared.
+ */
+public final class NoOpBooleanCallback
+        extends nj.j_2 implements mj.l_2 {
+    public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback();
+
+    public NoOpBooleanCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Unboxing throws NullPointerException for a null argument.
+        this.invoke(((Boolean) value).booleanValue());
+        return aj.m_2.a;
+    }
+
+    public final void invoke(boolean it) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+/**
+ * Zero-argument action that does nothing. Reuse INSTANCE rather than creating new ones.
+ */
+public final class NoOpTask extends nj.j_2 implements mj.a_2 {
+    public static final NoOpTask INSTANCE = new NoOpTask();
+
+    public NoOpTask() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        this.doNothing();
+        return aj.m_2.a;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+import android.content.Context;
+
+public final class RetryLoadAfterConsentCallback
+        extends nj.j_2 implements mj.l_2 {
+    final mj.l_2 callback;
+    final NativeAdsMod nativeAdsMod;
+    final Context context;
+    final String key;
+
+    public RetryLoadAfterConsentCallback(mj.l_2 callback, NativeAdsMod nativeAdsMod, Context context, String key) {
+        super(1);
+        this.callback = callback;
+        this.nativeAdsMod = nativeAdsMod;
+        this.context = context;
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.invoke(((Boolean) value).booleanValue());
+        return aj.m_2.a;
+    }
+
+    /**
+     * True goes straight to the callback. False makes one more load attempt, whose result is
+     * forwarded without another retry.
+     */
+    public final void invoke(boolean result) {
+        if (result)
+            callback.invoke(Boolean.TRUE);
+         else
+            nativeAdsMod.loadAd(context, key, new BooleanResultForwarder(callback));
+
+    }
+}

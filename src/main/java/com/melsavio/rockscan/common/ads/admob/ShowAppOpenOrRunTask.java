@@ -1,0 +1,35 @@
+package com.melsavio.rockscan.common.ads.admob;
+
+public final class ShowAppOpenOrRunTask extends nj.j_2 implements mj.l_2 {
+    final AppOpenAdManager manager;
+    final h.l_2 activity;
+    final boolean isLoadAgain;
+    final mj.a_2 task;
+
+    public ShowAppOpenOrRunTask(AppOpenAdManager $receiver, h.l_2 $activity, boolean $isLoadAgain, mj.a_2 $task) {
+        super(1);
+        this.manager = $receiver;
+        this.activity = $activity;
+        this.isLoadAgain = $isLoadAgain;
+        this.task = $task;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.invoke((boolean)p1);
+        return aj.m_2.a;
+    }
+
+    /**
+     * With true, showAdIfAvailable receives task. With false, task runs at once, so callers that
+     * cannot show an ad still continue.
+     */
+    public final void invoke(boolean canShowAd) {
+        if (canShowAd) {
+            manager.showAdIfAvailable(activity, isLoadAgain, task);
+        }
+        else {
+            task.invoke();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.melsavio.rockscan.common.ui.sheet;
+
+import android.content.Context;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+/**
+ * Same as ValuationChipLayoutManager1: the library layout with f() fixed to false.
+ */
+public final class ValuationChipLayoutManager2 extends FlexboxLayoutManager {
+
+	public ValuationChipLayoutManager2(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Every call answers false.
+	 */
+	@Override
+	public boolean f() {
+		return false;
+	}
+}

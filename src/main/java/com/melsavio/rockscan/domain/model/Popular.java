@@ -1,0 +1,42 @@
+package com.melsavio.rockscan.domain.model;
+
+import androidx.annotation.Keep;
+
+import com.melsavio.rockscan.R;
+
+import gj.a_2;
+
+import n6.d_2;
+
+@Keep
+public enum Popular {
+	/**
+	 * Drawable numbers do not follow entry order. TumbledStones uses preview_popular_1 and
+	 * HealingCrystals uses preview_popular_0.
+	 */
+	TumbledStones(R.drawable.preview_popular_1, R.string.tumbled_stones),
+	HealingCrystals(R.drawable.preview_popular_0, R.string.healing_crystals),
+	Birthstones(R.drawable.preview_popular_2, R.string.birthstones),
+	ZodiacGemstones(R.drawable.preview_popular_3, R.string.zodiac_gemstones);
+
+	private static final a_2 ENTRIES = d_2.c(values());
+	public static a_2 getEntries() {
+		return ENTRIES;
+	}
+
+	private final int preview;
+	private final int title;
+
+	Popular(int preview, int title) {
+		this.preview = preview;
+		this.title = title;
+	}
+
+	public final int getPreview() {
+		return preview;
+	}
+
+	public final int getTitle() {
+		return title;
+	}
+}

@@ -1,0 +1,34 @@
+package com.melsavio.rockscan.domain.model;
+
+import androidx.annotation.Keep;
+
+import gj.a_2;
+
+import n6.d_2;
+
+@Keep
+public enum ShapeStone {
+	Ornament("ornament (e.g. tumbled, tower, sphere)"),
+	Raw("raw (e.g. rough, geode, cluster)"),
+	LooseGemstone("loose gemstone (e.g. faceted, cabochon)"),
+	Jewelry("jewelry (e.g. pendant, bracelet)");
+
+	private static final a_2 ENTRIES = d_2.c(values());
+	public static a_2 getEntries() {
+		return ENTRIES;
+	}
+
+	private final String description;
+
+	/**
+	 * Descriptions are fixed English literals rather than string resources, so they return the
+	 * same text under any Language.
+	 */
+	ShapeStone(String description) {
+		this.description = description;
+	}
+
+	public final String getDescription() {
+		return description;
+	}
+}

@@ -1,0 +1,33 @@
+package com.melsavio.rockscan.domain.model;
+
+import androidx.annotation.Keep;
+
+import gj.a_2;
+
+import n6.d_2;
+
+@Keep
+public enum SizeStone {
+	Small("equal to 1/4 of the palm of your hand"),
+	Medium("fits in the palm of your hand"),
+	Large("as big as your hand"),
+	Largest("Bigger than a hand");
+
+	private static final a_2 ENTRIES = d_2.c(values());
+	public static a_2 getEntries() {
+		return ENTRIES;
+	}
+
+	private final String description;
+
+	/**
+	 * Descriptions are fixed English literals, not string resources.
+	 */
+	SizeStone(String description) {
+		this.description = description;
+	}
+
+	public final String getDescription() {
+		return description;
+	}
+}

@@ -1,0 +1,15 @@
+package com.melsavio.rockscan.domain.model.openai.gpt3
+
+import androidx.annotation.Keep
+import converter.FieldConverters
+
+/**
+ * The model is read from the config each time a body is built without one. Temperature defaults to
+ * 0.9.
+ */
+@Keep
+data class BodyGpt3(
+    val model: String = FieldConverters.instance().config().gpt3Model,
+    val messages: List<BodyMessageGpt3>,
+    val temperature: Double = 0.9
+)

@@ -1,0 +1,79 @@
+package com.melsavio.rockscan.feature.article
+
+import android.os.Bundle
+import androidx.core.view.updateLayoutParams
+import backpress.ContextColors
+import com.bumptech.glide.c_2
+import app.binding.ActivityArticleBinding
+import app.device.ContextUtils
+import helper.ToStringHelper
+import app.inject.KeyRotationState
+import javax.inject.Inject
+import observer.ResultConsumer
+import provider.ActivityContextProvider
+import reactive.MergeObserver
+import systembars.WindowHelper
+import app.article.ui.ActivityArticleInflater
+import app.article.ui.ArticleActivityHandler
+import app.article.ui.ArticleListAdapter
+import app.article.ui.BaseInjectActivity
+import wrapper.HandlerWrapper
+
+class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityArticleInflater) {
+
+    @Inject
+    lateinit var config: KeyRotationState
+
+    @Inject
+    lateinit var articleAdapter: ArticleListAdapter
+
+    override fun initView() {
+        binding.statusBar.updateLayoutParams { height = ContextUtils.statusBarHeight(this@ArticleActivity) }
+
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            adapter = articleAdapter
+        }
+
+        // Updates are delivered on the scheduler from gi.c_2.a() before they reach handler case 0.
+        val articles = config.gpt3RetryLive.observeOn(gi.c_2.a())
+        val articleScope = ContextUtils.autoDisposable(ActivityContextProvider.from(this))
+        // Disposed together with the activity's lifecycle scope
+        try {
+            // A NullPointerException is rethrown as is. Any other throwable is wrapped in one,
+            // because the subscribe contract allows no other type.
+            articles.subscribeActual(
+                MergeObserver(articleScope.scope, ResultConsumer(HandlerWrapper(20, ArticleActivityHandler(this, 0))))
+            )
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ToStringHelper.wrapInNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e)
+        }
+
+        val clicks = articleAdapter.clicks
+        // Clicks get their own scope, which is also tied to this activity.
+        val clickScope = ContextUtils.autoDisposable(ActivityContextProvider.from(this))
+        try {
+            clicks.subscribeActual(
+                MergeObserver(clickScope.scope, ResultConsumer(HandlerWrapper(21, ArticleActivityHandler(this, 1))))
+            )
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ToStringHelper.wrapInNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e)
+        }
+
+        // Back presses go to handler case 2. The back view uses case 3.
+        ContextColors.addBackCallback(r(), this, ArticleActivityHandler(this, 2))
+
+        c_2.d(binding.back, 0L, ArticleActivityHandler(this, 3), 3)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Bar styling is set before super.onCreate. Keep it ahead of that call.
+        WindowHelper.setLightStatusBar(this, true)
+        WindowHelper.setTransparentSystemBars(this)
+        super.onCreate(savedInstanceState)
+    }
+}

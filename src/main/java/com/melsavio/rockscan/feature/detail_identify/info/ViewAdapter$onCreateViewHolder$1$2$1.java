@@ -1,0 +1,17 @@
+package com.melsavio.rockscan.feature.detail_identify.info;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class ViewAdapter$onCreateViewHolder$1$2$1 extends LinearLayoutManager {
+    /**
+     * Always returns false; the parent class's result is never used.
+     */
+    @Override
+    public final boolean f() {
+        return false;
+    }
+
+    public ViewAdapter$onCreateViewHolder$1$2$1(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,20 @@
+package com.melsavio.rockscan.feature.main.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import x2.a1_2;
+
+/**
+ * The value ignores the state and is the same on every layout pass.
+ */
+public final class HomeFragment$initView$2$1$1 extends LinearLayoutManager {
+    public HomeFragment$initView$2$1$1(int i) {
+        super(i);
+    }
+
+    @Override
+    public final int e1(a1_2 state) {
+        // This is a fixed 2000 for every call.
+        return 2000;
+    }
+}

@@ -1,0 +1,20 @@
+package com.melsavio.rockscan.feature.main.home;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import x2.a1_2;
+
+/**
+ * The value ignores the state and is the same on every layout pass.
+ */
+public final class ViewAdapter$onCreateViewHolder$5$1 extends LinearLayoutManager {
+    public ViewAdapter$onCreateViewHolder$5$1(int i) {
+        super(i);
+    }
+
+    @Override
+    public final int e1(a1_2 state) {
+        // This is a fixed 500 for every call.
+        return 500;
+    }
+}

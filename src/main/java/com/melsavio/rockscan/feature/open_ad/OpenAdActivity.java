@@ -1,0 +1,59 @@
+package com.melsavio.rockscan.feature.open_ad;
+
+import androidx.lifecycle.q_2;
+
+import adcallback.AdLoadCallback;
+
+import appstate.AppHolder;
+
+import app.article.ui.BaseInjectActivity;
+
+import bk.p_2;
+
+import ck.d_2;
+
+import com.bumptech.glide.c_2;
+import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.common.ads.admob.OpenAdLoader;
+
+import app.inject.KeyRotationState;
+
+import extensions.ContextColors;
+
+import app.datastore.ActionLambda;
+import app.datastore.FontLoadCallback;
+
+import openad.OpenAdBindingInflater;
+import openad.OpenAdLaunchTask;
+
+import wj.h0_2;
+
+public final class OpenAdActivity extends BaseInjectActivity {
+    public KeyRotationState config;
+
+    public OpenAdActivity() {
+        super(16, OpenAdBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initView() {
+        App application = App.instance;
+        // The open-ad flag stays false from initView until onDestroy sets it back to true. The
+        // flag is restored even if loading never finished.
+        AppHolder.current().openAdEnabled = false;
+        ContextColors.addBackCallback(r(), this, new FontLoadCallback(9, this));
+        q_2 lifecycleScope = c_2.j(this);
+        d_2 defaultDispatcher = h0_2.a;
+        b0.q_2.E(lifecycleScope, p_2.a_4, new OpenAdLaunchTask(this, null), 2);
+        ActionLambda onAdFinished = new ActionLambda(20, this);
+        ((OpenAdLoader) AppHolder.current().openAdManager.a()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
+    }
+
+    @Override
+    public final void onDestroy() {
+        App application = App.instance;
+        // This runs on every destroy, so the flag cannot stay false after this screen is gone.
+        AppHolder.current().openAdEnabled = true;
+        super.onDestroy();
+    }
+}

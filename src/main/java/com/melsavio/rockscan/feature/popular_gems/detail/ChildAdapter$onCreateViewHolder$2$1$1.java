@@ -1,0 +1,17 @@
+package com.melsavio.rockscan.feature.popular_gems.detail;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * This always returns false, whatever the orientation passed in.
+ */
+public final class ChildAdapter$onCreateViewHolder$2$1$1 extends LinearLayoutManager {
+    public ChildAdapter$onCreateViewHolder$2$1$1(int i) {
+        super(i);
+    }
+
+    @Override
+    public final boolean f() {
+        return false;
+    }
+}

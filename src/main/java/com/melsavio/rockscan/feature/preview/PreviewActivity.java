@@ -1,0 +1,53 @@
+package com.melsavio.rockscan.feature.preview;
+
+import android.net.Uri;
+
+import aj.h_2;
+
+import app.article.ui.BaseInjectActivity;
+
+import app.binding.ActivityPreviewBinding;
+
+import com.basic.common.widget.LsImageView;
+import com.melsavio.rockscan.R;
+
+import extensions.ContextColors;
+
+import app.datastore.ActionLambda;
+import app.datastore.FontLoadCallback;
+
+import previewui.PreviewBindingInflater;
+
+import vi.b_2;
+
+/**
+ * Full-screen preview of one image URI, produced lazily by its factory.
+ */
+public final class PreviewActivity extends BaseInjectActivity {
+    public final h_2 lazyPreviewUri;
+
+    public PreviewActivity() {
+        super(19, PreviewBindingInflater.INSTANCE);
+        ActionLambda uriFactory = new ActionLambda(22, this);
+        this.lazyPreviewUri = new h_2(uriFactory);
+    }
+
+    @Override
+    public final void initView() {
+        h_2 previewUri = this.lazyPreviewUri;
+        // A null URI shows an error toast and closes the screen. The image view is never loaded.
+        if ((Uri) previewUri.a() == null) {
+            ContextColors.showToast(this, R.string.an_error_occurred_please_try_again);
+            finish();
+        } else {
+            // The dark bar colours are applied only when there is an image to show.
+            getWindow().setStatusBarColor(getThemeConfig().colors.darkBackgroundColor());
+            getWindow().setNavigationBarColor(getThemeConfig().colors.darkBackgroundColor());
+            LsImageView lsImageView = ((ActivityPreviewBinding) getBinding()).preview;
+            b_2.g(lsImageView, "preview");
+            b_2.s(lsImageView, (Uri) previewUri.a());
+        }
+        // The back callback is added on both paths.
+        ContextColors.addBackCallback(r(), this, new FontLoadCallback(10, this));
+    }
+}

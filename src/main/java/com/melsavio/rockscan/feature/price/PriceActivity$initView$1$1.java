@@ -1,0 +1,19 @@
+package com.melsavio.rockscan.feature.price;
+
+import android.content.Context;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+
+/**
+ * This always returns false for every instance, whatever context it is created with.
+ */
+public final class PriceActivity$initView$1$1 extends FlexboxLayoutManager {
+    public PriceActivity$initView$1$1(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final boolean f() {
+        return false;
+    }
+}

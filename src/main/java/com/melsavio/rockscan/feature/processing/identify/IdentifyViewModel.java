@@ -1,0 +1,35 @@
+package com.melsavio.rockscan.feature.processing.identify;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+
+import app.completion.CustomSearchSession;
+import app.completion.OpenAiSession;
+
+import vi.b_2;
+
+/**
+ * Holds the app context, both sessions and the image state for one identification run. imageUri
+ * and result start as null until something assigns them.
+ */
+public final class IdentifyViewModel extends ViewModel {
+    public final Context appContext;
+
+    public final CustomSearchSession customSearchRepository;
+
+    public Uri imageUri;
+
+    public String result;
+    public final OpenAiSession openAiRepository;
+
+    public IdentifyViewModel(Context context, OpenAiSession openAiRepo, CustomSearchSession customSearchRepository) {
+        b_2.h(context, "context");
+        b_2.h(openAiRepo, "openAiRepo");
+        b_2.h(customSearchRepository, "customSearchRepository");
+        this.appContext = context;
+        this.openAiRepository = openAiRepo;
+        this.customSearchRepository = customSearchRepository;
+    }
+}

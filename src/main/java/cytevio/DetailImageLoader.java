@@ -1,0 +1,58 @@
+package cytevio;
+
+import android.net.Uri;
+
+import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
+
+import dj.g_2;
+
+import fj.h_2;
+
+import app.gems.IdentifyRock;
+import app.gems.MineralGeneralInfo;
+
+import java.io.File;
+
+import mj.p_2;
+
+import wj.y_2;
+
+public final class DetailImageLoader extends h_2 implements p_2 {
+    public final IdentifyRock rock;
+    public final CyteVioActivity owner;
+
+    public DetailImageLoader(IdentifyRock rock, CyteVioActivity cyteVioActivity, g_2 continuation) {
+        super(2, continuation);
+        this.rock = rock;
+        this.owner = cyteVioActivity;
+    }
+
+    @Override
+    public final g_2 create(Object obj, g_2 continuation) {
+        return new DetailImageLoader(this.rock, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DetailImageLoader loader = (DetailImageLoader) create((y_2) obj, (g_2) obj2);
+        aj.m_2 unit = aj.m_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ej.a_2 coroutineSingletons = ej.a_2.COROUTINE_SUSPENDED;
+        l6.g_2.n(obj);
+        MineralGeneralInfo general = this.rock.getGeneral();
+        String image = general != null ? general.getImage() : null;
+        // only local images are resolved to a file
+        if (image != null && !uj.j_2.Q(image, "https:", false)) {
+            File file = zb.b_2.b(this.owner, image);
+            if (file != null) {
+                Uri.fromFile(file);
+            }
+        }
+        return aj.m_2.a;
+    }
+}

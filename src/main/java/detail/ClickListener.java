@@ -1,0 +1,84 @@
+package detail;
+
+import android.view.View;
+
+import app.collection.form.PhotoCollectionFragment;
+
+import app.gems.Specimen;
+
+import app.inject.KeyRotationState;
+
+import mj.l_2;
+
+import vi.b_2;
+
+public final class ClickListener extends nj.j_2 implements l_2 {
+    public final int kind;
+    public final RockDetailFragment fragment;
+
+    public ClickListener(RockDetailFragment rockDetailFragment, int kind)
+    {
+        super(1);
+        this.kind = kind;
+        this.fragment = rockDetailFragment;
+    }
+
+    public final void onClick(View view)
+    {
+        // Kind 0 starts the permission-checked bitmap save (action kind 2). Kind 1 starts the file
+        // save (action kind 3), which skips that check.
+        int i = this.kind;
+        RockDetailFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                b_2.h(view, "it");
+                c0.h_2.J(new PreviewPermissionAction(fragment, 2));
+                return;
+            case 1:
+                b_2.h(view, "it");
+                c0.h_2.J(new PreviewPermissionAction(fragment, 3));
+                return;
+            default:
+                b_2.h(view, "it");
+                int DEFAULT_INDEX = RockDetailFragment.DEFAULT_INDEX;
+                // A null config ends in an exception. A null cameraSettings makes the click do
+                // nothing.
+                KeyRotationState config = fragment.config;
+                if (config != null) {
+                    Specimen stone = config.cameraSettings;
+                    if (stone != null) {
+                        // fragment.adapter.a() must return a PhotoCollectionFragment, or the cast
+                        // throws. Its fields are set before n9.c_2.G receives it.
+                        PhotoCollectionFragment collectionFragment = (PhotoCollectionFragment) fragment.adapter.a();
+                        collectionFragment.selectedCollection = stone.getIdentifyRock();
+                        collectionFragment.collectionId = stone.getId();
+                        collectionFragment.dismissCallback = ClickActionFactory.unitFactory;
+                        n9.c_2.G(collectionFragment, fragment);
+                        return;
+                    }
+                    return;
+                }
+                b_2.z("config");
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        View view = (View) obj;
+        aj.m_2 unit = aj.m_2.a;
+        // Every kind forwards to onClick and returns unit. The kind is only read inside onClick.
+        switch (kind) {
+            case 0:
+                onClick(view);
+                return unit;
+            case 1:
+                onClick(view);
+                return unit;
+            default:
+                onClick(view);
+                return unit;
+        }
+    }
+}

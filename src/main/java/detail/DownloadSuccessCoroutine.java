@@ -1,0 +1,52 @@
+package detail;
+
+import aj.m_2;
+
+import com.melsavio.rockscan.R;
+
+import app.navigation.h0_2;
+
+import mj.p_2;
+
+import vi.b_2;
+
+import wj.y_2;
+
+public final class DownloadSuccessCoroutine extends fj.h_2 implements p_2 {
+    public final h0_2 activity;
+    public final RockDetailFragment fragment;
+
+    public DownloadSuccessCoroutine(h0_2 activity, RockDetailFragment rockDetailFragment, dj.g_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.fragment = rockDetailFragment;
+    }
+
+    @Override
+    public final dj.g_2 create(Object obj, dj.g_2 completion) {
+        // Each call builds a fresh instance with the same activity and fragment, so separate runs
+        // share no state.
+        return new DownloadSuccessCoroutine(this.activity, this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadSuccessCoroutine) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // There is no suspension point. The body runs once and completes with unit on the first
+        // resume.
+        ej.a_2 coroutineState = ej.a_2.COROUTINE_SUSPENDED;
+        l6.g_2.n(obj);
+        h0_2 activity = this.activity;
+        b_2.g(activity, "$activity");
+        // The message comes from the fragment's string resources and is shown with the activity
+        // captured at creation.
+        String p = this.fragment.p(R.string.download_successfully);
+        b_2.g(p, "getString(...)");
+        c0.h_2.A(activity, p);
+        return m_2.a;
+    }
+}

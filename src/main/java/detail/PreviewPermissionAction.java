@@ -1,0 +1,115 @@
+package detail;
+
+import aj.m_2;
+
+import b0.q_2;
+
+import com.basic.common.widget.LsCardView;
+
+import app.billing2.PermissionHelper;
+
+import app.binding.InCyteVioFragmentBinding;
+
+import app.navigation.h0_2;
+
+import vi.b_2;
+
+import wj.z_2;
+
+/** Actions of {@link RockDetailFragment}, selected by kind; kind 2 and the default ask for storage permission before running kind 1. */
+public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
+    public final int kind;
+    public final RockDetailFragment fragment;
+
+    public PreviewPermissionAction(RockDetailFragment rockDetailFragment, int kind)
+    {
+        super(0);
+        this.kind = kind;
+        this.fragment = rockDetailFragment;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        m_2 unit = m_2.a;
+        // Kind 2 and every kind other than 0 and 1 go to invoke_2. There, kind 3 launches the file
+        // save without the storage-permission check.
+        int i = this.kind;
+        RockDetailFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                LsCardView lsCardView = ((InCyteVioFragmentBinding) fragment.requireBinding()).viewPreview;
+                b_2.g(lsCardView, "viewPreview");
+                return z_2.l(lsCardView);
+            case 1:
+                h0_2 activity = fragment.j();
+                // When fragment.j() returns null, nothing is launched and null is returned instead
+                // of a job.
+                return activity != null ? q_2.E(com.bumptech.glide.c_2.j(fragment), wj.h0_2.b, new SaveBitmapJob(activity, fragment, null), 2) : null;
+            case 2:
+                invoke_2();
+                return unit;
+            default:
+                invoke_2();
+                return unit;
+        }
+    }
+
+    public final void invoke_2()
+    {
+        // Kinds 0 and 1 reach here only if called directly. They take the default branch, the same
+        // permission path as kind 2.
+        int i = this.kind;
+        RockDetailFragment fragment = this.fragment;
+        switch (i) {
+            case 2:
+                int DEFAULT_INDEX = RockDetailFragment.DEFAULT_INDEX;
+                PreviewPermissionAction action = new PreviewPermissionAction(fragment, 1);
+                PermissionHelper permissionManager = fragment.permissionManager;
+                // A null permissionManager always ends in an exception before any save is
+                // attempted.
+                if (permissionManager == null) {
+                    b_2.z("permissionManager");
+                    throw null;
+                } else if (permissionManager.hasStoragePermission()) {
+                    action.invoke();
+                } else {
+                    if (fragment.permissionManager != null) {
+                        PermissionHelper.requestStoragePermission(fragment);
+                    } else {
+                        b_2.z("permissionManager");
+                        throw null;
+                    }
+                }
+                return;
+            case 3:
+                int DEFAULT_INDEX2 = RockDetailFragment.DEFAULT_INDEX;
+                h0_2 activity = fragment.j();
+                if (activity != null) {
+                    // Runs without checking storage permission. A null result from fragment.j()
+                    // skips the save without any signal.
+                    q_2.E(com.bumptech.glide.c_2.j(fragment), wj.h0_2.b, new SaveFileCoroutine(activity, fragment, null), 2);
+                    return;
+                }
+                return;
+            default:
+                int DEFAULT_INDEX3 = RockDetailFragment.DEFAULT_INDEX;
+                PreviewPermissionAction action2 = new PreviewPermissionAction(fragment, 1);
+                PermissionHelper permissionManager2 = fragment.permissionManager;
+                if (permissionManager2 == null) {
+                    b_2.z("permissionManager");
+                    throw null;
+                } else if (permissionManager2.hasStoragePermission()) {
+                    action2.invoke();
+                } else {
+                    if (fragment.permissionManager != null) {
+                        PermissionHelper.requestStoragePermission(fragment);
+                    } else {
+                        b_2.z("permissionManager");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

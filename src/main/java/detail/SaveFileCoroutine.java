@@ -1,0 +1,64 @@
+package detail;
+
+import aj.m_2;
+
+import app.background.BackgroundTask;
+
+import b0.q_2;
+
+import app.navigation.h0_2;
+
+import java.io.File;
+
+import mj.p_2;
+
+import wj.y_2;
+
+public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
+    public Object scope;
+    public final RockDetailFragment fragment;
+    public final h0_2 activity;
+
+    public SaveFileCoroutine(h0_2 activity, RockDetailFragment rockDetailFragment, dj.g_2 completion) {
+        super(2, completion);
+        this.fragment = rockDetailFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final dj.g_2 create(Object obj, dj.g_2 completion) {
+        SaveFileCoroutine coroutine = new SaveFileCoroutine(this.activity, this.fragment, completion);
+        // The scope passed in is kept so invokeSuspend can start follow-up work with it. invoke
+        // always sets it before running.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveFileCoroutine) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m_2 unit = m_2.a;
+        ej.a_2 coroutineState = ej.a_2.COROUTINE_SUSPENDED;
+
+        l6.g_2.n(obj);
+        y_2 coroutineScope = (y_2) this.scope;
+        try {
+            // A null file means nothing was produced, and the coroutine ends without further work.
+            File file = (File) c0.h_2.J(new BackgroundTask(this.fragment, 11, this.activity));
+            if (file == null) {
+                return unit;
+            }
+            ck.d_2 defaultDispatcher = wj.h0_2.a;
+            // DeleteFilesJob receives the file and is started with the same scope this coroutine
+            // was created with.
+            q_2.E(coroutineScope, bk.p_2.a_4, new DeleteFilesJob(this.fragment, file, null), 2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return unit;
+    }
+}

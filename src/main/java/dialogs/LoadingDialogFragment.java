@@ -1,0 +1,64 @@
+package dialogs;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.base.BindingFragment;
+
+import app.binding.LoadingDialogBinding;
+
+import mj.a_2;
+
+import vi.b_2;
+
+public final class LoadingDialogFragment extends BindingFragment {
+
+    public final LoadingAnimatorListener animatorListener;
+    public a_2 onDismissAction;
+
+    public LoadingDialogFragment() {
+        super(LoadingBindingInflater.INSTANCE);
+        this.onDismissAction = DismissActions.LOADING;
+        // The listener keeps this fragment as its target so it can act on it when the success
+        // animation ends.
+        this.animatorListener = new LoadingAnimatorListener(0, this);
+    }
+
+    @Override
+    public final void setupViews() {
+        // q1 may still be null when this runs, so the dialog is made non-cancellable only if it
+        // already exists.
+        this.l1 = false;
+        Dialog common = this.q1;
+        if (common != null) {
+            ((android.app.Dialog) common).setCancelable(false);
+        }
+    }
+
+    /** Hides the loading view and plays the success animation; the dialog dismisses itself when it ends. */
+    public final void showSuccess() {
+        View view = ((LoadingDialogBinding) getBinding()).loading;
+        b_2.g(view, "loading");
+        // 4 is View.INVISIBLE, so the loading view keeps its layout space while the success
+        // animation shows.
+        view.setVisibility(4);
+        LottieAnimationView lottieAnimationView = ((LoadingDialogBinding) getBinding()).success;
+        // The listener is attached before playback starts so the end of this run is not missed.
+        lottieAnimationView.h.b.a(this.animatorListener);
+        lottieAnimationView.n.add(j4.h_2.PLAY_OPTION);
+        lottieAnimationView.h.j();
+        lottieAnimationView.setVisibility(0);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        b_2.h(dialogInterface, "dialog");
+        // The dismiss action runs before the base class handles the dismissal. By default it does
+        // nothing.
+        this.onDismissAction.invoke();
+        super.onDismiss(dialogInterface);
+    }
+}

@@ -1,0 +1,36 @@
+package dialogs;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import mj.q_2;
+
+import app.binding.NoInternetDialogBinding;
+
+import vi.b_2;
+
+public final class NoInternetBindingInflater extends nj.h_2 implements q_2 {
+
+    /**
+     * Shared instance that holds no state. Arity 3 matches the three arguments of c, and the
+     * signature string names the binding's inflate method.
+     */
+    public static final NoInternetBindingInflater INSTANCE = new NoInternetBindingInflater(3, NoInternetDialogBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/DialogNoInternetBinding;",
+            0);
+
+    public NoInternetBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        // obj3 must be a non-null Boolean, because unboxing null throws NullPointerException. It
+        // is passed on as the attach-to-parent flag.
+        boolean booleanValue = ((Boolean) obj3).booleanValue();
+        b_2.h(layoutInflater, "p0");
+        return NoInternetDialogBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    }
+}

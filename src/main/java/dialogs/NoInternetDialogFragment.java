@@ -1,0 +1,44 @@
+package dialogs;
+
+import android.app.Dialog;
+
+import com.basic.common.widget.LsTextView;
+import com.melsavio.rockscan.R;
+
+import app.base.BindingFragment;
+
+import app.binding.NoInternetDialogBinding;
+
+import mj.a_2;
+
+import vi.b_2;
+
+import app.datastore.s_2;
+
+public final class NoInternetDialogFragment extends BindingFragment {
+
+    public a_2 onDismissAction;
+
+    public NoInternetDialogFragment() {
+        super(NoInternetBindingInflater.INSTANCE);
+        this.onDismissAction = DismissActions.NO_INTERNET;
+    }
+
+    @Override
+    public final void setupViews() {
+        // The dialog is made not cancellable, so back press and outside taps leave it open.
+        this.l1 = false;
+        Dialog common = this.q1;
+        if (common != null) {
+            ((android.app.Dialog) common).setCancelable(false);
+        }
+        ((NoInternetDialogBinding) getBinding()).noConnection.setText(p(R.string.no_connection));
+        ((NoInternetDialogBinding) getBinding()).pleaseCheckItAndTryAgainLater.setText(p(R.string.please_check_it_and_try_again_later));
+        ((NoInternetDialogBinding) getBinding()).reconnected.setText(p(R.string.reconnected));
+        // While the dialog stays open, the handler attached here to the reconnected view is the
+        // only input this setup wires up.
+        LsTextView lsTextView = ((NoInternetDialogBinding) getBinding()).reconnected;
+        b_2.g(lsTextView, "reconnected");
+        com.bumptech.glide.c_2.d(lsTextView, 0L, new s_2(5, this), 3);
+    }
+}

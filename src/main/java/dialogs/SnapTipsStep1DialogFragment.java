@@ -1,0 +1,40 @@
+package dialogs;
+
+import android.app.Dialog;
+
+import com.basic.common.widget.LsCardView;
+
+import app.base.BindingFragment;
+
+import app.binding.DialogSnapTipsStep1Binding;
+
+import mj.a_2;
+
+import vi.b_2;
+
+import app.datastore.s_2;
+
+public final class SnapTipsStep1DialogFragment extends BindingFragment {
+
+    public a_2 onDismissAction;
+
+    public SnapTipsStep1DialogFragment() {
+        super(SnapTipsStep1BindingInflater.INSTANCE);
+        this.onDismissAction = DismissActions.SNAP_TIPS;
+    }
+
+    @Override
+    public final void setupViews() {
+        // Unlike the loading and no-internet dialogs, this one can be cancelled by back press or
+        // an outside tap.
+        this.l1 = true;
+        Dialog common = this.q1;
+        if (common != null) {
+            ((android.app.Dialog) common).setCancelable(true);
+        }
+        // The viewNext handler is built around this fragment. onDismissAction defaults to a no-op.
+        LsCardView lsCardView = ((DialogSnapTipsStep1Binding) getBinding()).viewNext;
+        b_2.g(lsCardView, "viewNext");
+        com.bumptech.glide.c_2.d(lsCardView, 0L, new s_2(6, this), 3);
+    }
+}

@@ -1,0 +1,34 @@
+package dialogs;
+
+import android.app.Dialog;
+
+import com.basic.common.widget.LsCardView;
+
+import app.base.BindingFragment;
+
+import app.binding.DialogSnapTipsStep2Binding;
+
+import vi.b_2;
+
+import app.datastore.s_2;
+
+public final class SnapTipsStep2DialogFragment extends BindingFragment {
+
+    public SnapTipsStep2DialogFragment() {
+        super(SnapTipsStep2BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void setupViews() {
+        // Cancellable, like step 1. The only control wired here is viewNext, whose handler is
+        // built around this fragment.
+        this.l1 = true;
+        Dialog common = this.q1;
+        if (common != null) {
+            ((android.app.Dialog) common).setCancelable(true);
+        }
+        LsCardView lsCardView = ((DialogSnapTipsStep2Binding) getBinding()).viewNext;
+        b_2.g(lsCardView, "viewNext");
+        com.bumptech.glide.c_2.d(lsCardView, 0L, new s_2(7, this), 3);
+    }
+}

@@ -1,0 +1,33 @@
+package language;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ItemLanguageBinding;
+
+import mj.q_2;
+
+import nj.h_2;
+
+/**
+ * Inflater bound to the three-argument ItemLanguageBinding.inflate; arity 3 matches inflater,
+ * parent and attach flag.
+ */
+public final class ItemLanguageInflater extends h_2 implements q_2 {
+    public static final ItemLanguageInflater INFLATER = new ItemLanguageInflater(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLanguageBinding;", 0);
+
+    public ItemLanguageInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // mj.q_2
+    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup2 = (ViewGroup) parentArg;
+        // The attach flag is passed through unchanged; the caller decides whether the row joins
+        // the parent.
+        boolean booleanValue = (Boolean) attachArg;
+        vi.b_2.h(layoutInflater2, "p0");
+        return ItemLanguageBinding.inflate(layoutInflater2, viewGroup2, booleanValue);
+    }
+}

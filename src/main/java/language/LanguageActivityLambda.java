@@ -1,0 +1,119 @@
+package language;
+
+import aj.m_2;
+
+import android.content.Intent;
+import android.view.View;
+
+import adapter.LanguageAdapter;
+
+import app.binding.ActivityLanguageBinding;
+
+import c.v_2;
+
+import c0.h_2;
+
+import com.melsavio.rockscan.domain.model.Language;
+import com.melsavio.rockscan.feature.language.LanguageActivity;
+import com.melsavio.rockscan.feature.main.MainActivity;
+import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
+
+import mj.l_2;
+
+import nj.j_2;
+
+import storage.LocalStore;
+
+import app.util.UtilsKt;
+
+/**
+ * One class serves several language-screen callbacks; the action number given at construction
+ * picks the branch.
+ */
+public final class LanguageActivityLambda extends j_2 implements l_2 {
+    public final int action;
+    public final LanguageActivity activity;
+
+    public LanguageActivityLambda(LanguageActivity languageActivity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = languageActivity;
+    }
+
+    // The action selects which callback of the language screen this instance serves.
+    @Override // mj.l_2
+    public final Object invoke(Object value) {
+        m_2 unit = m_2.a;
+        int action = this.action;
+        LanguageActivity languageActivity = this.activity;
+        // Branches: 0 shows the tick, 1 closes on back, 2 handles continue, 3 is the first ad
+        // slot, 4 and above the second.
+        switch (action) {
+            case 0:
+                Boolean visible = (Boolean) value;
+                View view = ((ActivityLanguageBinding) languageActivity.getBinding()).tick;
+                vi.b_2.g(view, "tick");
+                vi.b_2.e(visible);
+                // 8 and 0 are the platform values View.GONE and View.VISIBLE.
+                view.setVisibility(!visible.booleanValue() ? 8 : 0);
+                break;
+            case 1:
+                vi.b_2.h((v_2) value, "$this$addCallback");
+                languageActivity.finish();
+                break;
+            case 2:
+                vi.b_2.h((View) value, "it");
+                // Clicks do nothing until continueEnabled holds true; LanguageStateAction sets it
+                // once either ad slot reports.
+                if ((Boolean) languageActivity.continueEnabled.e()) {
+                    LocalStore localStore = languageActivity.lsPrefs;
+                    if (localStore == null) {
+                        vi.b_2.z("lsPrefs");
+                        throw null;
+                    }
+                    LanguageAdapter languageAdapter = languageActivity.languageAdapter;
+                    if (languageAdapter == null) {
+                        vi.b_2.z("languageAdapter");
+                        throw null;
+                    }
+                    // Both preferences are written before any navigation starts, so every route
+                    // below sees the chosen locale.
+                    localStore.localePref.p(((Language) languageAdapter.selection).getLocale());
+                    languageActivity.getPrefs().configLanguagePref.p(Boolean.TRUE);
+                    if ((Boolean) languageActivity.isStartMain.a()) {
+                        Intent intent = new Intent(languageActivity, MainActivity.class);
+                        // 268468224 is FLAG_ACTIVITY_NEW_TASK (268435456) |
+                        // FLAG_ACTIVITY_CLEAR_TASK (32768), so MainActivity becomes the only
+                        // activity in a new task.
+                        intent.addFlags(268468224);
+                        languageActivity.startActivity(intent);
+                        languageActivity.finish();
+                    } else if (!(Boolean) languageActivity.getPrefs().acceptedTutorialPref.h()) {
+                        LanguageFinishAction languageFinishAction = new LanguageFinishAction(languageActivity, 1);
+                        Intent intent2 = new Intent(languageActivity, TutorialActivity.class);
+                        languageActivity.startActivity(intent2);
+                        // The tutorial is started before this screen finishes.
+                        languageFinishAction.invoke();
+                    } else if (!(Boolean) languageActivity.getPrefs().upgradedPref.h()) {
+                        UtilsKt.openIapScreen(languageActivity, true, new LanguageFinishAction(languageActivity, 2));
+                    } else {
+                        UtilsKt.openMainScreen(languageActivity, false, new LanguageFinishAction(languageActivity, 3));
+                    }
+                    break;
+                }
+                break;
+            case 3:
+                // The first ad slot uses state kind 0.
+                h_2.J(new LanguageStateAction(0, languageActivity, ((Boolean) value).booleanValue()));
+                break;
+            case 4:
+                // Every action above 3 maps to the second ad slot, kind 1.
+                h_2.J(new LanguageStateAction(1, languageActivity, ((Boolean) value).booleanValue()));
+                break;
+            default:
+                h_2.J(new LanguageStateAction(1, languageActivity, ((Boolean) value).booleanValue()));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package scan;
+
+import android.net.Uri;
+
+import cameraprovider.ProcessCameraProvider;
+
+import com.melsavio.rockscan.feature.scan.ScanActivity;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import function.Callback;
+import function.Function2;
+
+import results.Results;
+
+import scope.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Suspend block that unbinds the camera and then hands the saved Uri to the callback.
+ */
+public final class SaveScanCoroutine extends SuspendLambda implements Function2 {
+   public final ScanActivity activity;
+   public final Callback callback;
+   public final Uri uri;
+
+   public SaveScanCoroutine(ScanActivity activity, Callback callback, Uri uri, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.callback = callback;
+      this.uri = uri;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // Each create builds a fresh instance with the same activity, callback and uri.
+      return new SaveScanCoroutine(this.activity, this.callback, this.uri, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SaveScanCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows if the coroutine resumed with a failure, before any camera work.
+      Results.throwOnFailure(result);
+      ((ProcessCameraProvider)this.activity.cameraProvider.getValue()).unbindAll();
+      // Runs only after unbindAll, so the callback never sees a bound camera.
+      this.callback.invoke(this.uri);
+      return Unit.INSTANCE;
+   }
+}

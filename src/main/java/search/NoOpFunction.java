@@ -1,0 +1,22 @@
+package search;
+
+import aj.m_2;
+
+import nj.j_2;
+
+public final class NoOpFunction extends j_2 implements mj.a_2 {
+    public static final NoOpFunction NO_OP = new NoOpFunction(0);
+    public static final NoOpFunction NO_OP_SECOND = new NoOpFunction(1);
+
+    /**
+     * id is ignored, so both shared instances behave identically.
+     */
+    public NoOpFunction(int id) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package search;
+
+import aj.m_2;
+
+import app.db.dao.RockStore;
+
+import com.melsavio.rockscan.domain.model.SearchType;
+import com.melsavio.rockscan.feature.search.SearchActivity;
+
+import nj.j_2;
+
+import vi.Intrinsics;
+
+import y2.e0_2;
+import y2.m0_2;
+
+public final class SearchActivityFunction extends j_2 implements mj.a_2 {
+    public final int classId;
+    public final SearchActivity activity;
+
+    public SearchActivityFunction(SearchActivity activity, int classId) {
+        // Arity 0: invoke takes no arguments. classId 0 reads the search type, and any other id
+        // runs the keyword update.
+        super(0);
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.classId;
+        SearchActivity searchActivity = this.activity;
+        switch (id) {
+            case 0:
+                // Returns a boxed ordinal and falls back to HealingCrystals when no extra is set.
+                // The sender and this reader agree only while SearchType keeps its constant order.
+                return Integer.valueOf(searchActivity.getIntent().getIntExtra("ID_SEARCH_EXTRA", SearchType.HealingCrystals.ordinal()));
+            default:
+                RockStore rockStore = searchActivity.searchKeywordDao;
+                if (rockStore == null) {
+                    Intrinsics.z("searchKeywordDao");
+                    throw null;
+                }
+                e0_2 database = rockStore.database;
+                database.b();
+                m0_2 updateStatement = rockStore.updateAdapter;
+                c3.g_2 statement = updateStatement.a();
+                database.c();
+                try {
+                    statement.D();
+                    database.k();
+                    return m_2.a;
+                } finally {
+                    database.i();
+                    updateStatement.c(statement);
+                }
+        }
+    }
+}

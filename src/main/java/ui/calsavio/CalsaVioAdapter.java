@@ -1,0 +1,96 @@
+package ui.calsavio;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewChildCalsaVioBinding;
+import app.binding.ViewHeaderCalsaVioBinding;
+
+import b5.BindingListAdapter;
+import b5.BindingViewHolder;
+
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.melsavio.rockscan.domain.model.CalsaVio;
+import com.melsavio.rockscan.feature.real_vs_fake.detail.CalsaVioAdapter$onCreateViewHolder$1$1;
+
+import j3.ViewBinding;
+
+import vi.b_2;
+
+import articledetail.ArticleItemBinder;
+
+import x2.e1_2;
+
+/**
+ * Two-type list: a header at position 0 and child rows after it, each child row hosting a nested
+ * article list.
+ */
+public final class CalsaVioAdapter extends BindingListAdapter {
+    public final ArticleItemBinder detailAdapter;
+
+    @Override
+    public final int c(int position) {
+        // View type 0 is the header and 1 is a child, decided by position alone, not by the item's
+        // class.
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public final e1_2 h(RecyclerView parent, int viewType) {
+        return createBindingHolder(parent, viewType);
+    }
+
+    public CalsaVioAdapter(ArticleItemBinder list) {
+        this.detailAdapter = list;
+    }
+
+    @Override
+    public final void bindItem(Object item, ViewBinding binding, int holder) {
+        CalsaVioListItem object = (CalsaVioListItem) item;
+        b_2.h(object, "item");
+        b_2.h(binding, "binding");
+        Context context = binding.getRoot().getContext();
+        if (binding instanceof ViewHeaderCalsaVioBinding && object instanceof HeaderItem) {
+            LsImageView imageView = ((ViewHeaderCalsaVioBinding) binding).preview;
+            b_2.g(imageView, "preview");
+            CalsaVio fake = ((HeaderItem) object).calsaVio;
+            b_2.s(imageView, fake.getPreview());
+            b_2.e(context);
+            ((ViewHeaderCalsaVioBinding) binding).title.setText(fake.getTitle(context));
+            ((ViewHeaderCalsaVioBinding) binding).subtitle.setText(fake.getSubtitle(context));
+            return;
+        }
+        if (binding instanceof ViewChildCalsaVioBinding && object instanceof ChildItem) {
+            // Every child row pushes its list into the one shared detailAdapter, so each child row
+            // shows the list bound last.
+            this.detailAdapter.s(((ChildItem) object).children);
+        }
+    }
+
+    @Override
+    public final BindingViewHolder createBindingHolder(ViewGroup parent, int viewType) {
+        BindingViewHolder holder;
+        b_2.h(parent, "parent");
+        // Any viewType other than 0 produces a child holder.
+        if (viewType == 0) {
+            // parent must be a RecyclerView or this cast throws.
+            holder = new BindingViewHolder((RecyclerView) parent, CalsaVioHeaderInflater.INSTANCE);
+        } else {
+            holder = new BindingViewHolder((RecyclerView) parent, CalsaVioChildInflater.INSTANCE);
+        }
+        ViewBinding b = holder.binding;
+        b.getRoot().getContext();
+        if (b instanceof ViewChildCalsaVioBinding) {
+            ViewChildCalsaVioBinding recyclerView = (ViewChildCalsaVioBinding) b;
+            LsRecyclerView recyclerChildArticle = recyclerView.recyclerChildArticle;
+            recyclerChildArticle.setHasFixedSize(true);
+            recyclerChildArticle.setLayoutManager(new CalsaVioAdapter$onCreateViewHolder$1$1(1));
+            // The same detailAdapter instance is attached to every child RecyclerView.
+            recyclerChildArticle.setAdapter(this.detailAdapter);
+        }
+        return holder;
+    }
+}

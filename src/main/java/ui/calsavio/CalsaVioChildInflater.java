@@ -1,0 +1,35 @@
+package ui.calsavio;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.ViewChildCalsaVioBinding;
+
+import mj.Function3;
+
+import nj.FunctionReferenceImpl;
+
+import vi.b_2;
+
+/**
+ * Function reference to ViewChildCalsaVioBinding.inflate(inflater, parent, attach). The single
+ * INSTANCE is shared.
+ */
+public final class CalsaVioChildInflater extends FunctionReferenceImpl implements Function3 {
+    public static final CalsaVioChildInflater INSTANCE = new CalsaVioChildInflater(3, ViewChildCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewChildCalsaVioBinding;", 0);
+
+    public CalsaVioChildInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        // attachArg must be a non-null Boolean, because unboxing null throws NullPointerException.
+        boolean attachToParent = ((Boolean) attachArg).booleanValue();
+        b_2.h(inflater, "p0");
+        ViewChildCalsaVioBinding binding = ViewChildCalsaVioBinding.inflate(inflater, parent, attachToParent);
+        return binding;
+    }
+}

@@ -1,0 +1,31 @@
+package ui.identify2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import mj.Function3;
+import nj.FunctionReferenceImpl;
+import app.binding.SheetDiamondInValuationBinding;
+import vi.Intrinsics;
+
+/**
+ * Function reference to SheetDiamondInValuationBinding.inflate(inflater, parent, attachToParent).
+ * The single INSTANCE is what DiamondValuationSheet hands to its base class to build its binding.
+ */
+public final class SheetBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final SheetBindingInflater INSTANCE = new SheetBindingInflater(3, SheetDiamondInValuationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/SheetDiamondInValuationBinding;", 0);
+
+    public SheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        // Unboxing the third argument throws NullPointerException if it is null.
+        boolean attachToParent = (Boolean) p2;
+        Intrinsics.h(inflater, "p0");
+        return SheetDiamondInValuationBinding.inflate(inflater, parent, attachToParent);
+    }
+}

@@ -1,0 +1,30 @@
+package ui.identify2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import mj.Function3;
+import nj.FunctionReferenceImpl;
+import app.binding.ViewDiamondInValuationStep1Binding;
+import vi.Intrinsics;
+
+/**
+ * Function reference to ViewDiamondInValuationStep1Binding.inflate. ValuationPagerAdapter uses it
+ * for view type 0, the weight page.
+ */
+public final class Step1Inflater extends FunctionReferenceImpl implements Function3 {
+    public static final Step1Inflater INSTANCE = new Step1Inflater(3, ViewDiamondInValuationStep1Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewDiamondInValuationStep1Binding;", 0);
+
+    public Step1Inflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        Intrinsics.h(inflater, "p0");
+        return ViewDiamondInValuationStep1Binding.inflate(inflater, parent, attachToParent);
+    }
+}

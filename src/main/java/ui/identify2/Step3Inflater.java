@@ -1,0 +1,30 @@
+package ui.identify2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import mj.Function3;
+import nj.FunctionReferenceImpl;
+import app.binding.ViewDiamondInValuationStep3Binding;
+import vi.Intrinsics;
+
+/**
+ * Function reference to ViewDiamondInValuationStep3Binding.inflate. ValuationPagerAdapter uses it
+ * for view type 2 and any other type, the clarity page.
+ */
+public final class Step3Inflater extends FunctionReferenceImpl implements Function3 {
+    public static final Step3Inflater INSTANCE = new Step3Inflater(3, ViewDiamondInValuationStep3Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewDiamondInValuationStep3Binding;", 0);
+
+    public Step3Inflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        Intrinsics.h(inflater, "p0");
+        return ViewDiamondInValuationStep3Binding.inflate(inflater, parent, attachToParent);
+    }
+}

@@ -1,0 +1,27 @@
+package zodiac;
+
+import android.view.LayoutInflater;
+
+import callbacks.Callback;
+
+import databinding.ActivityZodiacBinding;
+
+import lambdas.FunctionReferenceBase;
+
+public final class ZodiacActivityBindingInflater extends FunctionReferenceBase implements Callback {
+    /**
+     * Shared instance describing the one-argument ActivityZodiacBinding.inflate(LayoutInflater).
+     */
+    public static final ZodiacActivityBindingInflater INSTANCE = new ZodiacActivityBindingInflater(1, ActivityZodiacBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityZodiacBinding;", 0);
+
+    public ZodiacActivityBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // p0 must be a LayoutInflater, or the cast throws ClassCastException.
+        return ActivityZodiacBinding.inflate((LayoutInflater) p0);
+    }
+}

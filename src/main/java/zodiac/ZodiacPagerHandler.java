@@ -1,0 +1,101 @@
+package zodiac;
+
+import androidx.lifecycle.x_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import base.BindingListAdapter;
+import base.FragmentListAdapter;
+
+import callbacks.Callback;
+
+import collections.CollectionUtils;
+
+import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
+
+import databinding.ActivityZodiacBinding;
+
+import ui.dispatch.CallbackDispatcher;
+
+import fragment.FragmentManager;
+
+import gems.ZodiacCategory;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import lambdas.LambdaBase;
+
+import stdlib.Unit;
+
+import util.ContextColors;
+
+/**
+ * One class serves several callbacks for ZodiacActivity. The position fixed at construction picks
+ * the branch.
+ */
+public final class ZodiacPagerHandler extends LambdaBase implements Callback {
+    public final int position;
+
+    public final ZodiacActivity activity;
+
+    public ZodiacPagerHandler(ZodiacActivity activity, int i) {
+        super(1);
+        position = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Unit unit = Unit.INSTANCE;
+
+        switch (position) {
+            case 0: {
+                List categories = (List) p0;
+                BindingListAdapter categoryAdapter = activity.getCategoryAdapter();
+                // Presized to the category count, since exactly one title is added per category.
+                ArrayList titles = new ArrayList<>(CollectionUtils.collectionSize(categories));
+                for (ZodiacCategory category : (Iterable<ZodiacCategory>) categories) {
+                    titles.add(ContextColors.getCategoryTitle(activity, category.getCategory()));
+                }
+                categoryAdapter.setData(titles);
+                ViewPager2 viewPager = ((ActivityZodiacBinding) activity.getViewBinding()).viewPager;
+                FragmentManager manager = activity.mFragments.getSupportFragmentManager();
+                x_2 lifecycle = activity.a_4;
+                FragmentListAdapter adapter = new FragmentListAdapter(manager, lifecycle);
+                ArrayList fragments = new ArrayList<>(CollectionUtils.collectionSize(categories));
+
+                // Pages are built in the same order as the titles, so title i and page i refer to
+                // the same category.
+                for (ZodiacCategory category : (Iterable<ZodiacCategory>) categories) {
+                    ZodiacFragment fragment = new ZodiacFragment();
+                    fragment.category = category;
+                    fragments.add(fragment);
+                }
+
+                ZodiacFragment[] pages = (ZodiacFragment[]) fragments.toArray(new ZodiacFragment[0]);
+                adapter.setFragments(Arrays.copyOf(pages, pages.length));
+                viewPager.setAdapter(adapter);
+                // Keeps every category page alive rather than recreating it when swiped away.
+                viewPager.setOffscreenPageLimit(categories.size());
+                viewPager.a(new CallbackDispatcher(8, activity));
+                return unit;
+            }
+            case 1: {
+                // p0 is the page index to show. A null value throws NullPointerException on
+                // unboxing.
+                Integer i = (Integer) p0;
+                ((ActivityZodiacBinding) activity.getViewBinding()).viewPager.setCurrentItem(i);
+                return unit;
+            }
+            case 2: {
+                activity.finish();
+                return unit;
+            }
+        }
+
+        // Any position other than 0, 1 or 2 ends up here.
+        activity.r().d();
+        return unit;
+    }
+}
