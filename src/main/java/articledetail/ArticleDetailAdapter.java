@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import adapter.BindingListAdapter;
-import adapter.BindingViewHolder;
+import app.adapter.BindingListAdapter;
+import app.base.BindingViewHolder;
 
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;

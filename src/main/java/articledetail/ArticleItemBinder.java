@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.book.ui.ColorfulDataChildInflater;
 import app.book.ui.GemGuideChildInflater;
@@ -31,7 +31,7 @@ import detail.ItemImageBindingInflater;
 
 import app.detail.ItemImageInDetailBindingInflater;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import app.gems.ColorfulItem;
 import app.gems.GemGuideItem;

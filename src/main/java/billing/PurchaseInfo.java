@@ -2,7 +2,7 @@ package billing;
 
 import app.profile.ProfileCallbacks;
 
-import util.HashCombiner;
+import app.hash.HashCombiner;
 
 public final class PurchaseInfo {
     public final int purchaseState;

@@ -2,26 +2,26 @@ package collection;
 
 import android.view.View;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.binding.CollectionAlbumBinding;
 
 import com.melsavio.rockscan.domain.model.CyteVioType;
 import com.melsavio.rockscan.feature.collection.album.CollectionAlbumActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Callback;
+import functions.Callback;
 
 import app.gems.IdentifyRock;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.Navigator;
 

@@ -2,9 +2,9 @@ package collection;
 
 import androidx.lifecycle.Observer;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.FunctionAdapter;
 
@@ -13,9 +13,9 @@ import lambda.FunctionAdapter;
  */
 public final class ObserverAdapter implements Observer, FunctionAdapter {
    public final int kind;
-   public final Callback listener;
+   public final Function1 listener;
 
-   public ObserverAdapter(int kind, Callback listener) {
+   public ObserverAdapter(int kind, Function1 listener) {
       this.kind = kind;
       this.listener = listener;
    }

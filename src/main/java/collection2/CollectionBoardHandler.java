@@ -4,7 +4,7 @@ import aj.m_2;
 
 import android.view.View;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.melsavio.rockscan.domain.model.CyteVioType;
 import com.melsavio.rockscan.feature.collection.board.CollectionBoardActivity;
@@ -57,7 +57,7 @@ public final class CollectionBoardHandler extends j_2 implements l_2 {
                 UtilsKt.showIdentifyRock(collectionBoardActivity, null, identifyRock, null, CyteVioType.CollectionBoard, true, 5);
                 return unit;
             case 2:
-                Intrinsics.h((v_2) obj, "$this$addCallback");
+                Intrinsics.h((OnBackPressedCallback) obj, "$this$addCallback");
                 collectionBoardActivity.finish();
                 return unit;
             // Any classId other than 0, 1 or 2 is treated as a View click.

@@ -6,7 +6,7 @@ import aj.m_2;
 
 import app.binding.ActivityCyteVioBinding;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
@@ -57,7 +57,7 @@ public final class DetailUiUpdater extends nj.j_2 implements mj.l_2 {
                 ((ActivityCyteVioBinding) cyteVioActivity.C()).info.setTextColor((num == null || num.intValue() != 1) ? cyteVioActivity.D().b.d() : cyteVioActivity.D().b.b());
                 return m_2.a;
             case 1:
-                vi.b_2.h((v_2) obj, "$this$addCallback");
+                vi.b_2.h((OnBackPressedCallback) obj, "$this$addCallback");
                 cyteVioActivity.finish();
                 return m_2.a;
             case 2:

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle.Event;
 import adapters.PhotoAdapter;
 
 import base.BaseFragment;
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import com.google.android.gms.internal.play_billing.j0_2;
 import com.melsavio.rockscan.R;
@@ -36,9 +36,9 @@ import permission.PermissionManager;
 
 import repository.DetailRepository;
 
-import stdlib.LazyValue;
+import lazy.LazyValue;
 
-import store.LocalStore;
+import storage.LocalStore;
 
 import util.ContextColors;
 

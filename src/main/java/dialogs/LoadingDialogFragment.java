@@ -10,14 +10,14 @@ import app.base.BindingFragment;
 
 import app.binding.LoadingDialogBinding;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vi.b_2;
 
 public final class LoadingDialogFragment extends BindingFragment {
 
     public final LoadingAnimatorListener animatorListener;
-    public a_2 onDismissAction;
+    public Function0 onDismissAction;
 
     public LoadingDialogFragment() {
         super(LoadingBindingInflater.INSTANCE);

@@ -9,7 +9,7 @@ import app.base.BindingFragment;
 
 import app.binding.NoInternetDialogBinding;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vi.b_2;
 
@@ -17,7 +17,7 @@ import app.datastore.s_2;
 
 public final class NoInternetDialogFragment extends BindingFragment {
 
-    public a_2 onDismissAction;
+    public Function0 onDismissAction;
 
     public NoInternetDialogFragment() {
         super(NoInternetBindingInflater.INSTANCE);

@@ -8,7 +8,7 @@ import app.base.BindingFragment;
 
 import app.binding.DialogSnapTipsStep1Binding;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vi.b_2;
 
@@ -16,7 +16,7 @@ import app.datastore.s_2;
 
 public final class SnapTipsStep1DialogFragment extends BindingFragment {
 
-    public a_2 onDismissAction;
+    public Function0 onDismissAction;
 
     public SnapTipsStep1DialogFragment() {
         super(SnapTipsStep1BindingInflater.INSTANCE);

@@ -9,7 +9,7 @@ import adapter.LanguageAdapter;
 
 import app.binding.ActivityLanguageBinding;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import c0.h_2;
 
@@ -58,7 +58,7 @@ public final class LanguageActivityLambda extends j_2 implements l_2 {
                 view.setVisibility(!visible.booleanValue() ? 8 : 0);
                 break;
             case 1:
-                vi.b_2.h((v_2) value, "$this$addCallback");
+                vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
                 languageActivity.finish();
                 break;
             case 2:

@@ -11,9 +11,9 @@ import com.melsavio.rockscan.data.db.converter.Converters$jsonToPhysicalProperti
 
 import java.util.List;
 
-import mj.Action;
+import functions.Action;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.gems.ChemicalProperties;
 import app.gems.IdentifyRock;

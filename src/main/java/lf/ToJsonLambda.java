@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import mj.Action;
+import functions.Action;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 both serialize the list with a new Gson and return a String; any other kind

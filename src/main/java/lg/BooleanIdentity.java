@@ -1,10 +1,10 @@
 package lg;
 
-import mj.Callback;
+import functions.Callback;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that returns its Boolean argument unchanged and throws on null.

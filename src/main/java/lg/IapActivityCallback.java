@@ -1,7 +1,7 @@
 package lg;
 
 import aj.ImageAnswer;
-import aj.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
@@ -9,9 +9,9 @@ import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import bj.CollectionUtils;
+import collections.CollectionUtils;
 
-import c.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.inject.Navigator;
 
@@ -21,7 +21,7 @@ import com.melsavio.rockscan.feature.iap.IAPActivity;
 
 import billing.ProductPrice;
 
-import fi.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import h7.PriceFormatter;
 
@@ -29,13 +29,13 @@ import java.util.List;
 
 import app.billing.BillingPrefs;
 
-import mj.Callback;
+import functions.Callback;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ActivityIapBinding;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UtilsKt;
 
@@ -60,7 +60,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
         int inserted = this.kind;
         switch(inserted) {
             case 0:
-                Intrinsics.checkNotNullParameter((BackCallback) object, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) object, "$this$addCallback");
                 // Back is handled only while restoring is set; otherwise the callback does nothing
                 // and the screen stays open.
                 if(iAPActivity.restoring) {
@@ -165,7 +165,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // lifetimeFlow holds the selected product id; life_time is bought as a one-time
                 // inapp product, anything else as a subscription.
-                MutableFlow dVar = iAPActivity.lifetimeFlow;
+                MutableStateFlow dVar = iAPActivity.lifetimeFlow;
                 // Purchase whichever product is currently selected
                 iAPActivity.getBillingManager().launchPurchase(iAPActivity, (String)dVar.getValue(), Intrinsics.areEqual(dVar.getValue(), "life_time")
                         ? "inapp" : "subs");

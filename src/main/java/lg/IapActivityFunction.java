@@ -1,13 +1,13 @@
 package lg;
 
-import aj.Unit;
+import kotlin.Unit;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.feature.iap.IAPActivity;
 
-import mj.Action;
+import functions.Action;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 finishes the activity and returns Unit; kind 1 reads IS_FIRST_START, defaulting to false;

@@ -2,13 +2,13 @@ package lg;
 
 import android.view.LayoutInflater;
 
-import mj.Callback;
+import functions.Callback;
 
-import nj.FunctionReference;
+import lambdas.FunctionReference;
 
 import app.binding.ActivityIapBinding;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflateBindingReference extends FunctionReference implements Callback {
 

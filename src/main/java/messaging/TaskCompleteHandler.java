@@ -16,7 +16,7 @@ import ads.AdGate;
 import appcontext.AppProvider;
 import collections.CollectionHelpers;
 import app.inject.KeyRotationState;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListHelpers;
 import logging.AppLog;
 import text.StringHelpers;

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.binding.RaldatoFragmentBinding;
 
-import checks.Intrinsics;
+import vi.Intrinsics;
 
 import functions.TripleArgFunction;
 
-import reflection.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 
 public final class FragmentRaldatoInflater extends FunctionReferenceBase implements TripleArgFunction
 {

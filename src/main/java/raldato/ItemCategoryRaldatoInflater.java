@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import app.binding.RaldatoCategoryItemBinding;
 
-import checks.Intrinsics;
+import vi.Intrinsics;
 
 import functions.TripleArgFunction;
 
-import reflection.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 
 /**
  * Three-argument reference to RaldatoCategoryItemBinding.inflate(inflater, parent, attach). It

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.RaldatoActivityBinding;
 
-import checks.Intrinsics;
+import vi.Intrinsics;
 
 import functions.SingleArgFunction;
 
-import reflection.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 
 /**
  * Function reference to RaldatoActivityBinding.inflate that takes one LayoutInflater. Arity 1

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.binding.RaldatoItemBinding;
 import app.binding.ItemHistoryBinding;
 import app.binding.ZodiacItemBinding;
 
-import checks.Intrinsics;
+import vi.Intrinsics;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
@@ -31,7 +31,7 @@ import ui.events.CallbackHandler;
 import app.history.ItemClickAction;
 import app.history.ItemHistoryInflater;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import zodiac.ZodiacItemBindingInflater;
 

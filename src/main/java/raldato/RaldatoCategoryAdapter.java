@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import app.article.ui.ClickAction;
 
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.binding.RaldatoCategoryItemBinding;
 import app.binding.CategoryZodiacItemBinding;
 
-import checks.Intrinsics;
+import vi.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.card.MaterialCardView;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.theme.ColorManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import zodiac.CategoryZodiacBindingInflater;
 

@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.lifecycle.x_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import base.PagerFragmentAdapter;
 
 import app.binding.RaldatoActivityBinding;
 
 import ui.dispatch.CallbackDispatcher;
 
-import checks.Intrinsics;
+import vi.Intrinsics;
 
 import collections.CollectionUtils;
 
 import com.melsavio.rockscan.feature.raldato.RaldatoActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fragments.SupportFragmentManager;
 
@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import reflection.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * One lambda class serving several activity callbacks. index 0 takes the raldato list, 1 a page
@@ -104,7 +104,7 @@ public final class RaldatoCategoryObserver extends LambdaBase implements SingleA
             ((RaldatoActivityBinding) activity.getBinding()).viewPager.setCurrentItem(num);
             return unit;
             case 2:
-            BackPressedCallback callback = (BackPressedCallback) obj;
+            OnBackPressedCallback callback = (OnBackPressedCallback) obj;
             Intrinsics.requireParameter(callback, "$this$addCallback");
             // The back-press callback closes the activity outright.
             activity.finish();

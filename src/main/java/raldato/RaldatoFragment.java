@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import base.BindingFragment;
 
@@ -13,7 +13,7 @@ import app.billing.BillingPrefs;
 
 import app.binding.RaldatoFragmentBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.play_billing.j0_2;
@@ -27,11 +27,11 @@ import disposal.DisposeScopes;
 
 import entry.ComponentProvider;
 
-import exceptions.ErrorUtils;
+import errors.ErrorUtils;
 
 import app.gems.Raldato;
 
-import graphics.TintAnimator;
+import animation.TintAnimator;
 
 import app.inject.AppComponent;
 import app.inject.KeyRotationState;
@@ -44,12 +44,12 @@ import lambdas.IndexedCallback;
 import observers.ConsumerObserver;
 
 import reactive.CompletionSource;
-import reactive.ItemList;
+import stream.ItemList;
 
 import scopes.LifecycleScopes;
 
 import scoping.ScopedConverter;
-import scoping.ScopedObserver;
+import disposal.ScopedObserver;
 
 import storage.HistoryStore;
 
@@ -89,7 +89,7 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
     }
 
     @Override
-    public final void onEvent(m_2 event)
+    public final void onEvent(Lifecycle.Event event)
     {
         // Subscribes to row clicks until the given lifecycle event. The adapter must already be
         // injected.

@@ -3,7 +3,7 @@ package raldato;
 import android.content.Context;
 import android.view.ViewTreeObserver;
 
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.binding.RaldatoItemBinding;
 import app.binding.ZodiacItemBinding;
@@ -12,9 +12,9 @@ import app.gems.IdentifyRock;
 
 import app.action.CyteVioLambda;
 
-import utils.ContextColors;
+import util.ContextColors;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Once the preview view has been laid out, runs a CyteVioLambda for one row. kind 0 is used

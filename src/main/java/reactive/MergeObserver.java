@@ -8,7 +8,7 @@ import fi.g_2;
 
 import hi.b_2;
 
-import ii.c_2;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
  * The AtomicInteger counts work in progress: a value goes out only from 0, and the terminal event
@@ -90,7 +90,7 @@ public final class MergeObserver extends AtomicInteger implements g_2, b_2 {
     @Override // fi.g_2
     public final void onError(Throwable error) {
         // Errors after termination skip the holder; errors arriving before the holder is
-        // terminated are combined into one c_2.
+        // terminated are combined into one CompositeException.
         if (this.upstream.get() != DisposedState.DISPOSED) {
             this.upstream.lazySet(DisposedState.DISPOSED);
             DisposedState.disposeReference(this.inner);
@@ -105,7 +105,7 @@ public final class MergeObserver extends AtomicInteger implements g_2, b_2 {
                     n9.c_2.B(error);
                     return;
                 }
-                Throwable combined = current == null ? error : new c_2(current, error);
+                Throwable combined = current == null ? error : new CompositeException(current, error);
                 do {
                     if (errorHolder.compareAndSet(current, combined)) {
                         if (getAndIncrement() == 0) {

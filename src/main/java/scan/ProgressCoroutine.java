@@ -6,28 +6,28 @@ import camera.OutputFileResults;
 
 import com.melsavio.rockscan.feature.scan.ScanActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Callback;
-import function.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import listeners.ProgressListener;
 
 import results.Results;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that updates the progress chart and then installs a listener carrying the capture
  * result and onComplete.
  */
-public final class ProgressCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanActivity activity;
    public final Callback onComplete;
    public final OutputFileResults scanResult;

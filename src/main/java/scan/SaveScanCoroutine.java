@@ -6,25 +6,25 @@ import cameraprovider.ProcessCameraProvider;
 
 import com.melsavio.rockscan.feature.scan.ScanActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Callback;
-import function.Function2;
+import functions.Callback;
+import kotlin.jvm.functions.Function2;
 
 import results.Results;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that unbinds the camera and then hands the saved Uri to the callback.
  */
-public final class SaveScanCoroutine extends SuspendLambda implements Function2 {
+public final class SaveScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScanActivity activity;
    public final Callback callback;
    public final Uri uri;

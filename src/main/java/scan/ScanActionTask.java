@@ -26,12 +26,12 @@ import compat.SdkVersionHolder;
 
 import concurrency.FutureHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.SnapTipsStep1DialogFragment;
 import dialogs.SnapTipsStep2DialogFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import futures.Futures;
 import futures.TransformFunction;
@@ -39,7 +39,7 @@ import futures.TransformFunction;
 import java.io.File;
 import java.io.OutputStream;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import listenable.ListenableFuture;
 
@@ -50,7 +50,7 @@ import pending.PendingFuture;
 import ui.DialogUtils;
 
 import utils.CameraExecutor;
-import utils.ContextColors;
+import util.ContextColors;
 
 /**
  * Scan-screen actions with no argument, chosen by kind; most return Unit, while 0 returns the

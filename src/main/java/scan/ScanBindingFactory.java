@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityScanBinding;
 
-import function.Callback;
+import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.FunctionReference;
+import lambdas.FunctionReference;
 
 /**
  * Function reference to ActivityScanBinding.inflate with arity 1, shared through the single

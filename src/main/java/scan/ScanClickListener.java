@@ -3,7 +3,7 @@ package scan;
 import android.net.Uri;
 import android.view.View;
 
-import backpress.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.binding.ActivityScanBinding;
 
@@ -14,21 +14,21 @@ import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.feature.scan.ScanActivity;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.SnapTipsStep1DialogFragment;
 
-import function.Callback;
+import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mediapicker.MediaRequest;
 
 import ui.DialogUtils;
 
-import utils.ContextColors;
+import util.ContextColors;
 
 /**
  * Scan-screen handler chosen by kind: 0 finishes on back press, 3 passes a Uri to handleImage, and

@@ -7,13 +7,13 @@ import camera.ImageCaptureException;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.feature.scan.ScanActivity;
 
-import function.Callback;
+import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-import utils.ContextColors;
+import util.ContextColors;
 
 /**
  * Receives capture failures for the scan screen.

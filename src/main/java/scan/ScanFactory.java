@@ -9,9 +9,9 @@ import cameraoptions.CaptureBuilder;
 import dialogs.SnapTipsStep1DialogFragment;
 import dialogs.SnapTipsStep2DialogFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factories: kind 0 builds snap-tips step 1, kind 1 builds step 2, and any other kind builds

@@ -7,7 +7,7 @@ import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
 
 import app.tutorial.TutorialFragment;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vi.Intrinsics;
 
@@ -20,12 +20,12 @@ import zodiac.ZodiacFragment;
  */
 public final class EventObserver implements ji.b_2 {
     public final int classId;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * callback is stored as given and invoked on every a(...) call.
      */
-    public EventObserver(int classId, l_2 callback) {
+    public EventObserver(int classId, Function1 callback) {
         this.classId = classId;
         this.callback = callback;
     }
@@ -33,7 +33,7 @@ public final class EventObserver implements ji.b_2 {
     @Override
     public final void a(Object obj) {
         int id = this.classId;
-        final l_2 callback = this.callback;
+        final Function1 callback = this.callback;
         // Ids above 8 fall to the default branch, which reads from ZodiacFragment. An out-of-range
         // id is never rejected.
         switch (id) {

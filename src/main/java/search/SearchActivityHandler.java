@@ -8,7 +8,7 @@ import android.view.View;
 
 import bj.n_2;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.action.ActionWrapper;
 import app.action.ActivityAction;
@@ -413,7 +413,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                 return unit;
             case 7:
                 // Back-press callback: this screen simply closes.
-                Intrinsics.h((v_2) obj, "$this$addCallback");
+                Intrinsics.h((OnBackPressedCallback) obj, "$this$addCallback");
                 searchActivity.finish();
                 return unit;
             case 8:

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.vision.f_2;
 
 import errors.FatalErrors;
 
-import reactive.ItemList;
+import stream.ItemList;
 import reactive.ObservableBase;
 import reactive.ValueObserver;
 
 import sources.ArrayDisposable;
 import sources.EmitterObserver;
 
-import strings.HashCombiner;
+import app.hash.HashCombiner;
 
 /**
  * A single observable type whose subscribe behaviour is picked by kind. The source must have the

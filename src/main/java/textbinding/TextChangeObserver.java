@@ -11,7 +11,7 @@ import reactive.ValueObserver;
 
 import scheduling.Schedulers;
 
-import tasks.IndexedRunnable;
+import dispatch.IndexedRunnable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -2,7 +2,7 @@ package zodiac;
 
 import android.view.LayoutInflater;
 
-import callbacks.Callback;
+import functions.Callback;
 
 import databinding.ActivityZodiacBinding;
 

@@ -15,14 +15,14 @@ import app.billing.BillingPrefs;
 
 import raldato.RaldatoAdapter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
 import compat.ContextFix;
 
-import consumers.ResultConsumer;
+import observers.ResultConsumer;
 
 import app.binding.FragmentZodiacBinding;
 
@@ -34,7 +34,7 @@ import gems.ZodiacCategory;
 
 import generated.GeneratedComponentManager;
 
-import handlers.ConsumerAdapter;
+import app.answer.ConsumerAdapter;
 
 import app.inject.AppComponent;
 import inject.Config;
@@ -50,10 +50,10 @@ import reactive.ObserverHolder;
 
 import scopes.LifecycleScopes;
 
-import store.LocalStore;
+import storage.LocalStore;
 
 import streams.EventStream;
-import streams.ScopeSignal;
+import reactive.ScopeSignal;
 
 /**
  * One page of the zodiac pager, listing the children of a single category.

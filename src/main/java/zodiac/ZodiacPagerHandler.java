@@ -3,10 +3,10 @@ package zodiac;
 import androidx.lifecycle.x_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import base.FragmentListAdapter;
 
-import callbacks.Callback;
+import functions.Callback;
 
 import collections.CollectionUtils;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import lambdas.LambdaBase;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import util.ContextColors;
 

@@ -29,7 +29,7 @@ import raldato.RaldatoAdapter;
 import raldato.RaldatoLayoutListener;
 
 import util.ContextColors;
-import core.FieldConverters;
+import app.convert.FieldConverters;
 import app.device.ContextUtils;
 import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.action;
 
 import kotlin.jvm.functions.Function1;
-import callback.FunctionAdapter;
+import lambda.FunctionAdapter;
 
 /**
  * Holds a Function1 behind the FunctionAdapter interface.

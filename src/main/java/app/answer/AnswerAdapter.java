@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.adapter.BindingListAdapter;
 import app.binding.ItemAnswerBinding;
-import app.event.ClickEventSource;
+import events.ClickEventSource;
 import app.theme.ColorManager;
 import app.viewbinding.Bindable;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.BindingListAdapter;
 import app.core.Done;
 import app.core.ImageAnswer;
-import app.function.Callback;
+import functions.Callback;
 import app.lambda.BaseLambda;
 
 import java.io.Serializable;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.adapter.BindingListAdapter;
 import app.binding.AnswerHadImageBinding;
 import app.compat.DrawableLoader;
-import app.compat.SdkVersionHolder;
+import compat.SdkVersionHolder;
 import app.core.ImageAnswer;
-import app.event.ClickEventSource;
+import events.ClickEventSource;
 import app.theme.ColorManager;
 import app.viewbinding.Bindable;
 

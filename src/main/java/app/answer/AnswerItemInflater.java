@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ItemAnswerBinding;
-import app.function.TriCallback;
-import app.lambda.MethodReference;
+import callbacks.TriCallback;
+import lambdas.MethodReference;
 
 /**
  * Function object that forwards three arguments to ItemAnswerBinding.inflate. AnswerAdapter passes

@@ -1,7 +1,7 @@
 package app.answer;
 
 import functions.Callback;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatItemCheck extends Lambda implements Callback {
     /**

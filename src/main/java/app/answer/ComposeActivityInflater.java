@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import app.binding.ActivityComposeBinding;
 import functions.Callback;
 import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the one-argument form: it inflates ActivityComposeBinding with no parent and no attach

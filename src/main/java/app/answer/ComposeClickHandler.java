@@ -7,21 +7,21 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.billing.BillingPrefs;
 import app.binding.ActivityComposeBinding;
-import app.core.BindingListAdapter;
-import builders.CoroutineBuilders;
+import app.adapter.BindingListAdapter;
+import launcher.CoroutineBuilders;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 import com.melsavio.rockscan.feature.compose.ComposeViewModel;
 import com.melsavio.rockscan.feature.iap.IAPActivity;
 import dispatch.DispatcherPool;
 import functions.Callback;
-import lambdas.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import mainthread.MainDispatcherLoader;
-import runtime.Intrinsics;
-import scheduling.DefaultScheduler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import text.Strings;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                 return instance;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((BackPressedCallback) o, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 // Pressing back closes the whole activity.
                 activity.finish();
                 return instance;

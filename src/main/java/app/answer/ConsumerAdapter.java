@@ -13,10 +13,10 @@ import com.melsavio.rockscan.feature.search.SearchActivity;
 
 import app.home.HomeScreenFragment;
 import app.library.LibraryFragment;
-import functions.Callback;
-import reactive.ValueConsumer;
+import kotlin.jvm.functions.Function1;
+import callbacks.ValueConsumer;
 import reactive.ValuePredicate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single adapter used by many subscription sites. The id only picks a switch branch. Every
@@ -31,13 +31,13 @@ public final class ConsumerAdapter implements ValueConsumer, ValuePredicate {
     /**
      * The handler is checked for null on every accept or test call, not at construction.
      */
-    public final Callback handler;
+    public final Function1 handler;
 
     /**
      * Any int is accepted here. Values without a case of their own fall through to the default
      * branch.
      */
-    public ConsumerAdapter(final int id, final Callback handler) {
+    public ConsumerAdapter(final int id, final Function1 handler) {
         this.id = id;
         this.handler = handler;
     }

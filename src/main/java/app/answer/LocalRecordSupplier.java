@@ -2,8 +2,8 @@ package app.answer;
 
 import activity.RecordSource;
 import core.extras.LocalRecord;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every id does the same thing. Each invoke asks source.get() again, and nothing is cached between

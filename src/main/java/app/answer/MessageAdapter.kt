@@ -7,7 +7,7 @@ import app.adapter.BindingListAdapter
 import app.binding.ItemBinding
 import app.binding.ItemMessageOutBinding
 import app.binding.MessageInBinding
-import app.event.ClickEventSource
+import events.ClickEventSource
 import app.inject.KeyRotationState
 import app.theme.ColorManager
 import com.melsavio.rockscan.feature.compose.AnswerHadImageLayoutManager

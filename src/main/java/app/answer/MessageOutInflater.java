@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ItemMessageOutBinding;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ItemMessageOutBinding.inflate to a three-argument function for use as a binding factory.

@@ -2,8 +2,8 @@ package app.answer;
 
 import app.binding.ActivityComposeBinding;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both positions post a ScrollToEndRunnable to the message list. They differ only in the position

@@ -6,7 +6,7 @@ import app.binding.ActivityComposeBinding;
 import app.core.BaseActivity;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 import recycler.Adapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the message list's current item count to messageList.n0. For example, 5 items give n0(5).

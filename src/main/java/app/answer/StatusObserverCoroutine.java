@@ -5,16 +5,16 @@ import androidx.annotation.Nullable;
 
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 
-import app.core.BindingListAdapter;
-import app.util.ContextColors;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import dispatch.CoroutineScope;
-import functions.Function2;
-import lang.Unit;
+import app.adapter.BindingListAdapter;
+import util.ContextColors;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.ResultChecks;
-import runtime.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Launched on the main dispatcher by ComposeClickHandler id 0, so the adapter and list are only
  * touched from that thread.
  */
-public final class StatusObserverCoroutine extends SuspendLambda implements Function2 {
+public final class StatusObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public StatusObserverCoroutine(final Status status, final ComposeActivity composeActivity, final Continuation continuation) {
         super(
                 2,

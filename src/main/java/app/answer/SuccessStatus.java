@@ -3,8 +3,8 @@ package app.answer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import format.ToStringHelper;
-import runtime.Intrinsics;
+import errors.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessStatus extends Status {
     public SuccessStatus(String response) {

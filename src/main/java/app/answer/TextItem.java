@@ -1,6 +1,6 @@
 package app.answer;
 
-import app.text.ToStringHelper;
+import errors.ToStringHelper;
 
 import java.util.Objects;
 

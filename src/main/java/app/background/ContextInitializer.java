@@ -2,9 +2,9 @@ package app.background;
 
 import android.content.Context;
 
-import checks.Checks;
+import util.Checks;
 import functions.Callback;
-import lambdas.BaseLambda;
+import app.lambda.BaseLambda;
 import values.NoValue;
 
 public final class ContextInitializer extends BaseLambda implements Callback {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.profile.ProfileCallbacks;
-import checks.Checks;
+import util.Checks;
 import collections.Lists;
 import coroutines.TaskScope;
 import functions.Callback;

@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 
 import app.datastore.ActionLambda;
 import app.navigation.BaseDialogFragment;
-import app.util.ContextColors;
+import util.ContextColors;
 import com.melsavio.rockscan.R;
-import functions.Function3;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * An abstract base fragment class for managing view bindings in dialog fragments.

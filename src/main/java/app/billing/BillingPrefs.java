@@ -1,6 +1,6 @@
 package app.billing;
 
-import j6.RxSharedPreferences;
+import rxprefs.RxSharedPreferences;
 
 import vi.Intrinsics;
 

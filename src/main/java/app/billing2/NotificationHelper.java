@@ -15,11 +15,11 @@ import android.os.PowerManager;
 import android.service.notification.StatusBarNotification;
 
 import app.background.BackgroundTask;
-import colors.ContextColors;
+import util.ContextColors;
 import compat.BigTextStyle;
 import compat.NotificationBuilder;
 import notification.NotificationSink;
-import sdk.SdkVersionHolder;
+import compat.SdkVersionHolder;
 import sdk.ServiceLocator;
 
 import com.melsavio.rockscan.R;

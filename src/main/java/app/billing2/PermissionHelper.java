@@ -7,8 +7,8 @@ import android.os.Build;
 import navigation.NavFragment;
 import navigation.NavFragmentManager;
 import navigation.PendingRequest;
-import sdk.SdkVersionHolder;
-import strings.ToStringHelper;
+import compat.SdkVersionHolder;
+import errors.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

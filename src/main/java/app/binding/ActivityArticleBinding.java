@@ -14,7 +14,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityArticleBinding implements ViewBinding {
     @NonNull

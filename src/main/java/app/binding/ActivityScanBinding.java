@@ -20,7 +20,7 @@ import com.basic.common.widget.LsTextView;
 import com.ramijemli.percentagechartview.PercentageChartView;
 import com.melsavio.rockscan.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityScanBinding implements ViewBinding {
     @NonNull

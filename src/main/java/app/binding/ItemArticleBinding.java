@@ -13,7 +13,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemArticleBinding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewDiamondValuationStep2Binding implements ViewBinding {
     @NonNull

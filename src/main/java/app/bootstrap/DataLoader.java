@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import callbacks.Callback;
+import functions.Callback;
 
 import collections.ArrayConversions;
 
@@ -23,7 +23,7 @@ import java.util.Collection;
 
 import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import base.UnitValue;
 
 import util.SafeRun;
 

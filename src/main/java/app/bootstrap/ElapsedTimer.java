@@ -1,12 +1,12 @@
 package app.bootstrap;
 
-import callbacks.Callback;
+import functions.Callback;
 
 import java.util.concurrent.TimeUnit;
 
 import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import base.UnitValue;
 
 import logging.Logger;
 

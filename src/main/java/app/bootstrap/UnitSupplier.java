@@ -4,7 +4,7 @@ import callbacks.Supplier;
 
 import lambdas.LambdaBase;
 
-import lang.UnitValue;
+import base.UnitValue;
 
 /**
  * Returns the shared unit value on every call and holds no state of its own.

@@ -8,7 +8,7 @@ import app.action.PendingAction;
 
 import app.util.UtilsKt;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.melsavio.rockscan.feature.real_vs_fake.CalsaVioActivity;
 
@@ -71,7 +71,7 @@ public final class CalsaVioActivityCallback extends j_2 implements l_2 {
          result = unit;
          break;
       case 2:
-         vi.b_2.h((v_2) value, "$this$addCallback");
+         vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
          activity.finish();
          result = unit;
          break;

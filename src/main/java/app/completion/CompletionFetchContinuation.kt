@@ -1,9 +1,9 @@
 package app.completion
 
-import app.logging.Logger
+import logging.Logger
 import app.openai.OpenAiResponse
 import app.request.ChatRequest
-import app.util.ContextColors
+import util.ContextColors
 import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError
 import kotlinx.coroutines.withContext

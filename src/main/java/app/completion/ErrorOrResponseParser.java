@@ -2,7 +2,7 @@ package app.completion;
 
 import chat.ChatResponse;
 import com.google.gson.Gson;
-import com.google.gson.o_2;
+import com.google.gson.JsonElement;
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError;
 import com.melsavio.rockscan.domain.model.openai.gpt3.ResponseGpt3;
 
@@ -15,9 +15,9 @@ import nj.j_2;
  */
 public final class ErrorOrResponseParser extends j_2 implements a_2 {
     public final int kind;
-    public final o_2 element;
+    public final JsonElement element;
 
-    public ErrorOrResponseParser(o_2 element, int kind) {
+    public ErrorOrResponseParser(JsonElement element, int kind) {
         super(0);
         this.kind = kind;
         this.element = element;
@@ -26,7 +26,7 @@ public final class ErrorOrResponseParser extends j_2 implements a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        o_2 element = this.element;
+        JsonElement element = this.element;
         switch (kind) {
             // The caller must pick the kind matching the expected shape; Gson fills only the
             // fields present.

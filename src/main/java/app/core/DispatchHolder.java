@@ -123,8 +123,8 @@ import lottiecache.CacheContext;
 
 import adconfig.AdConfig;
 
-import commonutil.Clock;
-import commonutil.ThrowableUtils;
+import time.Clock;
+import helper.ThrowableUtils;
 
 import toolbars.ToolbarHolder;
 
@@ -136,7 +136,7 @@ import parcels.ParcelWriter;
 import adlog.AdLog;
 
 import camera2impl.CameraImpl;
-import camera2impl.StringUtils;
+import strings.StringUtils;
 
 import modelloaders.AssetFetcherFactory;
 import modelloaders.AssetLoader;
@@ -180,7 +180,7 @@ import injection.ShapeResolver;
 import suppliers.InstanceSupplier;
 import factories.InstanceFactory;
 
-import textutil.HashCombiner;
+import app.hash.HashCombiner;
 
 /**
  * One object plays many roles. The constructor fixes kind, and each method casts target to the

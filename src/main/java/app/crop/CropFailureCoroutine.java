@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * no data, shows a toast asking to retry, and finishes. It touches views, so it is launched on the
  * main dispatcher.
  */
-public final class CropFailureCoroutine extends SuspendLambda implements Function2 {
+public final class CropFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropActivity activity;
 
     @Override

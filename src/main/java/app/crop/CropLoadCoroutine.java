@@ -35,7 +35,7 @@ import helper.ThrowableUtils;
  * Reads the picked image and saves a 512x512 copy, then reports the outcome on the main
  * dispatcher. Success hands back the saved file's uri, and any failure runs CropFailureCoroutine.
  */
-public final class CropLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CropLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Uri uri;
     public final CropActivity activity;

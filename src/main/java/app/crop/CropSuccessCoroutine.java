@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * result data with code -1, and finishes. It touches views, so it is launched on the main
  * dispatcher.
  */
-public final class CropSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class CropSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropActivity activity;
     public final Uri uri;
 

@@ -6,12 +6,12 @@ import aj.m_2;
 import app.collection.form.PhotoCollectionFragment;
 import app.inject.IntentHelper;
 import app.util.UtilsKt;
-import c.f0_2;
-import c0.ContextColors;
+import androidx.activity.OnBackPressedDispatcher;
+import util.ContextColors;
 import com.melsavio.rockscan.domain.model.Scan;
 import app.navigation.h0_2;
 import mj.l_2;
-import n9.ThrowableUtils;
+import helper.ThrowableUtils;
 import nj.j_2;
 import ui.events.CallbackHandler;
 import ui.identify2.MoreIdentifyBottomSheet;
@@ -44,9 +44,9 @@ public final class ClickHandler extends j_2 implements l_2 {
                 b_2.h(view, "it");
                 h0_2 activity = identifyDetailFragment.j();
                 // With no attached activity or no dispatcher, the click does nothing.
-                f0_2 dispatcher = activity != null ? activity.r() : null;
+                OnBackPressedDispatcher dispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
                 if (dispatcher != null) {
-                    dispatcher.d();
+                    dispatcher.onBackPressed();
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.detail;
 
-import h6.ToStringHelper;
+import errors.ToStringHelper;
 import vi.b_2;
 
 public final class Composition extends InfoItem {

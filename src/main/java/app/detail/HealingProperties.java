@@ -1,6 +1,6 @@
 package app.detail;
 
-import app.util.ToStringHelper;
+import errors.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

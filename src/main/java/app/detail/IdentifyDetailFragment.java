@@ -18,17 +18,17 @@ import com.melsavio.rockscan.domain.model.CyteVioType;
 import com.melsavio.rockscan.feature.detail_identify.info.InfoLayoutManager;
 
 import actions.ButtonAction;
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import app.binding.FragmentInfoDetailBinding;
 import callbacks.PreShowCallback;
 import collections.Await;
 import collections.Lists;
-import converters.FieldConverters;
+import app.convert.FieldConverters;
 import cursor.CursorColumns;
 import app.db.dao.CollectionDao;
 import app.db.dao.RockDao;
 import dialog.DialogBuilder;
-import format.ToStringHelper;
+import errors.ToStringHelper;
 import gems.ChemicalProperties;
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
@@ -39,7 +39,7 @@ import app.gems.Specimen;
 import app.inject.IntentHelper;
 import app.inject.KeyRotationState;
 import input.InputOptions;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import articledetail.ArticleItemBinder;
 import app.navigation.ActionRunner;
 import navigation.HostActivity;
@@ -252,7 +252,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
     }
 
     @Override
-    public final void onStateChanged(androidx.lifecycle.m_2 event) {
+    public final void onStateChanged(androidx.lifecycle.Lifecycle.Event event) {
     }
 
     /**

@@ -2,8 +2,8 @@ package app.detail;
 
 import app.binding.ItemIdentifyBinding;
 import core.ValuePair;
-import base.BindingListAdapter;
-import viewbinding.Binding;
+import app.adapter.BindingListAdapter;
+import androidx.viewbinding.ViewBinding;
 import functions.TriFunction;
 import util.Checks;
 
@@ -17,7 +17,7 @@ public final class IdentifyItemBinder extends BindingListAdapter {
     }
 
     @Override // base.BindingListAdapter
-    public final void bind(Object obj, Binding viewBinding, int i) {
+    public final void bind(Object obj, ViewBinding viewBinding, int i) {
         ValuePair pair = (ValuePair) obj;
         ItemIdentifyBinding itemIdentifyBinding = (ItemIdentifyBinding) viewBinding;
         Checks.checkNotNullParameter(pair, "item");

@@ -2,8 +2,8 @@ package app.detail;
 
 import com.basic.common.widget.LsImageView;
 import app.binding.ItemImageBinding;
-import base.BindingListAdapter;
-import viewbinding.Binding;
+import app.adapter.BindingListAdapter;
+import androidx.viewbinding.ViewBinding;
 import functions.TriFunction;
 import strings.StringMatch;
 import util.Checks;
@@ -26,7 +26,7 @@ public final class ImageAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object obj, Binding viewBinding, int i) {
+    public final void bind(Object obj, ViewBinding viewBinding, int i) {
         String str = (String) obj;
         ItemImageBinding itemImageBinding = (ItemImageBinding) viewBinding;
         Checks.checkNotNullParameter(str, "item");

@@ -24,7 +24,7 @@ import app.history.SearchHistoryComponent;
 import app.history.SearchHistoryFragment;
 import hilt.ComponentManager;
 import hilt.FragmentContextWrapper;
-import compat.TintAnimator;
+import animation.TintAnimator;
 import base.BaseFragment;
 import comparators.ItemComparator;
 import di.ComponentProvider;

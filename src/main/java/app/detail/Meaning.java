@@ -1,6 +1,6 @@
 package app.detail;
 
-import text.ToStringHelper;
+import errors.ToStringHelper;
 import util.Checks;
 
 /**

@@ -2,7 +2,7 @@ package app.detail;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import app.binding.ItemPhysicalPropertiesBinding;
 
 import kotlin.Pair;

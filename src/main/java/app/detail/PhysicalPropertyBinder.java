@@ -2,7 +2,7 @@ package app.detail;
 
 import aj.e_2;
 import app.binding.ItemPhysicalPropertiesBinding;
-import b5.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import j3.a_2;
 import mj.q_2;
 import vi.b_2;

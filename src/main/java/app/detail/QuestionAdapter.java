@@ -2,7 +2,7 @@ package app.detail;
 
 import app.binding.ItemQuestionBinding;
 import app.gems.PeopleOftenAsk;
-import b5.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import j3.a_2;
 import mj.q_2;
 import vi.b_2;

@@ -1,6 +1,6 @@
 package app.detail
 
-import app.common.ContextColors
+import util.ContextColors
 import app.completion.ShareFilesAction
 import app.gems.IdentifyRock
 import app.navigation.HostActivity

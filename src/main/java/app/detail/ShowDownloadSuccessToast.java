@@ -1,7 +1,7 @@
 package app.detail;
 
 import app.navigation.HostActivity;
-import ui.ContextColors;
+import util.ContextColors;
 import com.melsavio.rockscan.R;
 import coroutine.ContinuationHandle;
 import coroutinestate.SuspendMarker;

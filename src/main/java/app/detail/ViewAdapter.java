@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import app.base.BindingViewHolder;
 import app.binding.CompositionDetailBinding;
 import app.binding.DescriptionInCyteVioBinding;

@@ -1,7 +1,7 @@
 package app.gems
 
-import c0.ContextColors
-import ie.JsonField
+import util.ContextColors
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Equality, hashCode and copy() compare rawPreview, since it is a constructor property.

@@ -1,7 +1,7 @@
 package app.gems
 
-import c0.ContextColors
-import ie.JsonField
+import util.ContextColors
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * If built without data, the list starts empty rather than null.

@@ -1,7 +1,7 @@
 package app.gems
 
-import c0.ContextColors
-import ie.JsonField
+import util.ContextColors
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments.

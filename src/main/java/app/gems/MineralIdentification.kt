@@ -1,6 +1,6 @@
 package app.gems
 
-import ie.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class MineralIdentification(
     @JsonField("color")

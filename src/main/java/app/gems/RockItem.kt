@@ -1,6 +1,6 @@
 package app.gems
 
-import ie.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Prices stay as received text; nothing here parses them or orders minPrice against maxPrice.

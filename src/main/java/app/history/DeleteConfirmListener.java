@@ -10,7 +10,7 @@ import app.db.dao.CollectionDao;
 import app.gems.IdentifyRock;
 import app.gems.Specimen;
 
-import helpers.ContextColors;
+import util.ContextColors;
 
 import navigation.BaseActivity;
 

@@ -3,7 +3,7 @@ package app.history;
 import android.content.Intent;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
@@ -27,7 +27,7 @@ import app.device.ContextUtils;
 
 import functions.Action;
 
-import helpers.ContextColors;
+import util.ContextColors;
 import helpers.QueryCallable;
 
 import app.inject.KeyRotationState;
@@ -36,15 +36,15 @@ import navigation.ViewLifecycleOwner;
 
 import observers.ResultConsumer;
 
-import provider.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
 import sql.SqlQuery;
 
-import streams.ItemList;
-import streams.ListSource;
+import stream.ItemList;
+import stream.ListSource;
 
 import subjects.PublishChannel;
 
@@ -94,7 +94,7 @@ public final class HistoryFragment extends InjectableFragment {
      * 0), and items from the selected channel go to the delete handler (kind 1).
      */
     @Override
-    public final void bindObservers(m_2 event) {
+    public final void bindObservers(Lifecycle.Event event) {
         vi.b_2.h(event, "event");
         RaldatoAdapter itemAdapter2 = getItemAdapter();
         ObserverHolder openHolder = ContextUtils.wrap(ActivityContextProvider.from(this, event));

@@ -27,7 +27,7 @@ import text.StringSearch;
 
 import app.util.UtilsKt;
 
-import wrappers.ActionWrapper;
+import app.action.ActionWrapper;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,7 +11,7 @@ import app.db.dao.RockDao;
 import app.gems.IdentifyRock;
 import app.gems.Specimen;
 
-import helpers.ContextColors;
+import util.ContextColors;
 
 import navigation.BaseActivity;
 

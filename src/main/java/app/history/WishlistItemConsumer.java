@@ -13,7 +13,7 @@ import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 import app.gems.Specimen;
 
-import helpers.ContextColors;
+import util.ContextColors;
 
 import navigation.BaseActivity;
 

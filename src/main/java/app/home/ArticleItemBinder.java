@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.melsavio.rockscan.domain.model.Article;

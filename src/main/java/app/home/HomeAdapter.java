@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.article.ui.ArticleListAdapter;
-import app.base.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import app.base.BindingViewHolder;
 import app.billing.BillingPrefs;
 import app.error.UnexpectedCaseException;
-import app.event.ClickEventSource;
+import events.ClickEventSource;
 import app.gems.ColorfulSection;
 import app.gems.GemGuideSection;
 import app.gems.RealOrFake;
 import app.inject.KeyRotationState;
 import app.lambda.LazyInitializer;
 import app.state.StateValue;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsLinearView;

@@ -1,7 +1,7 @@
 package app.home;
 
 import android.content.Context;
-import b5.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.bumptech.glide.c_2;
@@ -10,7 +10,7 @@ import j3.a_2;
 import app.binding.PopularItemBinding;
 import ui.events.CallbackHandler;
 import vi.b_2;
-import yi.ClickEventSource;
+import events.ClickEventSource;
 
 /**
  * List adapter for popular items; the card on each row gets a click handler that holds this

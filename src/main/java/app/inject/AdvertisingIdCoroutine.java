@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
-public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2 {
+public final class AdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public AdvertisingIdCoroutine(App app, Continuation completion) {

@@ -6,7 +6,7 @@ import dependency.Provider;
 import generated.GeneratedComponent;
 import modules.ActivityModule;
 import network.NetworkModule;
-import scoping.HashCombiner;
+import app.hash.HashCombiner;
 import singleton.SingletonInjector;
 import ui.calsavio.ApplicationModule;
 

@@ -11,9 +11,9 @@ import com.melsavio.rockscan.R;
 
 import app.billing.BillingPrefs;
 import app.navigation.NavigationHost;
-import compat.ContextColors;
+import util.ContextColors;
 import prompts.PromptTask;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every start adds FLAG_ACTIVITY_NEW_TASK, which Android requires when the starting context is not

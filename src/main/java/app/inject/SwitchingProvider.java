@@ -22,7 +22,7 @@ import app.db.dao.RockDao;
 import app.db.dao.RockStore;
 import app.theme.ColorManager;
 import app.theme.FontLoader;
-import checks.ThrowableUtils;
+import helper.ThrowableUtils;
 import dependency.Provider;
 import http.HomeActions;
 import http.HttpClient;
@@ -35,7 +35,7 @@ import network.CookieStore;
 import persistence.DatabaseBuilder;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rxprefs.RxSharedPreferences;
 import storage.LocalStore;
 

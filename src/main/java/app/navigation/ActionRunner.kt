@@ -21,13 +21,13 @@ import app.cameralifecycle.LifecycleBoundCamera
 import app.cameralifecycle.LifecycleCameraKey
 import app.completion.FileHelper
 import app.config.UseCaseOptions
-import app.data.FieldConverters
+import app.convert.FieldConverters
 import app.detail.IdentifyDetailFragment
 import app.detail.saveImage
 import app.gems.IdentifyRock
 import app.gems.PriceRockInfo
 import app.gems.RockItem
-import app.logging.Logger
+import logging.Logger
 import app.support.CompatActivity
 import app.support.SelectionBuilder
 import app.threads.ThreadChecks

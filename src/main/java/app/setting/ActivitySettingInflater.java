@@ -3,8 +3,8 @@ package app.setting;
 import android.view.LayoutInflater;
 
 import app.binding.SettingActivityBinding;
-import app.function.Callback;
-import app.lambda.MethodReference;
+import functions.Callback;
+import lambdas.MethodReference;
 
 /**
  * Single-argument function object that forwards to SettingActivityBinding.inflate.

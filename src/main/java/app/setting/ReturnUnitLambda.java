@@ -1,7 +1,7 @@
 package app.setting;
 
 import app.core.Done;
-import app.function.Action;
+import functions.Action;
 import app.lambda.BaseLambda;
 
 /**

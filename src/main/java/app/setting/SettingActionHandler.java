@@ -1,7 +1,7 @@
 package app.setting;
 
 import app.core.Done;
-import app.function.Callback;
+import functions.Callback;
 import app.lambda.BaseLambda;
 import app.share.ShareUtils;
 import app.util.UtilsKt;

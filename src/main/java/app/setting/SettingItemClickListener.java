@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.article.ui.ArticleListAdapter;
 import app.core.Done;
-import app.function.Callback;
+import functions.Callback;
 import app.lambda.BaseLambda;
 
 /**

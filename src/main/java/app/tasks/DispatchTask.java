@@ -126,7 +126,7 @@ import results.ResultHandler;
 
 import signin.SignInResult;
 
-import strings.ToStringHelper;
+import errors.ToStringHelper;
 
 import tasks.ContinuationListener;
 import tasks.OnCompleteListener;

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.content.Context;
 
-import prefs.LocalStore;
+import storage.LocalStore;
 
 /**
  * Holds the context used to resolve colors and the {@link Theme} built from the theme id stored in

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.util.ContextColors;
+import util.ContextColors;
 
 public final class StepCallbackAction extends nj.j_2 implements mj.l_2 {
    public final int mode;

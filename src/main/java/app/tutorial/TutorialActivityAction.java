@@ -9,7 +9,7 @@ import app.navigation.x0_2;
 import app.base.TutorialPagerAdapter;
 import app.util.UtilsKt;
 import app.billing.BillingPrefs;
-import app.util.ContextColors;
+import util.ContextColors;
 
 /**
  * kind 0: ad eligibility check. 1: builds the GemstoneDao page. 2 and 3: finish. 4: record

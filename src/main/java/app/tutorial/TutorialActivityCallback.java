@@ -2,7 +2,7 @@ package app.tutorial;
 
 import android.view.View;
 
-import c.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 
@@ -32,7 +32,7 @@ public final class TutorialActivityCallback extends nj.j_2 implements mj.l_2 {
       aj.m_2 unit = aj.m_2.a;
       switch (this.mode) {
          case 0:
-            vi.b_2.h((v_2) value, "$this$addCallback");
+            vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
             this.activity.finish();
             return unit;
          case 1: {

@@ -1,7 +1,7 @@
 package app.tutorial;
 
 import language.LanguageStateAction;
-import app.util.ContextColors;
+import util.ContextColors;
 
 public final class TutorialStepAction extends nj.j_2 implements mj.l_2 {
    public final int mode;

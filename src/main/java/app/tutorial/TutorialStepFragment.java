@@ -24,7 +24,7 @@ import app.inject.KeyRotationState;
 import app.di.SingletonComponentImpl;
 import app.billing.BillingPrefs;
 import app.device.ContextUtils;
-import app.util.ContextColors;
+import util.ContextColors;
 
 /**
  * One tutorial page. currentStep picks the image, title and description, and decides which native
@@ -51,7 +51,7 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
     }
 
     @Override
-    public final void onLifecycleEvent(androidx.lifecycle.m_2 event) {
+    public final void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         vi.b_2.h(event, "event");
     }
 

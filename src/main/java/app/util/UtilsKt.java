@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import androidx.lifecycle.v_2;
 
 import collections.ArrayUtils;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import dispatch.UiDispatcher;
 
@@ -58,17 +58,17 @@ import registry.SharedInstance;
 import corner.CornerSize;
 
 import persistence.QueryLiveData;
-import persistence.SqlQuery;
+import sql.SqlQuery;
 
 import base.BaseActivity;
 import callbacks.WrappedAction;
 import compat.CompatActivity;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import sizing.Capacities;
-import tasks.TintAnimator;
-import context.ContextColors;
-import services.FieldConverters;
-import checks.Intrinsics;
+import animation.TintAnimator;
+import util.ContextColors;
+import app.convert.FieldConverters;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UtilsKt {
     public static SharedInstance instance;
@@ -270,7 +270,7 @@ public abstract class UtilsKt {
         view.requestLayout();
     }
 
-    public static final void showInterstitialThen(Activity activity, Action action) {
+    public static final void showInterstitialThen(Activity activity, Function0 action) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         App app = App.instance;
         BillingPrefs billingPrefs = FieldConverters.container().prefs;
@@ -308,7 +308,7 @@ public abstract class UtilsKt {
         }
     }
 
-    public static final void openIapScreen(BaseActivity activity, boolean isFirstStart, Action onComplete) {
+    public static final void openIapScreen(BaseActivity activity, boolean isFirstStart, Function0 onComplete) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent intent = new Intent(activity, (Class<?>) IAPActivity.class);
         // This extra is keyed "IS_FIRST_START", while the main screen uses "isFirstStart". Each
@@ -319,7 +319,7 @@ public abstract class UtilsKt {
         onComplete.invoke();
     }
 
-    public static final void checkFirstStartThenRun(BaseInjectActivity activity, boolean showAd, boolean isFirstStart, Action onFinish) {
+    public static final void checkFirstStartThenRun(BaseInjectActivity activity, boolean showAd, boolean isFirstStart, Function0 onFinish) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         LanguageLaunchLambda launchLambda = new LanguageLaunchLambda(activity, isFirstStart, onFinish);
         if (showAd) {
@@ -329,7 +329,7 @@ public abstract class UtilsKt {
         }
     }
 
-    public static final void openMainScreen(BaseActivity activity, boolean isFirstStart, Action onComplete) {
+    public static final void openMainScreen(BaseActivity activity, boolean isFirstStart, Function0 onComplete) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
         intent.putExtra("isFirstStart", isFirstStart);
@@ -338,7 +338,7 @@ public abstract class UtilsKt {
         onComplete.invoke();
     }
 
-    public static final void openScanDetail(HostActivity host, Scan scan, Action action) {
+    public static final void openScanDetail(HostActivity host, Scan scan, Function0 action) {
         Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(scan, "scan");
         ActionRunner runner = new ActionRunner(host, scan, action, 3);
@@ -346,7 +346,7 @@ public abstract class UtilsKt {
         showInterstitialThen(host, new WrappedAction(runner, 27));
     }
 
-    public static final void openSearchResults(HostActivity host, SearchType searchType, boolean showAd, Action action) {
+    public static final void openSearchResults(HostActivity host, SearchType searchType, boolean showAd, Function0 action) {
         Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(searchType, "searchType");
         ActionRunner runner = new ActionRunner(host, searchType, action, 4);

@@ -8,21 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ViewChildCalsaVioBinding;
 import app.binding.ViewHeaderCalsaVioBinding;
 
-import b5.BindingListAdapter;
-import b5.BindingViewHolder;
+import app.adapter.BindingListAdapter;
+import app.base.BindingViewHolder;
 
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.domain.model.CalsaVio;
 import com.melsavio.rockscan.feature.real_vs_fake.detail.CalsaVioAdapter$onCreateViewHolder$1$1;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vi.b_2;
 
 import articledetail.ArticleItemBinder;
-
-import x2.e1_2;
 
 /**
  * Two-type list: a header at position 0 and child rows after it, each child row hosting a nested
@@ -39,7 +37,7 @@ public final class CalsaVioAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final e1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
         return createBindingHolder(parent, viewType);
     }
 

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.binding.ItemChildCalsaVioBinding;
 
-import mj.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import vi.b_2;
 

@@ -1,16 +1,16 @@
 package ui.calsavio;
 
-import aj.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
-import c.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.melsavio.rockscan.feature.real_vs_fake.detail.DetailCalsaVioActivity;
 
-import mj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vi.b_2;
 

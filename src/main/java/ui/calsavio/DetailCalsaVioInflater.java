@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityDetailRealAndFakeBinding;
 
-import mj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import vi.b_2;
 

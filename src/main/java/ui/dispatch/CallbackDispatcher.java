@@ -4,7 +4,7 @@ import android.view.View;
 
 import collections.CollectionUtils;
 
-import content.ContextColors;
+import util.ContextColors;
 
 import app.binding.SheetDiamondValuationBinding;
 import app.binding.TutorialBinding;

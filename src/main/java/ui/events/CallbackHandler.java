@@ -2,7 +2,7 @@ package ui.events;
 
 import activityresult.ResultData;
 
-import adapters.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import adflow.AdFallbackAction;
 import adflow.AdResultCallback;
@@ -41,9 +41,9 @@ import app.answer.QuestionHadImageItem;
 import app.answer.QuestionItem;
 import app.answer.TextItem;
 
-import converters.FieldConverters;
+import app.convert.FieldConverters;
 
-import coroutines.DbUtil;
+import util.DbUtil;
 import coroutines.DeferredValue;
 import coroutines.DispatcherProvider;
 
@@ -55,7 +55,7 @@ import dialog.InputDialog;
 
 import dispatch.MainDispatcherHolder;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import futures.FutureCompleter;
 import futures.SafeFutureWrapper;
@@ -110,7 +110,7 @@ import scheduling.DefaultDispatcher;
 
 import sdkcheck.SdkValidator;
 
-import shared.TintAnimator;
+import animation.TintAnimator;
 
 import splashflow.SplashLaunchBlock;
 

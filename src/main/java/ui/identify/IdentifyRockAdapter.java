@@ -7,19 +7,19 @@ import app.binding.ItemIdentifyRockGirdBinding;
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 
-import b5.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.bumptech.glide.c_2;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.events.CallbackHandler;
 
 import vi.b_2;
 
-import yi.ClickEventSource;
+import events.ClickEventSource;
 
 /**
  * Binds IdentifyRock items to grid cells, with star visibility kept per adapter position.

@@ -17,10 +17,10 @@ import b5.BaseBindingSheet;
 import app.inject.AppComponent;
 import app.inject.ServiceComponent;
 import app.theme.ColorManager;
-import i5.LocalStore;
+import storage.LocalStore;
 import i7.FunctionConsumer;
 import ui.dispatch.CallbackDispatcher;
-import mj.Function0;
+import kotlin.jvm.functions.Function0;
 import app.binding.SheetDiamondInValuationBinding;
 import vi.Intrinsics;
 

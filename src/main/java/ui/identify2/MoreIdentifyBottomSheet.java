@@ -13,7 +13,7 @@ import com.google.android.gms.internal.play_billing.j0_2;
 import app.base.BaseBottomSheet;
 import app.binding.SheetMoreIdentifyRockBinding;
 import app.inject.FragmentComponent;
-import app.storage.LocalStore;
+import storage.LocalStore;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

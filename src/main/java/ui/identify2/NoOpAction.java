@@ -1,8 +1,8 @@
 package ui.identify2;
 
-import aj.Unit;
-import mj.Function0;
-import nj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing. The variant argument is ignored, so EMPTY and EMPTY_SECOND behave the same.

@@ -12,11 +12,11 @@ import com.melsavio.rockscan.domain.model.Language;
 
 import java.util.Iterator;
 
-import b5.BindingListAdapter;
-import c0.ContextColors;
+import app.adapter.BindingListAdapter;
+import util.ContextColors;
 import app.theme.ColorManager;
-import i5.LocalStore;
-import j3.ViewBinding;
+import storage.LocalStore;
+import androidx.viewbinding.ViewBinding;
 import language.ItemLanguageInflater;
 import app.binding.ItemFlexBinding;
 import app.binding.LanguageItemBinding;

@@ -3,8 +3,8 @@ package ui.identify2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mj.Function3;
-import nj.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.SheetDiamondInValuationBinding;
 import vi.Intrinsics;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import aj.Unit;
-import mj.Function1;
-import nj.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.binding.SheetDiamondInValuationBinding;
 import vi.Intrinsics;
 

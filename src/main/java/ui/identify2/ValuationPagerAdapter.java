@@ -13,15 +13,14 @@ import com.melsavio.rockscan.common.ui.sheet.SheetDiamondInValuation$ViewAdapter
 import java.util.ArrayList;
 import java.util.Collection;
 
-import b5.BindingListAdapter;
-import b5.BindingViewHolder;
+import app.adapter.BindingListAdapter;
+import app.base.BindingViewHolder;
 import app.theme.ColorManager;
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.ViewDiamondInValuationStep1Binding;
 import app.binding.ViewDiamondInValuationStep2Binding;
 import app.binding.ViewDiamondInValuationStep3Binding;
 import vi.Intrinsics;
-import x2.e1_2;
 
 /**
  * Pager adapter with three fixed pages. Each page hosts an OptionAdapter whose selection is hooked
@@ -39,7 +38,7 @@ public final class ValuationPagerAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final e1_2 onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
         return this.createPageHolder(parent, viewType);
     }
 

@@ -2,13 +2,13 @@ package app.article.ui;
 
 import android.view.View;
 
-import actions.ActionWrapper;
+import app.action.ActionWrapper;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.action.ArticleLaunchAction;
 
-import backpress.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import base.UnitValue;
 
@@ -62,7 +62,7 @@ public final class ArticleActivityHandler extends LambdaBase implements OneArgFu
                 ActivityLauncher.launch(this.activity, new ActionWrapper(launchAction, 11));
                 return UnitValue.INSTANCE;
             case 2:
-                Utils.checkParameter((BackPressedCallback) obj, "$this$addCallback");
+                Utils.checkParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 this.activity.finish();
                 return UnitValue.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.binding.BooksGridItemBinding;
 import app.binding.ItemArticleGridBinding;
@@ -43,7 +43,7 @@ import com.melsavio.rockscan.domain.model.CalsaVio;
 
 import events.ClickEventSource;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import ui.events.CallbackHandler;
 
@@ -63,7 +63,7 @@ import app.setting.ViewInSettingInflater;
 
 import app.util.Utils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One adapter class for ten item layouts. viewType is fixed at construction and selects both the
@@ -107,7 +107,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
     }
 
     // Picks the item binding inflater for the given view type.
-    private static ThreeArgFunction inflaterFor(int i) {
+    private static Function3 inflaterFor(int i) {
         switch (i) {
             case 1:
                 return BooksGridInflater.INSTANCE;

@@ -12,7 +12,7 @@ import app.answer.ComposeComponent;
 import articledetail.ArticleDetailAdapter;
 import app.article.adapter.ArticleDetailComponent;
 import articledetail.ArticleItemBinder;
-import app.base.Callback;
+import kotlin.jvm.functions.Function1;
 import app.binding.BindingActivity;
 import app.billing.BillingPrefs;
 import app.billing2.BillingManager;
@@ -35,7 +35,7 @@ import app.inject.AppComponent;
 import app.inject.ComponentHub;
 import app.inject.IntentHelper;
 import app.inject.KeyRotationState;
-import app.local.LocalStore;
+import storage.LocalStore;
 import app.profile.ProfileStore;
 import app.calsavio.CalsaVioComponent;
 import app.registry.ComponentRegistry;
@@ -125,7 +125,7 @@ public abstract class BaseInjectActivity extends BindingActivity implements Comp
      * to 28 is cast to SplashActivity.
      */
     public BaseInjectActivity(int index,
-                          Callback callback) {
+                          Function1 callback) {
         super(callback);
         componentIndex = index;
         // The registry key is always one more than the index for 0 to 28. Index 0 lands in the

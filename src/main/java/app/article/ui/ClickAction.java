@@ -2,7 +2,7 @@ package app.article.ui;
 
 import android.view.View;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.home.ArticleItemBinder;
 import app.home.ImageItemAdapter;

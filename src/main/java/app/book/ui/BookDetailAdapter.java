@@ -23,15 +23,13 @@ import app.gems.ColorfulSection;
 
 import app.adapter.BindingListAdapter;
 
-import app.adapter.BindingViewHolder;
+import app.base.BindingViewHolder;
 
-import app.util.ContextColors;
+import util.ContextColors;
 
 import articledetail.ArticleItemBinder;
 
 import j3.a_2;
-
-import x2.e1_2;
 
 /**
  * Shows one section item, a ColorfulSection, RealOrFake or GemGuideSection, with a nested list
@@ -41,7 +39,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
   public Object item;
 
   @Override
-  public e1_2 h(RecyclerView recyclerView, int i) {
+  public RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
     // The parent passed here is cast to RecyclerView in createHolder, so it must be one.
     return createHolder(recyclerView, i);
   }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.q_2;
 
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.material.datepicker.b0_2;
 import com.google.android.material.datepicker.r_2;
@@ -19,19 +19,19 @@ import app.binding.SheetCollectionBinding;
 
 import animation.TintAnimator;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.gems.IdentifyRock;
 
-import kotlinstd.Unit;
+import kotlin.Unit;
 
-import launchers.ResultLauncher;
+import result.ResultLauncher;
 
 import lambdas.LambdaBase;
 
 import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Dispatchers;
 
@@ -39,7 +39,7 @@ import app.background.BackgroundTask;
 
 import runnables.TaskRunnable;
 
-import pickers.ThrowableUtils;
+import helper.ThrowableUtils;
 
 import app.util.UtilsKt;
 

@@ -9,15 +9,15 @@ import navigation.Navigator;
 
 import app.util.UtilsKt;
 
-import kotlinstd.Unit;
+import kotlin.Unit;
 
-import colors.ContextColors;
+import util.ContextColors;
 
 import com.melsavio.rockscan.domain.model.CyteVioType;
 
 import dialogs.LoadingDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -3,8 +3,8 @@ package app.collection.form
 import android.content.Context
 import app.gems.IdentifyRock
 import app.gems.Specimen
-import colors.ContextColors
-import util.ThrowableUtils
+import util.ContextColors
+import helper.ThrowableUtils
 
 class CollectionSaver(
     private val fragment: PhotoCollectionFragment,

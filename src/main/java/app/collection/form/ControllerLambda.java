@@ -1,10 +1,10 @@
 package app.collection.form;
 
-import kotlinstd.Unit;
+import kotlin.Unit;
 
 import dialogs.LoadingDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

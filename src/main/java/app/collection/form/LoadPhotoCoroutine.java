@@ -2,27 +2,27 @@ package app.collection.form;
 
 import app.background.BackgroundTask;
 
-import colors.ContextColors;
+import util.ContextColors;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.ResultChecks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinstd.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This body has no suspension points. In one step it runs the background task for the tag against
  * the fragment and returns the result.
  */
-public final class LoadPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tag;
     public final PhotoCollectionFragment fragment;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
@@ -13,19 +13,19 @@ import com.melsavio.rockscan.R;
 
 import lists.CollectionsKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.ItemPhotoInCollectionBinding;
 
-import base.BindingViewHolder;
+import app.base.BindingViewHolder;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ui.events.CallbackHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.Adapter;
 import recycler.ViewHolder;

@@ -29,23 +29,23 @@ import com.google.android.gms.internal.play_billing.j0_2;
 
 import components.ComponentProvider;
 
-import launchers.ResultLauncher;
+import result.ResultLauncher;
 
 import contracts.PickVisualMediaContract;
 
-import reactive.ItemList;
-import reactive.ListSource;
+import stream.ItemList;
+import stream.ListSource;
 
 import storage.LocalStore;
 
-import consumers.ConsumerAdapter;
+import app.answer.ConsumerAdapter;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import lambdaobservers.ResultConsumer;
+import observers.ResultConsumer;
 
-import scopeproviders.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import app.device.ContextUtils;
 
@@ -53,13 +53,13 @@ import kotlinstd.Lazy;
 
 import base.BaseSheetFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import resultcallbacks.ResultCallback;
 
 import textbinding.SourceObservable;
 
-import intrinsics.Intrinsics;
+import vi.Intrinsics;
 
 import errors.ErrorWrapping;
 
@@ -156,7 +156,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
             TintAnimator.launch(com.bumptech.glide.c_2.j(this), null, new CollectionFormLoader(this, navigator, null), 3);
         }
         PhotoAdapter adapter = getPhotoAdapter();
-        androidx.lifecycle.m_2 onDestroy = androidx.lifecycle.m_2.ON_DESTROY;
+        androidx.lifecycle.Lifecycle.Event onDestroy = androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
         // Each subscription is scoped to ON_DESTROY of this fragment.
         ObserverHolder assist = ContextUtils.assist(ActivityContextProvider.of(this, onDestroy));
         ItemList clickEvents = adapter.clickEvents;

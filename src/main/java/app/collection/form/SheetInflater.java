@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.binding.SheetCollectionBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ReflectiveFunction;
 

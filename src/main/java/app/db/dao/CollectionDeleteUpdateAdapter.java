@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import app.common.ContextColors;
+import util.ContextColors;
 import app.convert.FieldConverters;
 import app.datastore.ActionLambda;
 import app.gems.IdentifyRock;

@@ -5,15 +5,15 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import converters.FieldConverters;
+import app.convert.FieldConverters;
 
-import cursors.CursorColumns;
+import cursor.CursorColumns;
 
-import database.DbUtil;
+import util.DbUtil;
 
 import app.gems.IdentifyRock;
 
-import query.SqlQuery;
+import sql.SqlQuery;
 
 /**
  * Runs a gemstone query and reads every row of its cursor into {@link IdentifyRock} items.

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import app.gems.IdentifyRock;
 
-import cursorutil.CursorColumns;
+import cursor.CursorColumns;
 
-import dbutil.DbUtil;
+import util.DbUtil;
 
 import storage.AppDatabase;
-import storage.SqlQuery;
+import sql.SqlQuery;
 
-import converter.FieldConverters;
+import app.convert.FieldConverters;
 
 import adapter.EntityInsertionAdapter;
 

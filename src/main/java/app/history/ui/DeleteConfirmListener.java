@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.db.dao.CollectionDao;
 import app.db.dao.RockDao;
-import app.ext.ContextColors;
+import util.ContextColors;
 import app.gems.IdentifyRock;
 import app.gems.Specimen;
 

@@ -10,7 +10,7 @@ import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 import app.util.UtilsKt;
 
-import c.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import com.melsavio.rockscan.domain.model.Scan;
 import com.melsavio.rockscan.feature.history.HistoryActivity;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import mj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ActivityHistoryBinding;
 

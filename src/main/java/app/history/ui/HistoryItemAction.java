@@ -6,7 +6,7 @@ import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 import app.gems.Specimen;
 import app.listener.ItemConsumer;
-import app.prefs.LocalStore;
+import storage.LocalStore;
 
 import app.util.UtilsKt;
 

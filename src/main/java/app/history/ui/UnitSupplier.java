@@ -2,9 +2,9 @@ package app.history.ui;
 
 import aj.Unit;
 
-import mj.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit. It is used where a completion

@@ -1,6 +1,6 @@
 package app.support.holders;
 
-import services.Dispatcher;
+import dispatch.Dispatcher;
 
 /**
  * One process-wide Dispatcher, created when this holder class is first initialized.

@@ -1,10 +1,10 @@
 package app.support.holders;
 
-import requests.ListRequest;
+import stream.ListRequest;
 
 import factories.RequestFactory;
 import services.ServiceRegistry;
-import utils.ThrowableUtils;
+import helper.ThrowableUtils;
 
 public abstract class ServiceRegistryHolder {
     public static final ListRequest primary;

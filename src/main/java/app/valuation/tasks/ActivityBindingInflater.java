@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import databinding.ActivityProcessingValuationBinding;
 
 import functions.Callback;
-import internal.FunctionReferenceBase;
-import intrinsics.Intrinsics;
+import lambdas.FunctionReferenceBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference with arity 1 that creates ActivityProcessingValuationBinding through its

@@ -2,7 +2,7 @@ package app.valuation.tasks;
 
 import app.gems.RockItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdleMarketPriceSearch extends TaskState {
     public final boolean isSuccess;

@@ -6,7 +6,7 @@ import callbacks.ActionRunnable
 import com.melsavio.rockscan.R
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity
 import app.util.showInterstitialThen
-import helpers.ContextColors
+import util.ContextColors
 import kotlinx.coroutines.delay
 
 /**

@@ -2,7 +2,7 @@ package app.valuation.tasks
 
 import app.completion.RockInfoPrompt
 import app.gems.RockItem
-import threading.TintAnimator
+import animation.TintAnimator
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.domain.model.ShapeStone
 import com.melsavio.rockscan.domain.model.SizeStone

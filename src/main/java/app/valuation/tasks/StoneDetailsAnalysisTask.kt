@@ -2,7 +2,7 @@ package app.valuation.tasks
 
 import app.completion.DiamondInfoRequest
 import app.gems.RockItem
-import threading.TintAnimator
+import animation.TintAnimator
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import kotlinx.coroutines.Dispatchers

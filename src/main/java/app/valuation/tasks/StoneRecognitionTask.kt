@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.completion.RockImageQuery
 import app.action.ImageDecodeBlock
-import threading.TintAnimator
+import animation.TintAnimator
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import kotlinx.coroutines.Dispatchers
-import imaging.ThrowableUtils
+import helper.ThrowableUtils
 
 class StoneRecognitionTask(
     private val callback: (ValuationState) -> Unit,

@@ -3,15 +3,15 @@ package app.valuation.tasks;
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity;
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel;
 
-import core.StateHolder;
-import core.Unit;
+import state.StateHolder;
+import kotlin.Unit;
 import coroutines.Dispatchers;
 import diamond.ClarityGrade;
 import diamond.ColorGrade;
 import ui.identify2.DiamondValuationSheet;
-import functions.Function0;
-import internal.LambdaBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineBuilders;
 
 /**

@@ -6,7 +6,7 @@ import com.melsavio.rockscan.R
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity
 import com.melsavio.rockscan.feature.quality_evaluation.QualityEvaluationActivity
 import dispatch.SheetTask
-import helpers.ContextColors
+import util.ContextColors
 import kotlinx.coroutines.delay
 
 /**

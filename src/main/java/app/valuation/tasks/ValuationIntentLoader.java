@@ -7,22 +7,22 @@ import com.melsavio.rockscan.domain.model.SizeStone;
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity;
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel;
 
-import context.Continuation;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineBuilders;
 import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads the chosen shape and size from the launch intent and starts the stone-description task for
  * them.
  */
-public final class ValuationIntentLoader extends SuspendLambda implements Function2 {
+public final class ValuationIntentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final ProcessingValuationActivity activity;
 

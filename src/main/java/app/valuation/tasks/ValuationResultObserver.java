@@ -2,11 +2,11 @@ package app.valuation.tasks;
 
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import dispatchers.MainDispatchers;
 import functions.Callback;
-import internal.LambdaBase;
-import intrinsics.Intrinsics;
+import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineBuilders;
 
 /**

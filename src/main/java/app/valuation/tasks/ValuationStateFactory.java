@@ -2,8 +2,8 @@ package app.valuation.tasks;
 
 import ui.identify2.DiamondValuationSheet;
 
-import functions.Function0;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import lambdas.LambdaBase;
 
 /**
  * Returns a new default DiamondValuationSheet on every invocation. No instance is shared.

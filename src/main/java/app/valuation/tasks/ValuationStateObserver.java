@@ -2,12 +2,12 @@ package app.valuation.tasks;
 
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity;
 
-import backpress.OnBackPressedCallback;
-import core.Unit;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
 import dispatchers.MainDispatchers;
 import functions.Callback;
-import internal.LambdaBase;
-import intrinsics.Intrinsics;
+import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineBuilders;
 
 /**

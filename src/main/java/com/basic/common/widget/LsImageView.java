@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import k2.EaseInterpolator;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image view whose image tint and background tint come from theme attribute indices resolved by

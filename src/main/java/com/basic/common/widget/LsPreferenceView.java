@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import a5.SwitchStyleable;
 
-import b0.TintAnimator;
+import animation.TintAnimator;
 
 import b3.ResourceUtils;
 
@@ -32,7 +32,7 @@ import e5.PreferenceViewComponent;
 
 import j5.PreferenceViewBinding;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference row that inflates its own binding and shows up to three text lines, an optional icon

@@ -31,7 +31,7 @@ import e5.TextViewComponent;
 
 import app.device.ContextUtils;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.FontLoadCallback;
 

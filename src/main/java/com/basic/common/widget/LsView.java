@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b0.TintAnimator;
+import animation.TintAnimator;
 
 import b3.ResourceUtils;
 
@@ -26,7 +26,7 @@ import di.ComponentProvider;
 
 import e5.ViewComponent;
 
-import vi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain view whose background tint follows a theme attribute resolved by the color manager; -1

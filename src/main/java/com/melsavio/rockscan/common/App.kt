@@ -15,8 +15,8 @@ import app.inject.AppComponentProvider
 import app.inject.BaseApplication
 import app.inject.KeyRotationState
 import app.inject.TokenListener
-import app.store.LocalStore
-import app.util.ContextColors
+import storage.LocalStore
+import util.ContextColors
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel

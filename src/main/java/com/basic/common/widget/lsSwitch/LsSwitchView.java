@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lb.h_2;
 import lb.k_2;
 
-import res.SwitchStyleable;
+import a5.SwitchStyleable;
 
 import storage.LocalStore;
 

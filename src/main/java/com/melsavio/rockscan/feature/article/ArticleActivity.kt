@@ -2,17 +2,17 @@ package com.melsavio.rockscan.feature.article
 
 import android.os.Bundle
 import androidx.core.view.updateLayoutParams
-import backpress.ContextColors
+import util.ContextColors
 import com.bumptech.glide.c_2
 import app.binding.ActivityArticleBinding
 import app.device.ContextUtils
-import helper.ToStringHelper
+import errors.ToStringHelper
 import app.inject.KeyRotationState
 import javax.inject.Inject
-import observer.ResultConsumer
-import provider.ActivityContextProvider
+import observers.ResultConsumer
+import scope.ActivityContextProvider
 import reactive.MergeObserver
-import systembars.WindowHelper
+import window.WindowHelper
 import app.article.ui.ActivityArticleInflater
 import app.article.ui.ArticleActivityHandler
 import app.article.ui.ArticleListAdapter

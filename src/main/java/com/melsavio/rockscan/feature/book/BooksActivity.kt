@@ -2,19 +2,19 @@ package com.melsavio.rockscan.feature.book
 
 import android.os.Bundle
 import androidx.core.view.updateLayoutParams
-import backpress.ContextColors
+import util.ContextColors
 import books.BooksActivityHandler
 import books.BooksActivityInflater
 import com.bumptech.glide.c_2
 import app.binding.BooksActivityBinding
 import app.device.ContextUtils
-import helper.ToStringHelper
+import errors.ToStringHelper
 import app.inject.KeyRotationState
 import javax.inject.Inject
-import observer.ResultConsumer
-import provider.ActivityContextProvider
+import observers.ResultConsumer
+import scope.ActivityContextProvider
 import reactive.MergeObserver
-import systembars.WindowHelper
+import window.WindowHelper
 import app.article.ui.ArticleListAdapter
 import app.article.ui.BaseInjectActivity
 import wrapper.HandlerWrapper

@@ -18,17 +18,17 @@ import app.binding.ComposeActivityBinding;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
+import lists.ListUtils;
 
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import context.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
-import data.ItemList;
-import data.ListSource;
+import stream.ItemList;
+import stream.ListSource;
 
 import app.device.ContextUtils;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import lambdas.ActivityLambda;
 
-import observer.ResultConsumer;
+import observers.ResultConsumer;
 
 import app.billing.BillingPrefs;
 
@@ -55,7 +55,7 @@ import reflect.KotlinClasses;
 
 import textbinding.SourceObservable;
 
-import theme.ContextColors;
+import util.ContextColors;
 
 import app.article.ui.BaseInjectActivity;
 

@@ -23,7 +23,7 @@ import app.crop.CropClickHandler;
 import app.crop.InflateReference;
 import app.crop.ProviderLambda;
 
-import ext.ContextColors;
+import util.ContextColors;
 
 import imageload.ViewBitmapCallback;
 

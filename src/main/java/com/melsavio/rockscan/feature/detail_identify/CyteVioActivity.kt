@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import backpress.ContextColors
+import util.ContextColors
 import com.bumptech.glide.c_2
 import com.melsavio.rockscan.domain.model.CyteVioType
 import app.answer.ConsumerAdapter
@@ -18,15 +18,15 @@ import app.device.ContextUtils
 import ui.dispatch.CallbackDispatcher
 import dispatchers.AppDispatchers
 import events.ClickEventSource
-import helper.ToStringHelper
+import errors.ToStringHelper
 import app.inject.KeyRotationState
 import javax.inject.Inject
-import launcher.TintAnimator
-import observer.ResultConsumer
+import animation.TintAnimator
+import observers.ResultConsumer
 import pager.DetailPagerAdapter
-import provider.ActivityContextProvider
+import scope.ActivityContextProvider
 import reactive.MergeObserver
-import systembars.WindowHelper
+import window.WindowHelper
 import app.article.ui.BaseInjectActivity
 
 class CyteVioActivity :

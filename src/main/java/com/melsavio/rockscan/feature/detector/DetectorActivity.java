@@ -15,7 +15,7 @@ import detector.DetectorClickHandler;
 import detector.DetectorSensorListener;
 import detector.DetectorServiceProvider;
 
-import ext.ContextColors;
+import util.ContextColors;
 
 import lazy.LazyValue;
 

@@ -15,11 +15,11 @@ import errors.ToStringHelper;
 import explore.ExploreActionHandler;
 import explore.ExploreBindingFactory;
 
-import ext.ContextColors;
+import util.ContextColors;
 
 import app.answer.ConsumerAdapter;
 
-import observer.ResultConsumer;
+import observers.ResultConsumer;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;

@@ -20,7 +20,7 @@ import app.device.ContextUtils;
 
 import errors.ToStringHelper;
 
-import ext.ContextColors;
+import util.ContextColors;
 
 import app.answer.ConsumerAdapter;
 
@@ -30,7 +30,7 @@ import app.history.ui.HistoryItemAction;
 
 import collection.ObserverAdapter;
 
-import observer.ResultConsumer;
+import observers.ResultConsumer;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;

@@ -32,16 +32,16 @@ import dispatch.Dispatcher;
 
 import errors.ToStringHelper;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import insets.InsetsHelper;
 
 import insetscontrol.InsetsControllerImpl;
 import insetscontrol.LegacyControllerImpl;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
-import maindispatch.MainDispatchers;
+import dispatchers.MainDispatchers;
 
 import observers.ResultConsumer;
 
@@ -68,7 +68,7 @@ import reactive.TaskScheduler;
 
 import schedulers.SchedulerProvider;
 
-import scopeprovider.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import scopes.CoroutineScopes;
 
@@ -78,7 +78,7 @@ import state.StateHolder;
 
 import windowcontrol.WindowController;
 
-import windowutil.WindowHelper;
+import window.WindowHelper;
 
 /**
  * Paywall screen. initUi wires billing connection, purchase state, the upgraded flag and the

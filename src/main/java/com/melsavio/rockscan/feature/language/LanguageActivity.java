@@ -23,13 +23,13 @@ import app.binding.ActivityLanguageBinding;
 
 import errors.ToStringHelper;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import language.LanguageActivityLambda;
 import language.LanguageBindingInflater;
 import language.LanguageFinishAction;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import observers.ResultConsumer;
 
@@ -40,7 +40,7 @@ import app.billing.BillingPrefs;
 
 import reactive.ScopeSignal;
 
-import scopeprovider.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import scoping.ScopeBinder;
 

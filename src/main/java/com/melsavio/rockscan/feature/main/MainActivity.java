@@ -32,7 +32,7 @@ import app.answer.ConsumerAdapter;
 
 import ui.dispatch.CallbackDispatcher;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import app.home.HomeScreenFragment;
 

@@ -18,7 +18,7 @@ import com.melsavio.rockscan.common.ads.admob.OpenAdLoader;
 
 import app.inject.KeyRotationState;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import app.datastore.ActionLambda;
 import app.datastore.FontLoadCallback;

@@ -11,7 +11,7 @@ import app.binding.ActivityPreviewBinding;
 import com.basic.common.widget.LsImageView;
 import com.melsavio.rockscan.R;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import app.datastore.ActionLambda;
 import app.datastore.FontLoadCallback;

@@ -3,7 +3,7 @@ package com.melsavio.rockscan.feature.price;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.article.ui.BaseInjectActivity;
 
@@ -22,7 +22,7 @@ import app.inject.KeyRotationState;
 import estimate.GemDetails;
 import estimate.PriceEstimate;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import grading.GemClarity;
 import grading.GemColor;

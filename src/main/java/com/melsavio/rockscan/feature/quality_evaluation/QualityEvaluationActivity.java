@@ -17,7 +17,7 @@ import app.article.ui.BaseInjectActivity;
 
 import app.binding.QualityEvaluationBinding;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import vi.b_2;
 

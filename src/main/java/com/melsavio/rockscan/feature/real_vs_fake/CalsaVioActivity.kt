@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import app.binding.RealAndFakeBinding
 import app.inject.KeyRotationState
-import core.ContextColors
+import util.ContextColors
 import app.device.ContextUtils
 import disposal.ScopedObserver
 import errors.ToStringHelper

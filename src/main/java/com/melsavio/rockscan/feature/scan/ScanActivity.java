@@ -33,7 +33,7 @@ import com.basic.common.widget.LsTextView;
 import com.bumptech.glide.c_2;
 import com.melsavio.rockscan.domain.model.Scan;
 
-import contextcompat.SdkVersionHolder;
+import compat.SdkVersionHolder;
 
 import contract.StartForResult;
 

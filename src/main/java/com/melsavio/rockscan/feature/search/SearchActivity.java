@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.article.ui.ArticleListAdapter;
 import app.article.ui.BaseInjectActivity;
@@ -30,24 +30,24 @@ import app.home.PopularItemBinder;
 
 import lazy.LazyValue;
 
-import lifecycles.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import collection.ObserverAdapter;
 
 import observers.ResultConsumer;
 
-import query.SqlQuery;
+import sql.SqlQuery;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import rx.ItemList;
-import rx.ListRequest;
-import rx.ListSource;
+import stream.ItemList;
+import stream.ListRequest;
+import stream.ListSource;
 
 import schedulers.Schedulers;
 
-import scope.ScopeBinder;
+import scoping.ScopeBinder;
 
 import search.EventObserver;
 import search.SearchActivityFunction;
@@ -59,7 +59,7 @@ import app.inject.KeyRotationState;
 import textbinding.SourceObservable;
 
 import util.ContextColors;
-import util.QueryCallable;
+import helpers.QueryCallable;
 
 /**
  * Search screen. It shows recent keywords, popular entries and search results, and wires text

@@ -18,7 +18,7 @@ import observers.ResultConsumer;
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import scopes.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import app.setting.SettingActionHandler;
 import settings.SettingActivityInflater;

@@ -82,7 +82,7 @@ import platform.AppContainer;
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import scopes.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import splash.SplashActivityInflater;
 
@@ -94,9 +94,9 @@ import stream.ItemList;
 import stream.ListRequest;
 import stream.ListSource;
 
-import subjects.ClickEventSource;
+import events.ClickEventSource;
 
-import taskutil.ThrowableUtils;
+import helper.ThrowableUtils;
 
 import app.article.ui.BaseInjectActivity;
 

@@ -16,7 +16,7 @@ import app.billing.BillingPrefs;
 
 import app.binding.TutorialBinding;
 
-import builders.TintAnimator;
+import animation.TintAnimator;
 
 import collections.CollectionHelpers;
 
@@ -40,9 +40,9 @@ import insetscore.InsetsControllerImpl;
 
 import keyboard.KeyboardController;
 
-import lang.LazyValue;
+import lazy.LazyValue;
 
-import mainthread.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 import pager.TutorialPagerAdapter;
 

@@ -15,12 +15,12 @@ import collection.ObserverAdapter;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import context.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
 import app.db.dao.RockDao;
 
-import data.ItemList;
-import data.ListSource;
+import stream.ItemList;
+import stream.ListSource;
 
 import app.device.ContextUtils;
 
@@ -30,12 +30,12 @@ import function.FunctionAdapter;
 
 import ui.identify.IdentifyRockAdapter;
 
-import observer.ResultConsumer;
+import observers.ResultConsumer;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import theme.ContextColors;
+import util.ContextColors;
 
 import app.article.ui.BaseInjectActivity;
 

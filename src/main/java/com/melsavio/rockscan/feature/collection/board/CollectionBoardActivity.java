@@ -12,11 +12,11 @@ import collection2.CollectionBoardHandler;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import context.ActivityContextProvider;
+import scope.ActivityContextProvider;
 
-import data.ItemList;
-import data.ListRequest;
-import data.ListSource;
+import stream.ItemList;
+import stream.ListRequest;
+import stream.ListSource;
 
 import app.device.ContextUtils;
 
@@ -28,14 +28,14 @@ import ui.identify.IdentifyRockAdapter;
 
 import app.inject.KeyRotationState;
 
-import observer.ResultConsumer;
+import observers.ResultConsumer;
 
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
 import rx.Schedulers;
 
-import theme.ContextColors;
+import util.ContextColors;
 
 import app.article.ui.BaseInjectActivity;
 

@@ -2,7 +2,7 @@ package com.melsavio.rockscan.feature.main.home;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import x2.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The value ignores the state and is the same on every layout pass.
@@ -13,7 +13,7 @@ public final class HomeFragment$initView$2$1$1 extends LinearLayoutManager {
     }
 
     @Override
-    public final int e1(a1_2 state) {
+    public final int getExtraLayoutSpace(RecyclerView.State state) {
         // This is a fixed 2000 for every call.
         return 2000;
     }

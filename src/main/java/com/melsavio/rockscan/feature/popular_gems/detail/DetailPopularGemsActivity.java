@@ -18,7 +18,7 @@ import com.melsavio.rockscan.domain.model.PopularGems;
 
 import app.inject.KeyRotationState;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import gemsdetail.DetailGemsAction;
 import gemsdetail.DetailGemsBindingInflater;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import async.TintAnimator;
+import animation.TintAnimator;
 
 import viewmodels.ActivityViewModelProducer;
 
@@ -28,7 +28,7 @@ import app.binding.IdentifyProcessingBinding;
 
 import app.datastore.ActionLambda;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import reflect.KotlinClasses;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
-import async.TintAnimator;
+import animation.TintAnimator;
 
 import viewmodels.ActivityViewModelProducer;
 
@@ -32,7 +32,7 @@ import app.valuation.tasks.ValuationIntentLoader;
 import app.valuation.tasks.ValuationStateFactory;
 import app.valuation.tasks.ValuationStateObserver;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import reflect.KotlinClasses;
 

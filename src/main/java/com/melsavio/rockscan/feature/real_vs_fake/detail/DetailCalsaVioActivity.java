@@ -19,9 +19,9 @@ import app.article.ui.BaseInjectActivity;
 
 import app.datastore.ActionLambda;
 
-import adapter.BindingListAdapter;
+import app.adapter.BindingListAdapter;
 
-import extensions.ContextColors;
+import util.ContextColors;
 
 import lists.ListFactory;
 

@@ -2,16 +2,16 @@ package com.melsavio.rockscan.domain.model.openai.error;
 
 import androidx.annotation.Keep;
 
-import ie.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Error {
-    @b_2("code")
+    @SerializedName("code")
     public String code;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
-    @b_2("param")
+    @SerializedName("param")
     public Object param;
-    @b_2("type")
+    @SerializedName("type")
     public String type;
 }

@@ -2,10 +2,10 @@ package com.melsavio.rockscan.domain.model.openai.error;
 
 import androidx.annotation.Keep;
 
-import ie.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ResponseError {
-    @b_2("error")
+    @SerializedName("error")
     public java.lang.Error error;
 }

@@ -1,7 +1,7 @@
 package com.melsavio.rockscan.domain.model.openai.gpt3
 
 import androidx.annotation.Keep
-import converter.FieldConverters
+import app.convert.FieldConverters
 
 /**
  * The model is read from the config each time a body is built without one. Temperature defaults to

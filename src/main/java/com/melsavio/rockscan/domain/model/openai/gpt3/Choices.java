@@ -2,7 +2,7 @@ package com.melsavio.rockscan.domain.model.openai.gpt3;
 
 import androidx.annotation.Keep;
 
-import ie.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of ResponseGpt3.getChoices(). Any field can be null except message, which starts as an
@@ -10,16 +10,16 @@ import ie.b_2;
  */
 @Keep
 public final class Choices {
-    @b_2("finish_reason")
+    @SerializedName("finish_reason")
     private String finishReason;
-    @b_2("index")
+    @SerializedName("index")
     private Integer index;
-    @b_2("logprobs")
+    @SerializedName("logprobs")
     private String logprobs;
     /**
      * Starts as an empty Message, so getMessage() is non-null unless setMessage(null) is called.
      */
-    @b_2("message")
+    @SerializedName("message")
     private Message message = new Message();
 
     public final String getFinishReason() {

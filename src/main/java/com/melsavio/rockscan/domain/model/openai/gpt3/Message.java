@@ -2,16 +2,16 @@ package com.melsavio.rockscan.domain.model.openai.gpt3;
 
 import androidx.annotation.Keep;
 
-import ie.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until set. Callers must handle null content.
  */
 @Keep
 public final class Message {
-    @b_2("content")
+    @SerializedName("content")
     private String content;
-    @b_2("role")
+    @SerializedName("role")
     private String role;
 
     public final String getContent() {

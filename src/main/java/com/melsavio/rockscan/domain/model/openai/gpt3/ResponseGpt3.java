@@ -2,7 +2,7 @@ package com.melsavio.rockscan.domain.model.openai.gpt3;
 
 import androidx.annotation.Keep;
 
-import ie.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -15,22 +15,22 @@ public final class ResponseGpt3 {
      * Starts as an empty list, so a response with no choices can be looped over without a null
      * check.
      */
-    @b_2("choices")
+    @SerializedName("choices")
     private ArrayList<Choices> choices = new ArrayList<>();
-    @b_2("object")
+    @SerializedName("object")
     private String classObject;
-    @b_2("created")
+    @SerializedName("created")
     private Integer created;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("model")
+    @SerializedName("model")
     private String model;
-    @b_2("system_fingerprint")
+    @SerializedName("system_fingerprint")
     private String systemFingerprint;
     /**
      * Starts as an empty Usage whose counts are all null.
      */
-    @b_2("usage")
+    @SerializedName("usage")
     private Usage usage = new Usage();
 
     /**

@@ -2,18 +2,18 @@ package com.melsavio.rockscan.domain.model.openai.gpt3;
 
 import androidx.annotation.Keep;
 
-import ie.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each count stays null until set. Nothing here keeps total_tokens equal to the other two counts.
  */
 @Keep
 public final class Usage {
-    @b_2("completion_tokens")
+    @SerializedName("completion_tokens")
     private Integer completionTokens;
-    @b_2("prompt_tokens")
+    @SerializedName("prompt_tokens")
     private Integer promptTokens;
-    @b_2("total_tokens")
+    @SerializedName("total_tokens")
     private Integer totalTokens;
 
     public final Integer getCompletionTokens() {

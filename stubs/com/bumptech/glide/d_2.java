@@ -1,0 +1,23 @@
+/** Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (k) and androidx.lifecycle.ViewModelKt.getViewModelScope (l). */
+package com.bumptech.glide;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static View k(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static CoroutineScope l(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,6 @@
+/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (the suspended marker). */
+package coroutinestate;
+
+public enum SuspendMarker {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,41 @@
+/** Stand-in for kotlinx.coroutines JobKt.cancel (a) and kotlin.enums.EnumEntriesKt.enumEntries (c). */
+package n6;
+
+import gj.a_2;
+
+import java.util.AbstractList;
+import java.util.List;
+
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.Job;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void a(Job job) {
+        job.cancel(null);
+    }
+
+    public static <E extends Enum<E>> a_2<E> c(E[] entries) {
+        return new Entries<>(EnumEntriesKt.enumEntries(entries));
+    }
+
+    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements a_2<E> {
+        private final List<E> entries;
+
+        Entries(List<E> entries) {
+            this.entries = entries;
+        }
+
+        @Override
+        public E get(int index) {
+            return entries.get(index);
+        }
+
+        @Override
+        public int size() {
+            return entries.size();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for androidx.room.util.CursorUtil (h is getColumnIndexOrThrow). */
+package wd;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int h(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
