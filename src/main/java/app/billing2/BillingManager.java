@@ -333,7 +333,7 @@ public final class BillingManager {
         // The listeners are added after the connection attempt has already started.
         ConnectionListener connectionListener = new ConnectionListener(this);
 
-        connector.getController().connectionListeners.add(connectionListener);
+        connector.getController().listeners.add(connectionListener);
 
         BillingConnector iapConnector = this.connector;
 
@@ -345,7 +345,7 @@ public final class BillingManager {
 
         StateListener stateListener = new StateListener(this);
 
-        iapConnector.getController().stateListeners.add(stateListener);
+        iapConnector.getController().lifetimeEntries.add(stateListener);
 
         BillingConnector iapConnectorProduct = this.connector;
 
@@ -357,6 +357,6 @@ public final class BillingManager {
 
         ProductListener productListener = new ProductListener(this);
 
-        iapConnectorProduct.getController().productListeners.add(productListener);
+        iapConnectorProduct.getController().subscriptionEntries.add(productListener);
     }
 }
