@@ -5,7 +5,7 @@ import com.melsavio.rockscan.common.App
 class AppOpenFullScreenCallback(
         private val owner: AppOpenAdManager,
         private val isLoadAgain: Boolean,
-        private val activity: h.l_2,
+        private val activity: androidx.appcompat.app.AppCompatActivity,
         private val task: () -> Unit
 ) : f8.m_2() {
     /**

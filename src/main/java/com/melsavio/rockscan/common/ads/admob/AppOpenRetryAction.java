@@ -3,9 +3,9 @@ package com.melsavio.rockscan.common.ads.admob;
 public final class AppOpenRetryAction extends nj.j_2 implements mj.a_2 {
     final AppOpenAdManager manager;
     final mj.l_2 callBack;
-    final h.l_2 activity;
+    final androidx.appcompat.app.AppCompatActivity activity;
 
-    public AppOpenRetryAction(AppOpenAdManager $receiver, mj.l_2 $callBack, h.l_2 $activity) {
+    public AppOpenRetryAction(AppOpenAdManager $receiver, mj.l_2 $callBack, androidx.appcompat.app.AppCompatActivity $activity) {
         super(0);
         this.manager = $receiver;
         this.callBack = $callBack;
@@ -29,7 +29,7 @@ public final class AppOpenRetryAction extends nj.j_2 implements mj.a_2 {
         // happens only once.
         if (manager.countFailed >= 2) {
             if (!manager.isCallingCallBack) {
-                wj.w0_2 it = manager.jobTimeout;
+                kotlinx.coroutines.Job it = manager.jobTimeout;
                 if (it != null) {
                     n6.d_2.a(it);
                 }
@@ -42,7 +42,7 @@ public final class AppOpenRetryAction extends nj.j_2 implements mj.a_2 {
                 callBack.invoke(false);
             }
         } else {
-            wj.w0_2 it = manager.jobTimeout;
+            kotlinx.coroutines.Job it = manager.jobTimeout;
             if (it != null) {
                 n6.d_2.a(it);
             }

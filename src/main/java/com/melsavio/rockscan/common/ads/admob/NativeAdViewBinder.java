@@ -126,11 +126,11 @@ public final class NativeAdViewBinder implements v8.b_2 {
      */
     public final void setNativeAd(final v8.c_2 nativeAd) {
         vi.b_2.h(nativeAd, "nativeAd");
-        this.nativeAdView.setMediaView((MediaView) this.nativeAdView.findViewById(R.id_2.ad_media));
-        this.nativeAdView.setHeadlineView(this.nativeAdView.findViewById(R.id_2.ad_headline));
-        this.nativeAdView.setBodyView(this.nativeAdView.findViewById(R.id_2.ad_body));
-        this.nativeAdView.setCallToActionView(this.nativeAdView.findViewById(R.id_2.ad_call_to_action));
-        this.nativeAdView.setIconView(this.nativeAdView.findViewById(R.id_2.ad_app_icon));
+        this.nativeAdView.setMediaView((MediaView) this.nativeAdView.findViewById(R.id.ad_media));
+        this.nativeAdView.setHeadlineView(this.nativeAdView.findViewById(R.id.ad_headline));
+        this.nativeAdView.setBodyView(this.nativeAdView.findViewById(R.id.ad_body));
+        this.nativeAdView.setCallToActionView(this.nativeAdView.findViewById(R.id.ad_call_to_action));
+        this.nativeAdView.setIconView(this.nativeAdView.findViewById(R.id.ad_app_icon));
         String bodyText = null;
         yq nativeAdData = (yq) nativeAd;
         View headlineView = this.nativeAdView.getHeadlineView();

@@ -2,11 +2,11 @@ package com.melsavio.rockscan.common.ads.admob;
 
 public final class ShowAppOpenOrRunTask extends nj.j_2 implements mj.l_2 {
     final AppOpenAdManager manager;
-    final h.l_2 activity;
+    final androidx.appcompat.app.AppCompatActivity activity;
     final boolean isLoadAgain;
     final mj.a_2 task;
 
-    public ShowAppOpenOrRunTask(AppOpenAdManager $receiver, h.l_2 $activity, boolean $isLoadAgain, mj.a_2 $task) {
+    public ShowAppOpenOrRunTask(AppOpenAdManager $receiver, androidx.appcompat.app.AppCompatActivity $activity, boolean $isLoadAgain, mj.a_2 $task) {
         super(1);
         this.manager = $receiver;
         this.activity = $activity;

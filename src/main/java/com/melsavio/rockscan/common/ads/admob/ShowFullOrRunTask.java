@@ -2,7 +2,7 @@ package com.melsavio.rockscan.common.ads.admob;
 
 public final class ShowFullOrRunTask extends nj.j_2 implements mj.l_2 {
 
-    public ShowFullOrRunTask(FullAdManager manager, h.l_2 activity, boolean isLoadAgain, mj.a_2 task) {
+    public ShowFullOrRunTask(FullAdManager manager, androidx.appcompat.app.AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
         super(1);
         this.manager = manager;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class ShowFullOrRunTask extends nj.j_2 implements mj.l_2 {
     }
 
     final FullAdManager manager;
-    final h.l_2 activity;
+    final androidx.appcompat.app.AppCompatActivity activity;
     final boolean isLoadAgain;
     final mj.a_2 task;
 }

@@ -1,0 +1,5 @@
+/** Stand-in for UMP's consent form source (the form's content). */
+package y9;
+
+public final class n_2 {
+}
