@@ -24,7 +24,7 @@ import text.StringHelpers;
 /**
  * One listener type whose kind decides what context and payload must be.
  */
-public final class TaskCompleteHandler implements tasks.OnCompleteListener {
+public final class TaskCompleteHandler implements com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final ContextWrapper context;
     public final Object payload;
@@ -36,7 +36,7 @@ public final class TaskCompleteHandler implements tasks.OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(tasks.Task task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         int kind = this.kind;
         Object payload = this.payload;
         ContextWrapper context = this.context;
