@@ -1,6 +1,6 @@
 /** Stand-in for com.google.android.gms.tasks.OnCompleteListener. */
 package com.google.android.gms.tasks;
 
-public interface OnCompleteListener {
-    void onComplete(Task task);
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
 }

@@ -1,12 +1,12 @@
 /** Stand-in for com.google.android.gms.tasks.Task: the outcome of a finished operation. */
 package com.google.android.gms.tasks;
 
-public abstract class Task {
+public abstract class Task<TResult> {
     public abstract boolean isSuccessful();
 
-    public abstract Object getResult();
+    public abstract TResult getResult();
 
     public abstract Exception getException();
 
-    public abstract Task addOnCompleteListener(OnCompleteListener listener);
+    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 }

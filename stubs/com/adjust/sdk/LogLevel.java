@@ -1,0 +1,12 @@
+/** Stand-in for com.adjust.sdk.LogLevel. */
+package com.adjust.sdk;
+
+public enum LogLevel {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR,
+    ASSERT,
+    SUPPRESS
+}
