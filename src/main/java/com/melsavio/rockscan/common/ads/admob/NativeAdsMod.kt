@@ -22,7 +22,7 @@ class NativeAdsMod @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var nativeAdView: NativeAdView? = null
     private var nativeLayoutRes: Int = 0
     var nativeAd: v8.c_2? = null
-    internal var isLoadingAd: Boolean = false
+    @JvmField internal var isLoadingAd: Boolean = false
     var nativeListener: NativeAdViewBinder? = null
 
 
@@ -61,7 +61,7 @@ class NativeAdsMod @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
 
-    internal fun loadAd(
+    fun loadAd(
             context: Context, adUnitId: String, callback: mj.l_2<Any?, Any?> = NoOpBooleanCallback.INSTANCE) {
         // Returns without invoking the callback while a load runs or no view exists.
         if (isLoadingAd || nativeAdView == null) {
