@@ -1,8 +1,3 @@
-/**
- * Stand-in for an R8-merged listener: kind 3 = paid event of an interstitial, kind 5 = paid event of
- * a native ad (both reported as ad revenue), kind 4 = consent update failure handed to the
- * gathering listener.
- */
 package rd;
 
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -13,6 +8,11 @@ import com.melsavio.rockscan.common.ads.admob.NativeAdViewBinder;
 import vb.c_2;
 import vb.g_2;
 
+/**
+ * The app's merged listeners (the name is the one the merged lambdas were given): kind 3 = paid
+ * event of an interstitial, kind 5 = paid event of a native ad (both reported as ad revenue),
+ * kind 4 = consent update failure handed to the gathering listener.
+ */
 public final class o_2 implements OnPaidEventListener, c_2 {
     private final int kind;
     private final Object target;

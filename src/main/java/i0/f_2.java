@@ -1,4 +1,3 @@
-/** Stand-in for an R8-merged listener; kind 13 is the consent update success that goes on to the consent form step. */
 package i0;
 
 import android.app.Activity;
@@ -8,6 +7,10 @@ import com.melsavio.rockscan.common.ads.admob.ConsentManager;
 
 import vb.b_2;
 
+/**
+ * The app's listener for a successful consent information update (kind 13; the name is the one the
+ * merged lambdas were given): it goes on to the consent form step.
+ */
 public final class f_2 implements b_2 {
     private final ConsentManager consentManager;
     private final Activity activity;
