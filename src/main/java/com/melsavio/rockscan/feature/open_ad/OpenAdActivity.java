@@ -14,7 +14,7 @@ import ck.d_2;
 
 import com.bumptech.glide.c_2;
 import com.melsavio.rockscan.common.App;
-import com.melsavio.rockscan.common.ads.admob.OpenAdLoader;
+import com.melsavio.rockscan.common.ads.admob.AppOpenAdManager;
 
 import app.inject.KeyRotationState;
 
@@ -46,7 +46,7 @@ public final class OpenAdActivity extends BaseInjectActivity {
         d_2 defaultDispatcher = h0_2.a;
         b0.q_2.E(lifecycleScope, p_2.a_4, new OpenAdLaunchTask(this, null), 2);
         ActionLambda onAdFinished = new ActionLambda(20, this);
-        ((OpenAdLoader) AppHolder.current().openAdManager.a()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
+        ((AppOpenAdManager) AppHolder.current().openAdManager.a()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
     }
 
     @Override

@@ -41,6 +41,10 @@ public final class FullAdManager {
         this(key, keyBackup, (mask & 4) != 0 ? 0L : timeShowAd, (mask & 8) != 0 ? 0L : timeIntervalOpen);
     }
 
+    public final void setAdLastShownTime(long time) {
+        this.adLastShownTime = time;
+    }
+
     public final boolean isTimeAdAvailable() {
         return System.currentTimeMillis() - adLastShownTime >= timeShowAd;
     }
