@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.AdGate;
+import util.ContextColors;
 import appcontext.AppProvider;
 import collections.CollectionHelpers;
 import app.inject.KeyRotationState;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListHelpers;
-import logging.AppLog;
+import logging.Logger;
 import text.StringHelpers;
 
 /**
@@ -172,7 +172,7 @@ public final class TaskCompleteHandler implements com.google.android.gms.tasks.O
                             Intrinsics.checkNotNull(gpt3Keys, "<set-?>");
                             // Both fields now refer to the same list object.
                             configAvailableGpt3.gpt3Available = gpt3Keys;
-                            AppLog.forest.debug("KeyGpt3: " + activity.getConfig().gpt3Keys.size());
+                            Logger.root.debug("KeyGpt3: " + activity.getConfig().gpt3Keys.size());
                         }
                         String str17 = remote.getString("keysGpt4");
                         if (str17.length() <= 0) {
@@ -199,10 +199,10 @@ public final class TaskCompleteHandler implements com.google.android.gms.tasks.O
                             List gpt4Keys = activity.getConfig().gpt4Keys;
                             Intrinsics.checkNotNull(gpt4Keys, "<set-?>");
                             configAvailableGpt4.gpt4Available = gpt4Keys;
-                            AppLog.forest.debug("KeyGpt4: " + activity.getConfig().gpt4Keys.size());
+                            Logger.root.debug("KeyGpt4: " + activity.getConfig().gpt4Keys.size());
                         }
-                        AppLog.forest.debug("ModelGpt4: " + activity.getConfig().gptModel4Mini);
-                        AppLog.forest.debug("ModelGpt3: " + activity.getConfig().gptModel35);
+                        Logger.root.debug("ModelGpt4: " + activity.getConfig().gptModel4Mini);
+                        Logger.root.debug("ModelGpt3: " + activity.getConfig().gptModel35);
                     }
                     // getAndSet makes only the first completion run the start-up step, even if
                     // this listener fires again.
@@ -215,10 +215,10 @@ public final class TaskCompleteHandler implements com.google.android.gms.tasks.O
                             Intrinsics.throwUninitializedProperty("prefs");
                             throw null;
                         }
-                        // The interstitial loads only when upgradedPref is false, AdGate allows it
+                        // The interstitial loads only when upgradedPref is false, ContextColors.isAllowed allows it
                         // and activeFlag is true. activeFlag is false whenever flagEnabled was
                         // false at the last successful fetch.
-                        if (!((Boolean) adManagerSettings.upgradedPref.get()).booleanValue() && AdGate.isAllowed(activity) && activity.getConfig().activeFlag) {
+                        if (!((Boolean) adManagerSettings.upgradedPref.get()).booleanValue() && ContextColors.isAllowed(activity) && activity.getConfig().activeFlag) {
                             // onDone is passed on through onAdShown to the load callback instead
                             // of being called here.
                             app.action.AdShownLambda onAdShown = new app.action.AdShownLambda(onDone, 1);
