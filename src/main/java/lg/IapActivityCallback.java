@@ -1,6 +1,6 @@
 package lg;
 
-import aj.ImageAnswer;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.inject.Navigator;
+import app.inject.IntentHelper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.melsavio.rockscan.R;
@@ -92,7 +92,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
                 MaterialCardView lifetimeCard = binding2.lifetimeCard;
                 // Any value other than the yearly id, including an unknown one, shows the lifetime
                 // button text.
-                binding2.continueText.setText(Intrinsics.areEqual(selected, "buy_year_3d_trial") ? (String) iAPActivity.yearButtonText.getValue() : (String) iAPActivity.lifetimeButtonText.getValue());
+                binding2.continueText.setText(Intrinsics.areEqual(selected, "buy_year_3d_trial") ? (String) iAPActivity.monthProduct.getValue() : (String) iAPActivity.lifetimeProduct.getValue());
                 int checkIcon = Intrinsics.areEqual(selected, "buy_year_3d_trial") ? R.drawable.ic_selected_iap : R.drawable.ic_un_selected_iap;
                 binding2.yearCheckbox.setImageResource(checkIcon);
                 checkIcon = Intrinsics.areEqual(selected, "life_time") ? R.drawable.ic_selected_iap : R.drawable.ic_un_selected_iap;
@@ -142,18 +142,18 @@ public final class IapActivityCallback extends Lambda implements Callback {
         switch(kind) {
             case 5: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                Navigator navigator = iAPActivity.navigator;
+                IntentHelper navigator = iAPActivity.purchaseCallback;
                 // navigator is late-initialized; using it before injection throws.
                 if(navigator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
-                navigator.openTermsOfUse();
+                navigator.openTermsOfService();
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                Navigator navigator = iAPActivity.navigator;
+                IntentHelper navigator = iAPActivity.purchaseCallback;
                 if(navigator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
@@ -200,9 +200,9 @@ public final class IapActivityCallback extends Lambda implements Callback {
         final IAPActivity iAPActivity = this.activity;
         if(kind!=1) {
             if(list != null) {
-                for (ImageAnswer product : (List<ImageAnswer>) list) {
+                for (Pair product : (List<Pair>) list) {
                     // Only the first price entry is read; a missing entry or amount gives 0.0.
-                    ProductPrice firstPrice = (ProductPrice) CollectionUtils.firstOrNull((List) product.second);
+                    ProductPrice firstPrice = (ProductPrice) CollectionUtils.firstOrNull((List) product.getSecond());
                     Double amount;
                     double lifetimePriceAmount;
                     if(firstPrice != null && (amount = firstPrice.priceAmount) != null) {
@@ -211,13 +211,13 @@ public final class IapActivityCallback extends Lambda implements Callback {
                     else {
                         lifetimePriceAmount = 0.0;
                     }
-                    ProductPrice firstPrice2 = (ProductPrice) CollectionUtils.firstOrNull((List) product.second);
+                    ProductPrice firstPrice2 = (ProductPrice) CollectionUtils.firstOrNull((List) product.getSecond());
                     String str;
                     if(firstPrice2 == null || (str = firstPrice2.currencyCode) == null) {
                         // A missing entry or currency code falls back to USD.
                         str = str3;
                     }
-                    if(Intrinsics.areEqual((String)product.first, "life_time")) {
+                    if(Intrinsics.areEqual((String)product.getFirst(), "life_time")) {
                         TextView lifetimeSalePrice2 = ((ActivityIapBinding)iAPActivity.getBinding()).lifetimeSalePrice;
                         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                         StrikethroughSpan strikethroughSpan2 = new StrikethroughSpan();
@@ -235,8 +235,8 @@ public final class IapActivityCallback extends Lambda implements Callback {
         }
         else {
             if(list != null) {
-                for (ImageAnswer product : (List<ImageAnswer>) list) {
-                    ProductPrice firstPrice = (ProductPrice) CollectionUtils.firstOrNull((List) product.second);
+                for (Pair product : (List<Pair>) list) {
+                    ProductPrice firstPrice = (ProductPrice) CollectionUtils.firstOrNull((List) product.getSecond());
                     Double amount;
                     double yrPriceAmount;
                     if(firstPrice != null && (amount = firstPrice.priceAmount) != null) {
@@ -245,12 +245,12 @@ public final class IapActivityCallback extends Lambda implements Callback {
                     else {
                         yrPriceAmount = 0.0;
                     }
-                    ProductPrice firstPrice2 = (ProductPrice) CollectionUtils.firstOrNull((List) product.second);
+                    ProductPrice firstPrice2 = (ProductPrice) CollectionUtils.firstOrNull((List) product.getSecond());
                     String str2;
                     if(firstPrice2 == null || (str2 = firstPrice2.currencyCode) == null) {
                         str2 = str3;
                     }
-                    if(Intrinsics.areEqual((String)product.first, "buy_year_3d_trial")) {
+                    if(Intrinsics.areEqual((String)product.getFirst(), "buy_year_3d_trial")) {
                         BillingPrefs prefs = iAPActivity.prefs;
                         // prefs is late-initialized; using it before injection throws.
                         if(prefs == null) {

@@ -52,12 +52,12 @@ import operators.EventProcessor;
 import operators.MapOperator;
 import operators.SubscribedStream;
 
-import paywall.IapActivityLambda;
-import paywall.IapBindingInflater;
-import paywall.IapClickAction;
+import lg.IapActivityFunction;
+import lg.InflateBindingReference;
+import lg.IapActivityCallback;
 import paywall.IapCollectBlock;
 import paywall.IapObserveBlock;
-import paywall.IapStateMapper;
+import lg.BooleanIdentity;
 
 import app.billing.BillingPrefs;
 
@@ -82,7 +82,7 @@ import window.WindowHelper;
 
 /**
  * Paywall screen. initUi wires billing connection, purchase state, the upgraded flag and the
- * selected product to IapClickAction handlers, and turns EventTrack off until onDestroy turns it
+ * selected product to IapActivityCallback handlers, and turns EventTrack off until onDestroy turns it
  * back on.
  */
 public final class IAPActivity extends BaseInjectActivity {
@@ -92,7 +92,7 @@ public final class IAPActivity extends BaseInjectActivity {
     public boolean restoring;
 
     public IAPActivity() {
-        super(13, IapBindingInflater.INFLATER);
+        super(13, InflateBindingReference.INSTANCE);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class IAPActivity extends BaseInjectActivity {
         // Each stream gets its own holder bound from this activity, and its observer is tied to
         // that holder's scope.
         ObserverHolder connectionHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
-        IapClickAction connectionAction = new IapClickAction(this, 1);
+        IapActivityCallback connectionAction = new IapActivityCallback(this, 1);
         ConsumerAdapter connectionConsumer = new ConsumerAdapter(8, connectionAction);
         ScopeSignal connectionScope = connectionHolder.scope;
         ResultConsumer connectionResult = new ResultConsumer(connectionConsumer);
@@ -174,7 +174,7 @@ public final class IAPActivity extends BaseInjectActivity {
         TaskScheduler purchaseObserveScheduler = SchedulerProvider.io();
         StreamSource purchaseSource = new EventProcessor(purchaseStream, purchaseObserveScheduler, 1);
         ObserverHolder purchaseHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
-        IapClickAction purchaseAction = new IapClickAction(this, 2);
+        IapActivityCallback purchaseAction = new IapActivityCallback(this, 2);
         ConsumerAdapter purchaseConsumer = new ConsumerAdapter(9, purchaseAction);
         ScopeSignal purchaseScope = purchaseHolder.scope;
         ResultConsumer purchaseResult = new ResultConsumer(purchaseConsumer);
@@ -195,13 +195,13 @@ public final class IAPActivity extends BaseInjectActivity {
             throw null;
         }
         Stream upgradedStream = (Stream) billingPrefs.upgradedPref.changes;
-        ConsumerAdapter upgradeMapper = new ConsumerAdapter(5, IapStateMapper.INSTANCE);
-        // Each preference change passes through IapStateMapper before any scheduler is applied.
+        ConsumerAdapter upgradeMapper = new ConsumerAdapter(5, BooleanIdentity.INSTANCE);
+        // Each preference change passes through BooleanIdentity before any scheduler is applied.
         SubscribedStream upgradeStream = new MapOperator(upgradedStream, upgradeMapper, 0).subscribeOn(SchedulerProvider.io());
         TaskScheduler upgradeObserveScheduler = SchedulerProvider.io();
         StreamSource upgradeSource = new EventProcessor(upgradeStream, upgradeObserveScheduler, 1);
         ObserverHolder upgradeHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
-        IapClickAction upgradeAction = new IapClickAction(this, 3);
+        IapActivityCallback upgradeAction = new IapActivityCallback(this, 3);
         ConsumerAdapter upgradeConsumer = new ConsumerAdapter(6, upgradeAction);
         ScopeSignal upgradeScope = upgradeHolder.scope;
         ResultConsumer upgradeResult = new ResultConsumer(upgradeConsumer);
@@ -216,7 +216,7 @@ public final class IAPActivity extends BaseInjectActivity {
         // Selected product
         StreamSource lifetimeSource = this.lifetimeFlow;
         ObserverHolder lifetimeHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
-        IapClickAction lifetimeAction = new IapClickAction(this, 4);
+        IapActivityCallback lifetimeAction = new IapActivityCallback(this, 4);
         ConsumerAdapter lifetimeConsumer = new ConsumerAdapter(7, lifetimeAction);
         ScopeSignal lifetimeScope = lifetimeHolder.scope;
         ResultConsumer lifetimeResult = new ResultConsumer(lifetimeConsumer);
@@ -228,29 +228,29 @@ public final class IAPActivity extends BaseInjectActivity {
             throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        // IapClickAction codes: 1 to 4 serve the stream consumers above, 5 to 10 the views below,
+        // IapActivityCallback kinds: 1 to 4 serve the stream consumers above, 5 to 10 the views below,
         // and 0 the back press.
         ActivityIapBinding binding = (ActivityIapBinding) getBinding();
         LsTextView lsTextView = binding.termsOfUse;
         NullChecks.checkNotNullValue(lsTextView, "termsOfUse");
-        c_2.d(lsTextView, 0L, new IapClickAction(this, 5), 3);
+        c_2.d(lsTextView, 0L, new IapActivityCallback(this, 5), 3);
         LsTextView lsTextView2 = binding.privacyPolicy;
         NullChecks.checkNotNullValue(lsTextView2, "privacyPolicy");
-        c_2.d(lsTextView2, 0L, new IapClickAction(this, 6), 3);
+        c_2.d(lsTextView2, 0L, new IapActivityCallback(this, 6), 3);
         MaterialCardView materialCardView = binding.continueCard;
         NullChecks.checkNotNullValue(materialCardView, "cardContinue");
-        c_2.d(materialCardView, 0L, new IapClickAction(this, 7), 3);
+        c_2.d(materialCardView, 0L, new IapActivityCallback(this, 7), 3);
         ImageView imageView = binding.closeButton;
         NullChecks.checkNotNullValue(imageView, "btClose");
-        c_2.d(imageView, 0L, new IapClickAction(this, 8), 3);
+        c_2.d(imageView, 0L, new IapActivityCallback(this, 8), 3);
         MaterialCardView materialCardView2 = binding.yearCard;
         NullChecks.checkNotNullValue(materialCardView2, "viewYear");
-        c_2.d(materialCardView2, 0L, new IapClickAction(this, 9), 3);
+        c_2.d(materialCardView2, 0L, new IapActivityCallback(this, 9), 3);
         MaterialCardView materialCardView3 = binding.lifetimeCard;
         NullChecks.checkNotNullValue(materialCardView3, "viewLifetime");
-        c_2.d(materialCardView3, 0L, new IapClickAction(this, 10), 3);
-        // Back presses go to IapClickAction code 0 instead of the default finish.
-        ContextColors.addOnBackPressed(getOnBackPressedDispatcher(), this, new IapClickAction(this, 0));
+        c_2.d(materialCardView3, 0L, new IapActivityCallback(this, 10), 3);
+        // Back presses go to IapActivityCallback code 0 instead of the default finish.
+        ContextColors.addOnBackPressed(getOnBackPressedDispatcher(), this, new IapActivityCallback(this, 0));
     }
 
     /**
@@ -278,7 +278,7 @@ public final class IAPActivity extends BaseInjectActivity {
      * The selected product starts as "life_time".
      */
     public final StateHolder lifetimeFlow = StateHolder.withValue("life_time");
-    public final LazyValue yearProduct = new LazyValue(new IapActivityLambda(this, 1));
-    public final LazyValue lifetimeProduct = new LazyValue(new IapActivityLambda(this, 2));
-    public final LazyValue monthProduct = new LazyValue(new IapActivityLambda(this, 3));
+    public final LazyValue yearProduct = new LazyValue(new IapActivityFunction(this, 1));
+    public final LazyValue lifetimeProduct = new LazyValue(new IapActivityFunction(this, 2));
+    public final LazyValue monthProduct = new LazyValue(new IapActivityFunction(this, 3));
 }
