@@ -72,4 +72,20 @@ public class ConsentAndAdsTest {
         assertNull(manager.full);
         assertFalse(manager.isLoadingAd);
     }
+
+    @Test
+    public void nativeAdThatNeverLoadsReportsFalseOnce() {
+        NativeAdsMod nativeAdsMod = new NativeAdsMod(activity);
+        List<Object> results = new ArrayList<>();
+
+        nativeAdsMod.loadAdMulti(activity, "native-unit", (mj.l_2<Object, Object>) loaded -> {
+            results.add(loaded);
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, results.size());
+        assertEquals(Boolean.FALSE, results.get(0));
+        assertNull(nativeAdsMod.getNativeAd());
+    }
 }
