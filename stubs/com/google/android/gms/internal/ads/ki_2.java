@@ -1,6 +1,6 @@
 /**
  * Stand-in for the ads SDK's flags: a(context) loads them (nothing to load here); la = initialize on
- * a background thread, Q8 = ad web view signals (both off); R8 = their retry count.
+ * a background thread (off); Q8 (off) and R8 (0) = the flags the ad web view code reads.
  */
 package com.google.android.gms.internal.ads;
 
