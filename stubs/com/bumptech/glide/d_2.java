@@ -13,7 +13,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static View k(View rootView, int id) {
+    public static <T extends View> T k(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

@@ -57,31 +57,31 @@ public final class ActivityArticleBinding implements ViewBinding {
         }
         int id;
         missingId: {
-            id = R.ViewId.back;
+            id = R.id.back;
             LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewId.navigatorBar;
+            id = R.id.navigatorBar;
             LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
             if (navigatorBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.statusBar;
+            id = R.id.statusBar;
             LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewTop;
+            id = R.id.viewTop;
             LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewTop == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class ActivityHistoryBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.back;
+      id = R.id.back;
       LsImageView back = (LsImageView) d_2.k(root, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.clear;
+      id = R.id.clear;
       LsImageView clear = (LsImageView) d_2.k(root, id);
       if (clear == null) {
         break missingId;
@@ -79,43 +79,43 @@ public final class ActivityHistoryBinding implements a_2 {
 
       // navigatorBar, statusBar and viewTop are required though not stored. Removing one from the
       // layout makes inflate throw.
-      id = R.ViewId.navigatorBar;
+      id = R.id.navigatorBar;
       LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.search;
+      id = R.id.search;
       LsEditText search = (LsEditText) d_2.k(root, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAd;
+      id = R.id.viewAd;
       LsCardView viewAd = (LsCardView) d_2.k(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewEmpty;
+      id = R.id.viewEmpty;
       LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
       if (viewEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewNative;
+      id = R.id.viewNative;
       // Fetched as a plain View because it is passed to NativeSmallAdBinding.bind. A missing
       // viewNative is reported with this layout's ID before that call.
       View viewNative = d_2.k(root, id);
@@ -125,7 +125,7 @@ public final class ActivityHistoryBinding implements a_2 {
       // The result of this call is not kept in any field.
       NativeSmallAdBinding.bind(viewNative);
 
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

@@ -86,85 +86,85 @@ public final class ActivityScanBinding implements ViewBinding {
         }
         int id;
         missingId: {
-            id = R.ViewId.cameraPreview;
+            id = R.id.cameraPreview;
             PreviewView cameraPreview = (PreviewView) com.bumptech.glide.d_2.k(rootView, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cancel;
+            id = R.id.cancel;
             LsTextView cancel = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.capture;
+            id = R.id.capture;
             LsRelativeView capture = (LsRelativeView) com.bumptech.glide.d_2.k(rootView, id);
             if (capture == null) {
                 break missingId;
             }
 
-            id = R.ViewId.flash;
+            id = R.id.flash;
             LsImageView flash = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
             if (flash == null) {
                 break missingId;
             }
 
-            id = R.ViewId.loading;
+            id = R.id.loading;
             ConstraintLayout viewLoading = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewId.navigatorBar;
+            id = R.id.navigatorBar;
             FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(rootView, id);
             if (navigatorBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.progress;
+            id = R.id.progress;
             PercentageChartView progress = (PercentageChartView) com.bumptech.glide.d_2.k(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.statusBar;
+            id = R.id.statusBar;
             LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textRemind;
+            id = R.id.textRemind;
             LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
             if (textRemind == null) {
                 break missingId;
             }
 
-            id = R.ViewId.textWarningImageDark;
+            id = R.id.textWarningImageDark;
             LsTextView textWarningImageDark = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
             if (textWarningImageDark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewBottom;
+            id = R.id.viewBottom;
             LsConstraintView viewBottom = (LsConstraintView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewPhoto;
+            id = R.id.viewPhoto;
             LsLinearView viewPhoto = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewTips;
+            id = R.id.viewTips;
             LinearLayout viewTips = (LinearLayout) com.bumptech.glide.d_2.k(rootView, id);
             if (viewTips == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewTop;
+            id = R.id.viewTop;
             LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewTop == null) {
                 break missingId;

@@ -95,92 +95,92 @@ public final class ActivitySearchBinding implements ViewBinding {
         }
         int id;
         missingId: {
-            id = R.ViewId.back;
+            id = R.id.back;
             LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = R.ViewId.clear;
+            id = R.id.clear;
             LsImageView clear = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
             if (clear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.delete;
+            id = R.id.delete;
             LsImageView delete = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
-            id = R.ViewId.navigatorBar;
+            id = R.id.navigatorBar;
             LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
             if (navigatorBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerKeyword;
+            id = R.id.recyclerKeyword;
             LsRecyclerView recyclerKeyword = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
             if (recyclerKeyword == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerPopular;
+            id = R.id.recyclerPopular;
             LsRecyclerView recyclerPopular = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
             if (recyclerPopular == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.search;
+            id = R.id.search;
             LsEditText search = (LsEditText) com.bumptech.glide.d_2.k(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
-            id = R.ViewId.statusBar;
+            id = R.id.statusBar;
             LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewAd;
+            id = R.id.viewAd;
             LsCardView viewAd = (LsCardView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewAd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewEmptyQuery;
+            id = R.id.viewEmptyQuery;
             LsLinearView viewEmptyQuery = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewEmptyQuery == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewEmptySearch;
+            id = R.id.viewEmptySearch;
             LsLinearView viewEmptySearch = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewEmptySearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewNative;
+            id = R.id.viewNative;
             View viewNative = com.bumptech.glide.d_2.k(rootView, id);
             if (viewNative == null) {
                 break missingId;
             }
             NativeSmallAdBinding.bind(viewNative);
 
-            id = R.ViewId.viewSearchKeyword;
+            id = R.id.viewSearchKeyword;
             LsLinearView viewSearchKeyword = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewSearchKeyword == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewTop;
+            id = R.id.viewTop;
             LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewTop == null) {
                 break missingId;

@@ -57,13 +57,13 @@ public final class CategoryZodiacItemBinding implements a_2 {
     // id names the first missing view in the exception, checked in this order.
     int id;
     missingId: {
-      id = R.ViewId.display;
+      id = R.id.display;
       LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (display == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewClicks;
+      id = R.id.viewClicks;
       LsCardView clickView = (LsCardView) com.bumptech.glide.d_2.k(root, id);
       if (clickView == null) {
         break missingId;

@@ -67,26 +67,26 @@ public final class ChildArticleItemBinding implements a_2 {
     // order.
     int id;
     missingId: {
-      id = R.ViewId.preview;
+      id = R.id.preview;
       LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitle;
+      id = R.id.subtitle;
       LsTextView subtitle = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (title == null) {
         break missingId;
       }
 
       // viewPreview must be an LsCardView, and preview an LsImageView, or these casts throw.
-      id = R.ViewId.viewPreview;
+      id = R.id.viewPreview;
       LsCardView viewPreview = (LsCardView) com.bumptech.glide.d_2.k(root, id);
       if (viewPreview == null) {
         break missingId;

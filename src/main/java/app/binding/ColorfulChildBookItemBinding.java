@@ -75,44 +75,44 @@ public final class ColorfulChildBookItemBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.description;
+      id = R.id.description;
       LsTextView description = com.bumptech.glide.d_2.k(root, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.howToSelect;
+      id = R.id.howToSelect;
       LsTextView howToSelect = com.bumptech.glide.d_2.k(root, id);
       if (howToSelect == null) {
         break missingId;
       }
 
-      id = R.ViewId.preview;
+      id = R.id.preview;
       LsImageView preview = com.bumptech.glide.d_2.k(root, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitle;
+      id = R.id.subtitle;
       LsTextView subtitle = com.bumptech.glide.d_2.k(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       LsTextView title = com.bumptech.glide.d_2.k(root, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.uses;
+      id = R.id.uses;
       LsTextView uses = com.bumptech.glide.d_2.k(root, id);
       if (uses == null) {
         break missingId;
       }
 
       // viewFirst must be present or inflate throws, even though no field keeps it.
-      id = R.ViewId.viewFirst;
+      id = R.id.viewFirst;
       LsLinearView viewFirst = com.bumptech.glide.d_2.k(root, id);
       if (viewFirst == null) {
         break missingId;

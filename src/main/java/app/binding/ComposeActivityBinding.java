@@ -75,45 +75,45 @@ public final class ComposeActivityBinding implements a_2 {
     // this order.
     int id;
     missingId: {
-      id = R.ViewId.back;
+      id = R.id.back;
       LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.message;
+      id = R.id.message;
       LsEditText message = (LsEditText) com.bumptech.glide.d_2.k(root, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.send;
+      id = R.id.send;
       LsImageView send = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (send == null) {
         break missingId;
       }
 
       // A layout without statusBar fails here even though the binding keeps no reference to it.
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewCompose;
+      id = R.id.viewCompose;
       LsLinearView viewCompose = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
       if (viewCompose == null) {
         break missingId;
       }
 
       // viewTop is required in the same way; it is not passed to the constructor.
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

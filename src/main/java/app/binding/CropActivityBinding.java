@@ -89,73 +89,73 @@ public final class CropActivityBinding implements a_2 {
     // in this order.
     int id;
     missingId: {
-      id = R.ViewId.cancel;
+      id = R.id.cancel;
       LsTextView cancel = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.cropView;
+      id = R.id.cropView;
       UCropView cropView = (UCropView) com.bumptech.glide.d_2.k(root, id);
       if (cropView == null) {
         break missingId;
       }
 
       // loading must be a ConstraintLayout. Only its presence is checked and it is not passed on.
-      id = R.ViewId.loading;
+      id = R.id.loading;
       ConstraintLayout loading = (ConstraintLayout) com.bumptech.glide.d_2.k(root, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewId.navigatorBar;
+      id = R.id.navigatorBar;
       FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressLoading;
+      id = R.id.progressLoading;
       ProgressBar progressLoading = (ProgressBar) com.bumptech.glide.d_2.k(root, id);
       if (progressLoading == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // Optional view: a missing one is not an error.
-      LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(root, R.ViewId.textRemind);
+      LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.textRemind);
 
       // id skips textRemind because that lookup can never reach the throw; a failure here reports
       // tick.
-      id = R.ViewId.tick;
+      id = R.id.tick;
       LsImageView tick = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (tick == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewBottom;
+      id = R.id.viewBottom;
       LsConstraintView viewBottom = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPhoto;
+      id = R.id.viewPhoto;
       LsLinearView viewPhoto = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
       if (viewPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewTips;
+      id = R.id.viewTips;
       LinearLayout viewTips = (LinearLayout) com.bumptech.glide.d_2.k(root, id);
       if (viewTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

@@ -62,38 +62,38 @@ public final class DetailArticleActivityBinding implements a_2 {
     // order.
     int id;
     missingId: {
-      id = R.ViewId.back;
+      id = R.id.back;
       LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.navigatorBar;
+      id = R.id.navigatorBar;
       LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerArticle;
+      id = R.id.recyclerArticle;
       LsRecyclerView recyclerArticle = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
       if (recyclerArticle == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // viewAd must be an LsCardView; only its presence is checked.
-      id = R.ViewId.viewAd;
+      id = R.id.viewAd;
       LsCardView viewAd = (LsCardView) com.bumptech.glide.d_2.k(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

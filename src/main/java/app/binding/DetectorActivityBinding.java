@@ -63,13 +63,13 @@ public final class DetectorActivityBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.arcProgress;
+      id = R.id.arcProgress;
       ArcProgress arcProgress = com.bumptech.glide.d_2.k(root, id);
       if (arcProgress == null) {
         break missingId;
       }
 
-      id = R.ViewId.back;
+      id = R.id.back;
       LsImageView back = com.bumptech.glide.d_2.k(root, id);
       if (back == null) {
         break missingId;
@@ -77,25 +77,25 @@ public final class DetectorActivityBinding implements a_2 {
 
       // navigatorBar, statusBar and viewTop have no fields but must still exist. Removing any of
       // them from the layout makes inflate throw.
-      id = R.ViewId.navigatorBar;
+      id = R.id.navigatorBar;
       LsFrameView navigatorBar = com.bumptech.glide.d_2.k(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.valueMetalText;
+      id = R.id.valueMetalText;
       LsTextView valueMetalText = com.bumptech.glide.d_2.k(root, id);
       if (valueMetalText == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsRelativeView viewTop = com.bumptech.glide.d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ExploreActivityBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.back;
+      id = R.id.back;
       LsImageView back = com.bumptech.glide.d_2.k(root, id);
       if (back == null) {
         break missingId;
@@ -67,25 +67,25 @@ public final class ExploreActivityBinding implements a_2 {
 
       // A layout without navigatorBar makes inflate throw, even though only back and recyclerView
       // are exposed.
-      id = R.ViewId.navigatorBar;
+      id = R.id.navigatorBar;
       LsFrameView navigatorBar = com.bumptech.glide.d_2.k(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = com.bumptech.glide.d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsLinearView viewTop = com.bumptech.glide.d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

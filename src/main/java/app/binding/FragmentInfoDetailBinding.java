@@ -106,7 +106,7 @@ public final class FragmentInfoDetailBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.back;
+      id = R.id.back;
       // A view with this ID but a different class fails the cast with ClassCastException, not the
       // missing-view error.
       LsImageView back = (LsImageView) d_2.k(root, id);
@@ -114,31 +114,31 @@ public final class FragmentInfoDetailBinding implements a_2 {
         break missingId;
       }
 
-      id = R.ViewId.camera;
+      id = R.id.camera;
       LsImageView camera = (LsImageView) d_2.k(root, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = R.ViewId.download;
+      id = R.id.download;
       LsImageView download = (LsImageView) d_2.k(root, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R.ViewId.favourite;
+      id = R.id.favourite;
       LsImageView favourite = (LsImageView) d_2.k(root, id);
       if (favourite == null) {
         break missingId;
       }
 
-      id = R.ViewId.favourite2;
+      id = R.id.favourite2;
       LsImageView favourite2 = (LsImageView) d_2.k(root, id);
       if (favourite2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.more;
+      id = R.id.more;
       LsImageView more = (LsImageView) d_2.k(root, id);
       if (more == null) {
         break missingId;
@@ -146,73 +146,73 @@ public final class FragmentInfoDetailBinding implements a_2 {
 
       // navigatorBar, statusBar, viewAd and viewBottom are required but not kept in fields. A
       // layout without any of them still makes inflate throw.
-      id = R.ViewId.navigatorBar;
+      id = R.id.navigatorBar;
       LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) d_2.k(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAd;
+      id = R.id.viewAd;
       LsCardView viewAd = (LsCardView) d_2.k(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewAddCollection;
+      id = R.id.viewAddCollection;
       LsCardView viewAddCollection = (LsCardView) d_2.k(root, id);
       if (viewAddCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewBottom;
+      id = R.id.viewBottom;
       LsConstraintView viewBottom = (LsConstraintView) d_2.k(root, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewCamera;
+      id = R.id.viewCamera;
       LsLinearView viewCamera = (LsLinearView) d_2.k(root, id);
       if (viewCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewCollectionAction;
+      id = R.id.viewCollectionAction;
       LsConstraintView viewCollectionAction = (LsConstraintView) d_2.k(root, id);
       if (viewCollectionAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewIdentifyAction;
+      id = R.id.viewIdentifyAction;
       LsConstraintView viewIdentifyAction = (LsConstraintView) d_2.k(root, id);
       if (viewIdentifyAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewShare;
+      id = R.id.viewShare;
       LsLinearView viewShare = (LsLinearView) d_2.k(root, id);
       if (viewShare == null) {
         break missingId;

@@ -60,25 +60,25 @@ public final class FragmentItemBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewCollectionAlbum;
+      id = R.id.viewCollectionAlbum;
       LsCardView viewCollectionAlbum = (LsCardView) d_2.k(root, id);
       if (viewCollectionAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewCollectionBoard;
+      id = R.id.viewCollectionBoard;
       LsCardView viewCollectionBoard = (LsCardView) d_2.k(root, id);
       if (viewCollectionBoard == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewEmpty;
+      id = R.id.viewEmpty;
       LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
       if (viewEmpty == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class FragmentItemBinding implements a_2 {
 
       // viewTop is required but not kept. A layout without it fails here even though no field
       // holds it.
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class HeaderCalsaVioBinding implements a_2 {
     // this order.
     int id;
     missingId: {
-      id = R.ViewId.preview;
+      id = R.id.preview;
       LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitle;
+      id = R.id.subtitle;
       LsTextView subtitle = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (title == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class HomeFragmentBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.camera;
+      id = R.id.camera;
       LsImageView camera = com.bumptech.glide.d_2.k(root, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = com.bumptech.glide.d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.statusBar;
+      id = R.id.statusBar;
       LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewSearch;
+      id = R.id.viewSearch;
       LsCardView viewSearch = com.bumptech.glide.d_2.k(root, id);
       if (viewSearch == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class HomeFragmentBinding implements a_2 {
 
       // viewTop is required to be present but is not stored, so a layout without it makes inflate
       // throw.
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsConstraintView viewTop = com.bumptech.glide.d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

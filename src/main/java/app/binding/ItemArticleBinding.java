@@ -56,19 +56,19 @@ public final class ItemArticleBinding implements ViewBinding {
         }
         int id;
         missingId: {
-            id = R.ViewId.preview;
+            id = R.id.preview;
             LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
             if (preview == null) {
                 break missingId;
             }
 
-            id = R.ViewId.title;
+            id = R.id.title;
             LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewClicks;
+            id = R.id.viewClicks;
             LsCardView viewClicks = (LsCardView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewClicks == null) {
                 break missingId;

@@ -48,13 +48,13 @@ public final class ItemDescChildBinding implements a_2 {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       // Checks run in field order, so if both views are missing, description is the one reported.
-      id = R.ViewId.description;
+      id = R.id.description;
       LsTextView description = (LsTextView) d_2.k(root, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       LsTextView title = (LsTextView) d_2.k(root, id);
       if (title == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ItemFlexBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.display;
+      id = R.id.display;
       LsTextView display = (LsTextView) d_2.k(root, id);
       if (display == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class ItemMessageOutBinding implements ViewBinding {
         }
         int id;
         missingId: {
-            id = R.ViewId.body;
+            id = R.id.body;
             LsTextView body = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
             if (body == null) {
                 break missingId;

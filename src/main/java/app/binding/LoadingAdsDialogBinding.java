@@ -53,14 +53,14 @@ public final class LoadingAdsDialogBinding implements a_2 {
     // id names the first missing view in the exception.
     int id;
     missingId: {
-      id = R.ViewId.tvLoading;
+      id = R.id.tvLoading;
       LsTextView loadingText = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (loadingText == null) {
         break missingId;
       }
 
       // viewLoadingAds must exist or inflate throws, though no field holds it.
-      id = R.ViewId.viewLoadingAds;
+      id = R.id.viewLoadingAds;
       LsRelativeView viewLoadingAds = (LsRelativeView) com.bumptech.glide.d_2.k(root, id);
       if (viewLoadingAds == null) {
         break missingId;

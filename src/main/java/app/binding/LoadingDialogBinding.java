@@ -56,13 +56,13 @@ public final class LoadingDialogBinding implements a_2 {
     // id names the first missing view in the exception; loading is checked before success.
     int id;
     missingId: {
-      id = R.ViewId.loading;
+      id = R.id.loading;
       LottieAnimationView loading = (LottieAnimationView) com.bumptech.glide.d_2.k(root, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewId.success;
+      id = R.id.success;
       LottieAnimationView success = (LottieAnimationView) com.bumptech.glide.d_2.k(root, id);
       if (success == null) {
         break missingId;

@@ -56,14 +56,14 @@ public final class MustReadHomeBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       LsRecyclerView recyclerView = com.bumptech.glide.d_2.k(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Checks run in order, so if both views are missing the message names recyclerView.
-      id = R.ViewId.seeAll;
+      id = R.id.seeAll;
       LsTextView seeAll = com.bumptech.glide.d_2.k(root, id);
       if (seeAll == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class NativeFullAdBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.holderLoading;
+      id = R.id.holderLoading;
       View holderLoading = com.bumptech.glide.d_2.k(rootView, id);
       if (holderLoading == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class NativeFullAdBinding implements a_2 {
       // nativeAd is checked.
       HolderLoadNativeFullBinding binding_holderLoading = HolderLoadNativeFullBinding.bind(holderLoading);
 
-      id = R.ViewId.nativeAd;
+      id = R.id.nativeAd;
       NativeAdsMod nativeAd = com.bumptech.glide.d_2.k(rootView, id);
       if (nativeAd == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class PopularGemsGridItemBinding implements a_2 {
     missingId: {
       // cardView is required here, but unlike PopularGemsItemBinding it is not passed to the
       // constructor.
-      id = R.ViewId.cardView;
+      id = R.id.cardView;
       LsCardView cardView = (LsCardView) com.bumptech.glide.d_2.k(root, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.display;
+      id = R.id.display;
       LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, id);
       if (display == null) {
         break missingId;
       }
 
-      id = R.ViewId.preview;
+      id = R.id.preview;
       LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewClicks;
+      id = R.id.viewClicks;
       LsConstraintView clickView = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
       if (clickView == null) {
         break missingId;

@@ -64,32 +64,32 @@ public final class RealOrFakeChildBookItemBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.imitation;
+      id = R.id.imitation;
       LsTextView imitation = com.bumptech.glide.d_2.k(root, id);
       if (imitation == null) {
         break missingId;
       }
 
-      id = R.ViewId.mainOrigin;
+      id = R.id.mainOrigin;
       LsTextView mainOrigin = com.bumptech.glide.d_2.k(root, id);
       if (mainOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewId.preview;
+      id = R.id.preview;
       LsImageView preview = com.bumptech.glide.d_2.k(root, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewId.price;
+      id = R.id.price;
       LsTextView price = com.bumptech.glide.d_2.k(root, id);
       if (price == null) {
         break missingId;
       }
 
       // viewFirst must be present or inflate throws, although no field keeps it.
-      id = R.ViewId.viewFirst;
+      id = R.id.viewFirst;
       LsLinearView viewFirst = com.bumptech.glide.d_2.k(root, id);
       if (viewFirst == null) {
         break missingId;

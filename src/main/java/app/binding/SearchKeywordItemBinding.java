@@ -55,7 +55,7 @@ public final class SearchKeywordItemBinding implements a_2 {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewId.keyword;
+      id = R.id.keyword;
       LsTextView keyword = com.bumptech.glide.d_2.k(root, id);
       if (keyword == null) {
         break missingId;

@@ -91,67 +91,67 @@ public final class SheetCollectionBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.close;
+      id = R.id.close;
       LsImageView close = (LsImageView) d_2.k(root, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewId.editCost;
+      id = R.id.editCost;
       LsEditText editCost = (LsEditText) d_2.k(root, id);
       if (editCost == null) {
         break missingId;
       }
 
-      id = R.ViewId.editDate;
+      id = R.id.editDate;
       LsTextView editDate = (LsTextView) d_2.k(root, id);
       if (editDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.editHeight;
+      id = R.id.editHeight;
       LsEditText editHeight = (LsEditText) d_2.k(root, id);
       if (editHeight == null) {
         break missingId;
       }
 
-      id = R.ViewId.editLength;
+      id = R.id.editLength;
       LsEditText editLength = (LsEditText) d_2.k(root, id);
       if (editLength == null) {
         break missingId;
       }
 
-      id = R.ViewId.editLocality;
+      id = R.id.editLocality;
       LsEditText editLocality = (LsEditText) d_2.k(root, id);
       if (editLocality == null) {
         break missingId;
       }
 
-      id = R.ViewId.editName;
+      id = R.id.editName;
       LsEditText editName = (LsEditText) d_2.k(root, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewId.editNo;
+      id = R.id.editNo;
       LsEditText editNo = (LsEditText) d_2.k(root, id);
       if (editNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.editNotes;
+      id = R.id.editNotes;
       LsEditText editNotes = (LsEditText) d_2.k(root, id);
       if (editNotes == null) {
         break missingId;
       }
 
-      id = R.ViewId.editWidth;
+      id = R.id.editWidth;
       LsEditText editWidth = (LsEditText) d_2.k(root, id);
       if (editWidth == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerPhoto;
+      id = R.id.recyclerPhoto;
       LsRecyclerView recyclerPhoto = (LsRecyclerView) d_2.k(root, id);
       if (recyclerPhoto == null) {
         break missingId;
@@ -159,19 +159,19 @@ public final class SheetCollectionBinding implements a_2 {
 
       // viewCost and viewTop are not kept in fields. A layout lacking either still makes inflate
       // throw.
-      id = R.ViewId.viewCost;
+      id = R.id.viewCost;
       LsCardView viewCost = (LsCardView) d_2.k(root, id);
       if (viewCost == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewSave;
+      id = R.id.viewSave;
       LsCardView viewSave = (LsCardView) d_2.k(root, id);
       if (viewSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

@@ -60,32 +60,32 @@ public final class SheetDiamondValuationBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.close;
+      id = R.id.close;
       LsImageView close = (LsImageView) d_2.k(root, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       LsTextView title = (LsTextView) d_2.k(root, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewContinue;
+      id = R.id.viewContinue;
       LsCardView viewContinue = (LsCardView) d_2.k(root, id);
       if (viewContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       // viewTop must exist and be an LsRelativeView, even though the binding does not keep it.
-      id = R.ViewId.viewTop;
+      id = R.id.viewTop;
       LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
       if (viewTop == null) {
         break missingId;

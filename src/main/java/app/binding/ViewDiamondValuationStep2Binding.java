@@ -47,13 +47,13 @@ public final class ViewDiamondValuationStep2Binding implements ViewBinding {
         }
         int id;
         missingId: {
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewChild;
+            id = R.id.viewChild;
             NestedScrollView viewChild = (NestedScrollView) com.bumptech.glide.d_2.k(rootView, id);
             if (viewChild == null) {
                 break missingId;

@@ -53,7 +53,7 @@ public final class ViewNativeMediumBinding implements a_2 {
     int id;
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
-      id = R.ViewId.holderLoading;
+      id = R.id.holderLoading;
       // Fetched as a plain View because the next step wraps it in its own binding.
       View holderLoading = d_2.k(rootView, id);
       if (holderLoading == null) {
@@ -62,7 +62,7 @@ public final class ViewNativeMediumBinding implements a_2 {
       // This nested binding is built before nativeAd is checked.
       HolderLoadNativeMediumBinding binding_holderLoading = HolderLoadNativeMediumBinding.bind(holderLoading);
 
-      id = R.ViewId.nativeAd;
+      id = R.id.nativeAd;
       NativeAdsMod nativeAd = (NativeAdsMod) d_2.k(rootView, id);
       if (nativeAd == null) {
         break missingId;

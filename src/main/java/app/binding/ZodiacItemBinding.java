@@ -89,62 +89,62 @@ public final class ZodiacItemBinding implements a_2 {
     // after it are skipped.
     missingId: {
       // arrow has no field but must exist, or inflate throws.
-      id = R.ViewId.arrow;
+      id = R.id.arrow;
       LsImageView arrow = com.bumptech.glide.d_2.k(root, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.description;
+      id = R.id.description;
       LsTextView description = com.bumptech.glide.d_2.k(root, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.displayRaldato;
+      id = R.id.displayRaldato;
       LsTextView displayRaldato = com.bumptech.glide.d_2.k(root, id);
       if (displayRaldato == null) {
         break missingId;
       }
 
-      id = R.ViewId.preview;
+      id = R.id.preview;
       LsImageView preview = com.bumptech.glide.d_2.k(root, id);
       if (preview == null) {
         break missingId;
       }
 
-      id = R.ViewId.previewRaldato;
+      id = R.id.previewRaldato;
       LsImageView previewRaldato = com.bumptech.glide.d_2.k(root, id);
       if (previewRaldato == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       LsTextView title = com.bumptech.glide.d_2.k(root, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewClicks;
+      id = R.id.viewClicks;
       LsCardView viewClicks = com.bumptech.glide.d_2.k(root, id);
       if (viewClicks == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewHeader;
+      id = R.id.viewHeader;
       LsLinearView viewHeader = com.bumptech.glide.d_2.k(root, id);
       if (viewHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPreview;
+      id = R.id.viewPreview;
       LsCardView viewPreview = com.bumptech.glide.d_2.k(root, id);
       if (viewPreview == null) {
         break missingId;
       }
 
       // viewTitle likewise must exist without being stored.
-      id = R.ViewId.viewTitle;
+      id = R.id.viewTitle;
       LsConstraintView viewTitle = com.bumptech.glide.d_2.k(root, id);
       if (viewTitle == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class LsImageView extends AppCompatImageView implements AttachState
         if (!isInEditMode()) {
             setTint(false);
 
-            Integer bgColor = getColorManager().theme.resolve(backgroundColorAttr);
+            Integer bgColor = getColorManager().theme.colorAt(backgroundColorAttr);
             if (bgColor != null) {
                 setBackgroundTintList(ColorStateList.valueOf(bgColor));
             }
@@ -101,7 +101,7 @@ public final class LsImageView extends AppCompatImageView implements AttachState
      * A null resolution, such as for an unset -1 attribute, leaves the current tint untouched.
      */
     private void setTint(boolean withAnimation) {
-        Integer color = getColorManager().theme.resolve(tintAttr);
+        Integer color = getColorManager().theme.colorAt(tintAttr);
         if (color == null) return;
 
         if (withAnimation) {
@@ -169,7 +169,7 @@ public final class LsImageView extends AppCompatImageView implements AttachState
      */
     public final void setTintAttr(int attr) {
         tintAttr = attr;
-        Integer color = getColorManager().theme.resolve(tintAttr);
+        Integer color = getColorManager().theme.colorAt(tintAttr);
         if (color != null) {
             setImageTintList(ColorStateList.valueOf(color));
         }

@@ -201,7 +201,7 @@ public final class LsPreferenceView extends LinearLayout implements AttachStateA
     }
 
     private void setBackground(boolean withAnimation) {
-        Integer bgColor = getColorManager().theme.resolve(backgroundAttr);
+        Integer bgColor = getColorManager().theme.colorAt(backgroundAttr);
         if (bgColor == null) return;
 
         if (withAnimation) {

@@ -92,12 +92,12 @@ public final class LsTextView extends AppCompatTextView implements AttachStateAw
 
             // valueOf gives one color for every state, which replaces any state-specific colors
             // from XML.
-            Integer color = getColorManager().theme.resolve(textColorAttr);
+            Integer color = getColorManager().theme.colorAt(textColorAttr);
             if (color != null) {
                 setTextColor(ColorStateList.valueOf(color));
             }
 
-            Integer linkColor = getColorManager().theme.resolve(textColorAttrIndex);
+            Integer linkColor = getColorManager().theme.colorAt(textColorAttrIndex);
             if (linkColor != null) {
                 setLinkTextColor(ColorStateList.valueOf(linkColor));
             }
@@ -191,7 +191,7 @@ public final class LsTextView extends AppCompatTextView implements AttachStateAw
      */
     public final void setTextColorAttr(int attr) {
         textColorAttr = attr;
-        Integer color = getColorManager().theme.resolve(textColorAttr);
+        Integer color = getColorManager().theme.colorAt(textColorAttr);
         if (color != null) {
             setTextColor(ColorStateList.valueOf(color));
         }

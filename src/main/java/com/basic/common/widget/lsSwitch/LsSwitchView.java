@@ -21,12 +21,12 @@ import com.melsavio.rockscan.R;
 
 import di.b_2;
 
-import inject.ViewComponentImpl;
+import app.inject.ViewComponentImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lb.h_2;
-import lb.k_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import a5.SwitchStyleable;
 
@@ -35,12 +35,12 @@ import storage.LocalStore;
 import switchview.SwitchCallbacks;
 import switchview.SwitchEntryPoint;
 
-import tc.k1_2;
+import com.google.android.material.shape.CornerTreatment;
 
 import app.theme.AttachStateAware;
 import app.theme.FontChangeListeners;
 
-import y9.c_2;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 public final class LsSwitchView extends FrameLayout implements AttachStateAware, b_2 {
 
@@ -56,7 +56,7 @@ public final class LsSwitchView extends FrameLayout implements AttachStateAware,
         if (!injected) {
             injected = true;
             LocalStore localStore;
-            localStore = (LocalStore) ((ViewComponentImpl) (SwitchEntryPoint) this.b()).appComponent.lsPrefsProvider.get();
+            localStore = (LocalStore) ((ViewComponentImpl) (SwitchEntryPoint) this.b()).singletonComponent.lsPrefsProvider.get();
             lsPrefs = localStore;
         }
         int width = context.getResources().getDimensionPixelOffset(R.dimen._40sdp);
@@ -70,20 +70,16 @@ public final class LsSwitchView extends FrameLayout implements AttachStateAware,
         setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
 
         // Pill-shaped background: the same corner on all four sides, fully rounded
-        c_2 shapeBuilder = new k_2().e();
-        k1_2 corner = vk.b_2.b(0);
-        shapeBuilder.a = corner;
-        c_2.d(corner);
-        shapeBuilder.b = corner;
-        c_2.d(corner);
-        shapeBuilder.c = corner;
-        c_2.d(corner);
-        shapeBuilder.d = corner;
-        c_2.d(corner);
-        shapeBuilder.e(100.0F);
-        k_2 shapeModel = shapeBuilder.a();
+        ShapeAppearanceModel.Builder shapeBuilder = new ShapeAppearanceModel().toBuilder();
+        CornerTreatment corner = new RoundedCornerTreatment();
+        shapeBuilder.setTopLeftCorner(corner);
+        shapeBuilder.setTopRightCorner(corner);
+        shapeBuilder.setBottomRightCorner(corner);
+        shapeBuilder.setBottomLeftCorner(corner);
+        shapeBuilder.setAllCornerSizes(100.0F);
+        ShapeAppearanceModel shapeModel = shapeBuilder.build();
 
-        Drawable background = new h_2(shapeModel);
+        Drawable background = new MaterialShapeDrawable(shapeModel);
 
         setBackground(background);
 
@@ -135,7 +131,7 @@ public final class LsSwitchView extends FrameLayout implements AttachStateAware,
             Context context3 = getContext();
             // Only a stored value of 1 picks the light track. A null or any other value falls back
             // to the dark one.
-            Integer value = (Integer) getLsPrefs().prefs.read();
+            Integer value = (Integer) getLsPrefs().prefs.get();
             if(value != null && value == 1){
                 setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context3, R.color.switchLight)));
             }

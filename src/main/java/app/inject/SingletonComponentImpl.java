@@ -1,0 +1,74 @@
+package app.inject;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import app.theme.ColorManager;
+import app.theme.FontLoader;
+
+import java.util.function.Supplier;
+
+import rxprefs.RxSharedPreferences;
+import storage.LocalStore;
+
+/**
+ * The app-wide singletons the widgets use (settings store, color manager, font manager), one set
+ * per application, each created on first use. They are built as the application component builds
+ * them (SwitchingProvider cases 4, 8 and 21).
+ */
+public final class SingletonComponentImpl {
+    private static SingletonComponentImpl instance;
+
+    public final Context context;
+
+    public final Supplier lsPrefsProvider;
+
+    public final Supplier colorManagerProvider;
+
+    public final Supplier fontManagerProvider;
+
+    private LocalStore lsPrefs;
+
+    private ColorManager colorManager;
+
+    private FontLoader fontManager;
+
+    private SingletonComponentImpl(Context context) {
+        this.context = context;
+        lsPrefsProvider = this::lsPrefs;
+        colorManagerProvider = this::colorManager;
+        fontManagerProvider = this::fontManager;
+    }
+
+    /**
+     * The component of the application the context belongs to; a new application gets a new one.
+     */
+    public static synchronized SingletonComponentImpl of(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (instance == null || instance.context != appContext) {
+            instance = new SingletonComponentImpl(appContext);
+        }
+        return instance;
+    }
+
+    private synchronized LocalStore lsPrefs() {
+        if (lsPrefs == null) {
+            lsPrefs = new LocalStore(context, new RxSharedPreferences(PreferenceManager.getDefaultSharedPreferences(context)));
+        }
+        return lsPrefs;
+    }
+
+    private synchronized ColorManager colorManager() {
+        if (colorManager == null) {
+            colorManager = new ColorManager(context, lsPrefs());
+        }
+        return colorManager;
+    }
+
+    private synchronized FontLoader fontManager() {
+        if (fontManager == null) {
+            fontManager = new FontLoader(context);
+        }
+        return fontManager;
+    }
+}

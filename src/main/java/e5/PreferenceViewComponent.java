@@ -1,0 +1,7 @@
+package e5;
+
+/**
+ * Entry point of the view component for the Ls widgets of kind PreferenceView.
+ */
+public interface PreferenceViewComponent {
+}

@@ -1,0 +1,7 @@
+package switchview;
+
+/**
+ * Listener type accepted by LsSwitchView.setOnSwitchCheckedChangeListener.
+ */
+public interface SwitchCallbacks {
+}

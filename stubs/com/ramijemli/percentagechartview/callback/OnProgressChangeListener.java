@@ -1,0 +1,6 @@
+/** Stand-in for com.ramijemli.percentagechartview.callback.OnProgressChangeListener (not served). */
+package com.ramijemli.percentagechartview.callback;
+
+public interface OnProgressChangeListener {
+    void onProgressChanged(float progress);
+}
