@@ -1,4 +1,4 @@
-/** Stand-in for com.google.android.gms.ads.nativead.MediaView (AdMob; no ad is ever available): an empty frame where an ad's media would show. */
+/** Stand-in for com.google.android.gms.ads.nativead.MediaView: an empty frame (no media is ever shown). */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -6,6 +6,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
