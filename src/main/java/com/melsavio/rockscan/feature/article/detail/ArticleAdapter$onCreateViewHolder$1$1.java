@@ -7,11 +7,11 @@ public final class ArticleAdapter$onCreateViewHolder$1$1 extends LinearLayoutMan
      * Always returns false, whatever the LinearLayoutManager base version would return.
      */
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     public ArticleAdapter$onCreateViewHolder$1$1(int i) {
-        super(i);
+        super(null, i, false);
     }
 }

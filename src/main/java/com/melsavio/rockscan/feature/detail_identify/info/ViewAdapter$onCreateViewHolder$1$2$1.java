@@ -7,11 +7,11 @@ public final class ViewAdapter$onCreateViewHolder$1$2$1 extends LinearLayoutMana
      * Always returns false; the parent class's result is never used.
      */
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     public ViewAdapter$onCreateViewHolder$1$2$1(int i) {
-        super(i);
+        super(null, i, false);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HomeFragment$initView$2$1$1 extends LinearLayoutManager {
     public HomeFragment$initView$2$1$1(int i) {
-        super(i);
+        super(null, i, false);
     }
 
     @Override

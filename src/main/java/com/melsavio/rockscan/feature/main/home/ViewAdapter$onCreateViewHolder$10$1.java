@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public final class ViewAdapter$onCreateViewHolder$10$1 extends GridLayoutManager {
     public ViewAdapter$onCreateViewHolder$10$1(int i) {
-        super(i);
+        super(null, i);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ViewAdapter$onCreateViewHolder$5$1 extends LinearLayoutManager {
     public ViewAdapter$onCreateViewHolder$5$1(int i) {
-        super(i);
+        super(null, i, false);
     }
 
     @Override

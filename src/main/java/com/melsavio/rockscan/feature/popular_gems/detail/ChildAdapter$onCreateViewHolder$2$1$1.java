@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class ChildAdapter$onCreateViewHolder$2$1$1 extends LinearLayoutManager {
     public ChildAdapter$onCreateViewHolder$2$1$1(int i) {
-        super(i);
+        super(null, i, false);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class CalsaVioAdapter$onCreateViewHolder$1$1 extends LinearLayoutManager {
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     public CalsaVioAdapter$onCreateViewHolder$1$1(int i) {
-        super(i);
+        super(null, i, false);
     }
 }
