@@ -2,7 +2,7 @@ package articledetail;
 
 import android.view.LayoutInflater;
 
-import com.melsavio.rockscan.databinding.ActivityDetailArticleBinding;
+import app.binding.DetailArticleActivityBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,7 +12,7 @@ public final class ActivityDetailArticleInflater extends FunctionReferenceImpl i
      * Arity 1: the one-argument inflate builds the activity layout with no parent, so there is no
      * attach flag.
      */
-    public static final ActivityDetailArticleInflater INSTANCE = new ActivityDetailArticleInflater(1, ActivityDetailArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityDetailArticleBinding;", 0);
+    public static final ActivityDetailArticleInflater INSTANCE = new ActivityDetailArticleInflater(1, DetailArticleActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityDetailArticleBinding;", 0);
 
     public ActivityDetailArticleInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -23,6 +23,6 @@ public final class ActivityDetailArticleInflater extends FunctionReferenceImpl i
         // Any other argument type throws ClassCastException.
         LayoutInflater inflater = (LayoutInflater) p0;
         vi.b_2.h(inflater, "p0");
-        return ActivityDetailArticleBinding.inflate(inflater);
+        return DetailArticleActivityBinding.inflate(inflater);
     }
 }

@@ -13,7 +13,7 @@ import app.base.BindingViewHolder;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import app.binding.ViewChildArticleBinding;
-import com.melsavio.rockscan.databinding.ViewHeaderArticleBinding;
+import app.binding.ArticleHeaderBinding;
 import com.melsavio.rockscan.domain.model.Article;
 import com.melsavio.rockscan.feature.article.detail.ArticleAdapter$onCreateViewHolder$1$1;
 
@@ -47,8 +47,8 @@ public final class ArticleDetailAdapter extends BindingListAdapter {
         Context context = binding.getRoot().getContext();
         // Binding and item must both match; a header item on a child layout, or the reverse, binds
         // nothing.
-        if ((binding instanceof ViewHeaderArticleBinding) && (listItem instanceof HeaderItem)) {
-            ViewHeaderArticleBinding articleHeaderBinding = (ViewHeaderArticleBinding) binding;
+        if ((binding instanceof ArticleHeaderBinding) && (listItem instanceof HeaderItem)) {
+            ArticleHeaderBinding articleHeaderBinding = (ArticleHeaderBinding) binding;
             LsImageView preview = articleHeaderBinding.preview;
             vi.b_2.g(preview, "preview");
             Article article = ((HeaderItem) listItem).article;

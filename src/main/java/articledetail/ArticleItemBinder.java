@@ -15,7 +15,7 @@ import app.book.ui.RealOrFakeDataChildInflater;
 import com.basic.common.widget.LsImageView;
 import app.binding.ChildCalsaVioItemBinding;
 import app.binding.ColorfulChildBookItemBinding;
-import com.melsavio.rockscan.databinding.ItemChildArticleBinding;
+import app.binding.ChildArticleItemBinding;
 import app.binding.ItemChildGemGuideBinding;
 import app.binding.ItemDescChildBinding;
 import app.binding.ItemImageInDetailIndentifyBinding;
@@ -94,7 +94,7 @@ public final class ArticleItemBinder extends BindingListAdapter {
         switch (this.viewType) {
             case 0:
                 ChildArticle childArticle = (ChildArticle) item;
-                ItemChildArticleBinding childArticleItemBinding = (ItemChildArticleBinding) binding;
+                ChildArticleItemBinding childArticleItemBinding = (ChildArticleItemBinding) binding;
                 vi.b_2.h(childArticle, "item");
                 vi.b_2.h(childArticleItemBinding, "binding");
                 Context context = childArticleItemBinding.root.getContext();

@@ -3,17 +3,17 @@ package articledetail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.melsavio.rockscan.databinding.ViewHeaderArticleBinding;
+import app.binding.ArticleHeaderBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class HeaderArticleInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * Arity, owner, name and signature describe ViewHeaderArticleBinding.inflate as Kotlin
+     * Arity, owner, name and signature describe ArticleHeaderBinding.inflate as Kotlin
      * function-reference metadata; invoke calls that method directly.
      */
-    public static final HeaderArticleInflater INSTANCE = new HeaderArticleInflater(3, ViewHeaderArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderArticleBinding;", 0);
+    public static final HeaderArticleInflater INSTANCE = new HeaderArticleInflater(3, ArticleHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderArticleBinding;", 0);
 
     public HeaderArticleInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -26,6 +26,6 @@ public final class HeaderArticleInflater extends FunctionReferenceImpl implement
         // The third argument is the attach-to-parent flag; a null there throws when unboxed.
         boolean z = (Boolean) p2;
         vi.b_2.h(inflater, "p0");
-        return ViewHeaderArticleBinding.inflate(inflater, group, z);
+        return ArticleHeaderBinding.inflate(inflater, group, z);
     }
 }

@@ -3,17 +3,17 @@ package articledetail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.melsavio.rockscan.databinding.ItemChildArticleBinding;
+import app.binding.ChildArticleItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ItemChildArticleInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * Arity, owner, name and signature describe ItemChildArticleBinding.inflate as Kotlin
+     * Arity, owner, name and signature describe ChildArticleItemBinding.inflate as Kotlin
      * function-reference metadata; invoke calls that method directly.
      */
-    public static final ItemChildArticleInflater INSTANCE = new ItemChildArticleInflater(3, ItemChildArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildArticleBinding;", 0);
+    public static final ItemChildArticleInflater INSTANCE = new ItemChildArticleInflater(3, ChildArticleItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildArticleBinding;", 0);
 
     public ItemChildArticleInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -26,6 +26,6 @@ public final class ItemChildArticleInflater extends FunctionReferenceImpl implem
         // The third argument is the attach-to-parent flag; a null there throws when unboxed.
         boolean z = (Boolean) p2;
         vi.b_2.h(inflater, "p0");
-        return ItemChildArticleBinding.inflate(inflater, group, z);
+        return ChildArticleItemBinding.inflate(inflater, group, z);
     }
 }

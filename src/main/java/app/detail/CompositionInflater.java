@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewCompositionInCyteVioBinding;
+import app.binding.CompositionDetailBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewCompositionInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around CompositionDetailBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class CompositionInflater extends h_2 implements q_2 {
-    public static final CompositionInflater INSTANCE = new CompositionInflater(3, ViewCompositionInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewCompositionInCyteVioBinding;", 0);
+    public static final CompositionInflater INSTANCE = new CompositionInflater(3, CompositionDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewCompositionInCyteVioBinding;", 0);
 
     public CompositionInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class CompositionInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewCompositionInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return CompositionDetailBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewDescriptionInCyteVioBinding;
+import app.binding.DescriptionInCyteVioBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewDescriptionInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around DescriptionInCyteVioBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class DescriptionInflater extends h_2 implements q_2 {
-    public static final DescriptionInflater INSTANCE = new DescriptionInflater(3, ViewDescriptionInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewDescriptionInCyteVioBinding;", 0);
+    public static final DescriptionInflater INSTANCE = new DescriptionInflater(3, DescriptionInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewDescriptionInCyteVioBinding;", 0);
 
     public DescriptionInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class DescriptionInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewDescriptionInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return DescriptionInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

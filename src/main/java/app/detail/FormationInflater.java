@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewFormationInCyteVioBinding;
+import app.binding.FormationCyteVioBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewFormationInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around FormationCyteVioBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class FormationInflater extends h_2 implements q_2 {
-    public static final FormationInflater INSTANCE = new FormationInflater(3, ViewFormationInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewFormationInCyteVioBinding;", 0);
+    public static final FormationInflater INSTANCE = new FormationInflater(3, FormationCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewFormationInCyteVioBinding;", 0);
 
     public FormationInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class FormationInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewFormationInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return FormationCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

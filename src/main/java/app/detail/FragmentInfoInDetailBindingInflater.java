@@ -2,17 +2,17 @@ package app.detail;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import app.binding.FragmentInfoInCyteVioBinding;
+import app.binding.FragmentInfoDetailBinding;
 import refs.FunctionRef;
 import functions.TriFunction;
 import util.Checks;
 
 /**
- * Shared TriFunction that inflates FragmentInfoInCyteVioBinding with the (inflater, parent,
+ * Shared TriFunction that inflates FragmentInfoDetailBinding with the (inflater, parent,
  * attach) signature.
  */
 public final class FragmentInfoInDetailBindingInflater extends FunctionRef implements TriFunction {
-    public static final FragmentInfoInDetailBindingInflater INSTANCE = new FragmentInfoInDetailBindingInflater(3, FragmentInfoInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentInfoInCyteVioBinding;", 0);
+    public static final FragmentInfoInDetailBindingInflater INSTANCE = new FragmentInfoInDetailBindingInflater(3, FragmentInfoDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentInfoInCyteVioBinding;", 0);
 
     @Override // functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -20,7 +20,7 @@ public final class FragmentInfoInDetailBindingInflater extends FunctionRef imple
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Checks.checkNotNullParameter(layoutInflater, "p0");
-        return FragmentInfoInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return FragmentInfoDetailBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 
     public FragmentInfoInDetailBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewHeaderInCyteVioBinding;
+import app.binding.IdentifyDetailHeaderBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewHeaderInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around IdentifyDetailHeaderBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class HeaderInflater extends h_2 implements q_2 {
-    public static final HeaderInflater INSTANCE = new HeaderInflater(3, ViewHeaderInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderInCyteVioBinding;", 0);
+    public static final HeaderInflater INSTANCE = new HeaderInflater(3, IdentifyDetailHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderInCyteVioBinding;", 0);
 
     public HeaderInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class HeaderInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewHeaderInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return IdentifyDetailHeaderBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewHealingPropertiesInCyteVioBinding;
+import app.binding.HealingPropertiesViewBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewHealingPropertiesInCyteVioBinding.inflate. The 3 matches the
+ * Shared instance around HealingPropertiesViewBinding.inflate. The 3 matches the
  * three arguments c() takes.
  */
 public final class HealingPropertiesInflater extends h_2 implements q_2 {
-    public static final HealingPropertiesInflater INSTANCE = new HealingPropertiesInflater(3, ViewHealingPropertiesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHealingPropertiesInCyteVioBinding;", 0);
+    public static final HealingPropertiesInflater INSTANCE = new HealingPropertiesInflater(3, HealingPropertiesViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHealingPropertiesInCyteVioBinding;", 0);
 
     public HealingPropertiesInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class HealingPropertiesInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewHealingPropertiesInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return HealingPropertiesViewBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewHowToIdentifyItInCyteVioBinding;
+import app.binding.HowToIdentifyViewBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewHowToIdentifyItInCyteVioBinding.inflate. The 3 matches the
+ * Shared instance around HowToIdentifyViewBinding.inflate. The 3 matches the
  * three arguments c() takes.
  */
 public final class HowToIdentifyItInflater extends h_2 implements q_2 {
-    public static final HowToIdentifyItInflater INSTANCE = new HowToIdentifyItInflater(3, ViewHowToIdentifyItInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToIdentifyItInCyteVioBinding;", 0);
+    public static final HowToIdentifyItInflater INSTANCE = new HowToIdentifyItInflater(3, HowToIdentifyViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToIdentifyItInCyteVioBinding;", 0);
 
     public HowToIdentifyItInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class HowToIdentifyItInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewHowToIdentifyItInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return HowToIdentifyViewBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

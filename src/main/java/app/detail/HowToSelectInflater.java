@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewHowToSelectInCyteVioBinding;
+import app.binding.ViewHowToSelectBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewHowToSelectInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around ViewHowToSelectBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class HowToSelectInflater extends h_2 implements q_2 {
-    public static final HowToSelectInflater INSTANCE = new HowToSelectInflater(3, ViewHowToSelectInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToSelectInCyteVioBinding;", 0);
+    public static final HowToSelectInflater INSTANCE = new HowToSelectInflater(3, ViewHowToSelectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToSelectInCyteVioBinding;", 0);
 
     public HowToSelectInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class HowToSelectInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewHowToSelectInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ViewHowToSelectBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

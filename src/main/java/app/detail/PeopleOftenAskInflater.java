@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewPeopleOftenAskInCyteVioBinding;
+import app.binding.ViewPeopleOftenAskBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewPeopleOftenAskInCyteVioBinding.inflate. The 3 matches the
+ * Shared instance around ViewPeopleOftenAskBinding.inflate. The 3 matches the
  * three arguments c() takes.
  */
 public final class PeopleOftenAskInflater extends h_2 implements q_2 {
-    public static final PeopleOftenAskInflater INSTANCE = new PeopleOftenAskInflater(3, ViewPeopleOftenAskInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPeopleOftenAskInCyteVioBinding;", 0);
+    public static final PeopleOftenAskInflater INSTANCE = new PeopleOftenAskInflater(3, ViewPeopleOftenAskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPeopleOftenAskInCyteVioBinding;", 0);
 
     public PeopleOftenAskInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class PeopleOftenAskInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewPeopleOftenAskInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ViewPeopleOftenAskBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

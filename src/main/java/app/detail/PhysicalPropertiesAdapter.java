@@ -3,7 +3,7 @@ package app.detail;
 import androidx.viewbinding.ViewBinding;
 
 import app.adapter.BindingListAdapter;
-import app.binding.ItemPhysicalPropertiesBinding;
+import app.binding.PhysicalPropertiesItemBinding;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +16,7 @@ public final class PhysicalPropertiesAdapter extends BindingListAdapter {
     @Override
     public final void onBindViewHolder(Object obj, ViewBinding viewBinding, int i) {
         Pair pair = (Pair) obj;
-        ItemPhysicalPropertiesBinding itemPhysicalPropertiesBinding = (ItemPhysicalPropertiesBinding) viewBinding;
+        PhysicalPropertiesItemBinding itemPhysicalPropertiesBinding = (PhysicalPropertiesItemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(pair, "item");
         Intrinsics.checkNotNullParameter(itemPhysicalPropertiesBinding, "binding");
         // The first element goes to the title and the second to the description. Both must be

@@ -3,18 +3,18 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemPhysicalPropertiesBinding;
+import app.binding.PhysicalPropertiesItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin function reference to ItemPhysicalPropertiesBinding.inflate. It is handed to
+ * Kotlin function reference to PhysicalPropertiesItemBinding.inflate. It is handed to
  * PhysicalPropertiesAdapter so each row inflates the property item layout.
  */
 public final class PhysicalPropertiesInflater extends FunctionReferenceImpl implements Function3 {
-    public static final PhysicalPropertiesInflater INSTANCE = new PhysicalPropertiesInflater(3, ItemPhysicalPropertiesBinding.class, "inflate",
+    public static final PhysicalPropertiesInflater INSTANCE = new PhysicalPropertiesInflater(3, PhysicalPropertiesItemBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPhysicalPropertiesBinding;",
             0);
 
@@ -26,7 +26,7 @@ public final class PhysicalPropertiesInflater extends FunctionReferenceImpl impl
         // Only the inflater is checked for null. The parent and the attach flag pass through
         // unchanged.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ItemPhysicalPropertiesBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        return PhysicalPropertiesItemBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 
     public PhysicalPropertiesInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemPhysicalPropertiesBinding;
+import app.binding.PhysicalPropertiesItemBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ItemPhysicalPropertiesBinding.inflate, used for list rows. The 3 matches
+ * Shared instance around PhysicalPropertiesItemBinding.inflate, used for list rows. The 3 matches
  * the three arguments c() takes.
  */
 public final class PhysicalPropertyItemInflater extends h_2 implements q_2 {
-    public static final PhysicalPropertyItemInflater INSTANCE = new PhysicalPropertyItemInflater(3, ItemPhysicalPropertiesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPhysicalPropertiesBinding;", 0);
+    public static final PhysicalPropertyItemInflater INSTANCE = new PhysicalPropertyItemInflater(3, PhysicalPropertiesItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPhysicalPropertiesBinding;", 0);
 
     public PhysicalPropertyItemInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class PhysicalPropertyItemInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ItemPhysicalPropertiesBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return PhysicalPropertiesItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

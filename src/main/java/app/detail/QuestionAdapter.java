@@ -3,7 +3,7 @@ package app.detail;
 import app.binding.ItemQuestionBinding;
 import app.gems.PeopleOftenAsk;
 import app.adapter.BindingListAdapter;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 import mj.q_2;
 import vi.b_2;
 
@@ -16,13 +16,13 @@ public final class QuestionAdapter extends BindingListAdapter {
 
     // Shows at most three questions unless expanded.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Collapsed, 5 items give 3 and 2 items give 2. Expanded, all 5 are counted.
         return this.expanded ? items.size() : items.size() >= 3 ? 3 : items.size();
     }
 
     @Override
-    public final void bind(Object obj, a_2 viewBinding, int position) {
+    public final void bind(Object obj, ViewBinding viewBinding, int position) {
         PeopleOftenAsk item = (PeopleOftenAsk) obj;
         ItemQuestionBinding binding = (ItemQuestionBinding) viewBinding;
         b_2.h(item, "item");

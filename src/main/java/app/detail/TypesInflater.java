@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewTypesInCyteVioBinding;
+import app.binding.TypesDetailBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewTypesInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around TypesDetailBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class TypesInflater extends h_2 implements q_2 {
-    public static final TypesInflater INSTANCE = new TypesInflater(3, ViewTypesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewTypesInCyteVioBinding;", 0);
+    public static final TypesInflater INSTANCE = new TypesInflater(3, TypesDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewTypesInCyteVioBinding;", 0);
 
     public TypesInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class TypesInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewTypesInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return TypesDetailBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

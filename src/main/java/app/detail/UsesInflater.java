@@ -3,17 +3,17 @@ package app.detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewUsesInCyteVioBinding;
+import app.binding.UsesInCyteVioBinding;
 import mj.q_2;
 import nj.h_2;
 import vi.b_2;
 
 /**
- * Shared instance around ViewUsesInCyteVioBinding.inflate. The 3 matches the three
+ * Shared instance around UsesInCyteVioBinding.inflate. The 3 matches the three
  * arguments c() takes.
  */
 public final class UsesInflater extends h_2 implements q_2 {
-    public static final UsesInflater INSTANCE = new UsesInflater(3, ViewUsesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewUsesInCyteVioBinding;", 0);
+    public static final UsesInflater INSTANCE = new UsesInflater(3, UsesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewUsesInCyteVioBinding;", 0);
 
     public UsesInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class UsesInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
         b_2.h(layoutInflater, "p0");
-        return ViewUsesInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return UsesInCyteVioBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

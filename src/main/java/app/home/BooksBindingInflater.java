@@ -3,20 +3,20 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.melsavio.rockscan.databinding.ItemBooksBinding;
+import app.binding.BooksItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to ItemBooksBinding.inflate, callable as a three-argument function (inflater,
+ * Function reference to BooksItemBinding.inflate, callable as a three-argument function (inflater,
  * parent, attachToParent). Arity 3 matches invoke, and the single shared INSTANCE is used.
  */
 public final class BooksBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * The signature string must match the JVM descriptor of ItemBooksBinding.inflate.
+     * The signature string must match the JVM descriptor of BooksItemBinding.inflate.
      */
-    public static final BooksBindingInflater INSTANCE = new BooksBindingInflater(3, ItemBooksBinding.class, "inflate",
+    public static final BooksBindingInflater INSTANCE = new BooksBindingInflater(3, BooksItemBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemBooksBinding;",
             0);
 
@@ -25,7 +25,7 @@ public final class BooksBindingInflater extends FunctionReferenceImpl implements
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        return ItemBooksBinding.inflate(inflater, group, attachToParent);
+        return BooksItemBinding.inflate(inflater, group, attachToParent);
     }
 
     public BooksBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -3,21 +3,21 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.melsavio.rockscan.databinding.FragmentHomeBinding;
+import app.binding.HomeFragmentBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to FragmentHomeBinding.inflate, callable as a three-argument function
+ * Function reference to HomeFragmentBinding.inflate, callable as a three-argument function
  * (inflater, parent, attachToParent). Arity 3 matches invoke, and the single shared INSTANCE is
  * used.
  */
 public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * The signature string must match the JVM descriptor of FragmentHomeBinding.inflate.
+     * The signature string must match the JVM descriptor of HomeFragmentBinding.inflate.
      */
-    public static final HomeBindingInflater INSTANCE = new HomeBindingInflater(3, FragmentHomeBinding.class, "inflate",
+    public static final HomeBindingInflater INSTANCE = new HomeBindingInflater(3, HomeFragmentBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentHomeBinding;",
             0);
 
@@ -26,7 +26,7 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        return FragmentHomeBinding.inflate(inflater, group, attachToParent);
+        return HomeFragmentBinding.inflate(inflater, group, attachToParent);
     }
 
     public HomeBindingInflater(int arity, Class owner, String name, String signature, int flags) {

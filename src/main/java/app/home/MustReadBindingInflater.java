@@ -3,21 +3,21 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.melsavio.rockscan.databinding.ItemMustReadBinding;
+import app.binding.MustReadItemBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to ItemMustReadBinding.inflate, callable as a three-argument function
+ * Function reference to MustReadItemBinding.inflate, callable as a three-argument function
  * (inflater, parent, attachToParent). Arity 3 matches invoke, and the single shared INSTANCE is
  * used.
  */
 public final class MustReadBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * The signature string must match the JVM descriptor of ItemMustReadBinding.inflate.
+     * The signature string must match the JVM descriptor of MustReadItemBinding.inflate.
      */
-    public static final MustReadBindingInflater INSTANCE = new MustReadBindingInflater(3, ItemMustReadBinding.class, "inflate",
+    public static final MustReadBindingInflater INSTANCE = new MustReadBindingInflater(3, MustReadItemBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemMustReadBinding;",
             0);
 
@@ -26,7 +26,7 @@ public final class MustReadBindingInflater extends FunctionReferenceImpl impleme
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup group = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        return ItemMustReadBinding.inflate(inflater, group, attachToParent);
+        return MustReadItemBinding.inflate(inflater, group, attachToParent);
     }
 
     public MustReadBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -29,7 +29,7 @@ import util.ContextColors;
 
 import articledetail.ArticleItemBinder;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one section item, a ColorfulSection, RealOrFake or GemGuideSection, with a nested list
@@ -39,13 +39,13 @@ public final class BookDetailAdapter extends BindingListAdapter {
   public Object item;
 
   @Override
-  public RecyclerView.ViewHolder h(RecyclerView recyclerView, int i) {
+  public BindingViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
     // The parent passed here is cast to RecyclerView in createHolder, so it must be one.
     return createHolder(recyclerView, i);
   }
 
   @Override // app.adapter.BindingListAdapter
-  public void bind(Object obj, a_2 viewBinding, int i) {
+  public void bind(Object obj, ViewBinding viewBinding, int i) {
     // Content comes from the adapter-wide item field; obj and the position are not read, so every
     // row renders the same section.
     ItemChildBookBinding itemChildBookBinding = (ItemChildBookBinding) viewBinding;

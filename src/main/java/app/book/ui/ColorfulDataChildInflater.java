@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import mj.q_2;
 
-import com.melsavio.rockscan.databinding.ItemDataColorfulChildBookBinding;
+import app.binding.ColorfulChildBookItemBinding;
 
 /**
- * Adapts ItemDataColorfulChildBookBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
+ * Adapts ColorfulChildBookItemBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
  * three-argument q_2 function; arity 3 matches, and the instance is stateless.
  */
 public final class ColorfulDataChildInflater extends nj.h_2 implements q_2 {
-  public static final ColorfulDataChildInflater instance = new ColorfulDataChildInflater(3, ItemDataColorfulChildBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataColorfulChildBookBinding;", 0);
+  public static final ColorfulDataChildInflater instance = new ColorfulDataChildInflater(3, ColorfulChildBookItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataColorfulChildBookBinding;", 0);
 
   @Override // mj.q_2
   public Object c(Object obj, Object obj2, Object obj3) {
@@ -20,7 +20,7 @@ public final class ColorfulDataChildInflater extends nj.h_2 implements q_2 {
     ViewGroup viewGroup = (ViewGroup) obj2;
     // The attach flag must be a non-null Boolean, or unboxing throws.
     boolean booleanValue = ((Boolean) obj3).booleanValue();
-    return ItemDataColorfulChildBookBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    return ColorfulChildBookItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
   }
 
   public ColorfulDataChildInflater(int i, Class c, String s, String s1, int i1) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import mj.q_2;
 
-import com.melsavio.rockscan.databinding.ItemDataRealOrFakeChildBookBinding;
+import app.binding.RealOrFakeChildBookItemBinding;
 
 /**
- * Adapts ItemDataRealOrFakeChildBookBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
+ * Adapts RealOrFakeChildBookItemBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
  * three-argument q_2 function; arity 3 matches that signature, and the instance is stateless.
  */
 public final class RealOrFakeDataChildInflater extends nj.h_2 implements q_2 {
-  public static final RealOrFakeDataChildInflater instance = new RealOrFakeDataChildInflater(3, ItemDataRealOrFakeChildBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataRealOrFakeChildBookBinding;", 0);
+  public static final RealOrFakeDataChildInflater instance = new RealOrFakeDataChildInflater(3, RealOrFakeChildBookItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataRealOrFakeChildBookBinding;", 0);
 
   @Override // mj.q_2
   public Object c(Object obj, Object obj2, Object obj3) {
@@ -20,7 +20,7 @@ public final class RealOrFakeDataChildInflater extends nj.h_2 implements q_2 {
     ViewGroup viewGroup = (ViewGroup) obj2;
     // The attach flag must be a non-null Boolean, or unboxing throws.
     boolean booleanValue = ((Boolean) obj3).booleanValue();
-    return ItemDataRealOrFakeChildBookBinding.inflate(layoutInflater, viewGroup, booleanValue);
+    return RealOrFakeChildBookItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
   }
 
   public RealOrFakeDataChildInflater(int i, Class c, String s, String s1, int i1) {
