@@ -40,4 +40,9 @@ public final class Checks {
     public static void requireValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Image-loading helper under this name: shows a resource id, Uri, or asset/file/URL string. */
+    public static void loadImage(android.widget.ImageView view, Object image) {
+        app.util.Utils.loadImage(view, image);
+    }
 }

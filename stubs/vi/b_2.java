@@ -31,4 +31,9 @@ public final class b_2 {
     public static void z(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Image-loading extension merged into this class: shows a resource id, Uri, or asset/file/URL string. */
+    public static void s(android.widget.ImageView view, Object image) {
+        app.util.Utils.loadImage(view, image);
+    }
 }

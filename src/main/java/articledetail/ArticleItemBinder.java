@@ -65,15 +65,15 @@ public final class ArticleItemBinder extends BindingListAdapter {
         // switches in step.
         switch (viewType) {
             case 1:
-                return ColorfulDataChildInflater.INSTANCE;
+                return ColorfulDataChildInflater.instance;
             case 2:
-                return RealOrFakeDataChildInflater.INSTANCE;
+                return RealOrFakeDataChildInflater.instance;
             case 3:
-                return GemGuideChildInflater.INSTANCE;
+                return GemGuideChildInflater.instance;
             // Types 4 and 5 use different inflaters but are both bound as
             // ItemImageInDetailIndentifyBinding, so both must produce that binding.
             case 4:
-                return ItemImageBindingInflater.itemImageInflater;
+                return ItemImageBindingInflater.INSTANCE;
             case 5:
                 return ItemImageInDetailBindingInflater.INSTANCE;
             case 6:

@@ -11,7 +11,7 @@ import mj.p_2;
  * Does nothing with its arguments, though a dialog or text of another type still fails its cast
  * first.
  */
-public final class NoOpCallback extends j_2 implements p_2 {
+public final class NoOpCallback extends j_2<Object> implements p_2 {
     public static final NoOpCallback INSTANCE = new NoOpCallback(2);
 
     public NoOpCallback(int arity) {

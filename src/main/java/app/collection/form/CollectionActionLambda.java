@@ -26,7 +26,7 @@ import lambdas.LambdaBase;
  * The default kind sets kind 4; 4 runs 3. Kinds 0 and 3 open the rock detail, and 0 first finishes
  * the current activity.
  */
-public final class CollectionActionLambda extends LambdaBase implements Function0<Object> {
+public final class CollectionActionLambda extends LambdaBase implements Function0 {
     public final int $kind;
     public final PhotoCollectionFragment $this_CollectionAction$inlined;
     public final Specimen $this_CollectionAction$inlined$1;

@@ -11,7 +11,7 @@ import lambdas.LambdaBase;
 /**
  * Every kind calls showLoading on the dialog and returns Unit.
  */
-public final class ControllerLambda extends LambdaBase implements Function0<Object> {
+public final class ControllerLambda extends LambdaBase implements Function0 {
     public final int $kind;
     public final LoadingDialogFragment $this_showUi;
 

@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
  * Kind 0 closes the loading dialog held by viewModelProvider. Any other kind dismisses this
  * fragment.
  */
-public final class DismissLambda extends LambdaBase implements Function0<Object> {
+public final class DismissLambda extends LambdaBase implements Function0 {
     public final int $kind;
     public final PhotoCollectionFragment $this_SharedActions;
 
