@@ -97,7 +97,7 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 ChildArticleItemBinding childArticleItemBinding = (ChildArticleItemBinding) binding;
                 vi.b_2.h(childArticle, "item");
                 vi.b_2.h(childArticleItemBinding, "binding");
-                Context context = childArticleItemBinding.root.getContext();
+                Context context = childArticleItemBinding.getRoot().getContext();
                 vi.b_2.e(context);
                 childArticleItemBinding.title.setText(childArticle.getTitle(context));
                 childArticleItemBinding.subtitle.setText(childArticle.getSubtitle(context));
@@ -158,7 +158,7 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 ItemChildGemGuideBinding itemChildGemGuideBinding = (ItemChildGemGuideBinding) binding;
                 vi.b_2.h(pair, "item");
                 vi.b_2.h(itemChildGemGuideBinding, "binding");
-                itemChildGemGuideBinding.root.getContext();
+                itemChildGemGuideBinding.getRoot().getContext();
                 itemChildGemGuideBinding.title.setText((CharSequence) pair.a);
                 itemChildGemGuideBinding.subtitle.setText((CharSequence) pair.b);
                 return;
@@ -175,7 +175,7 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 ItemDescChildBinding itemDescChildBinding = (ItemDescChildBinding) binding;
                 vi.b_2.h(description, "item");
                 vi.b_2.h(itemDescChildBinding, "binding");
-                Context context4 = itemDescChildBinding.root.getContext();
+                Context context4 = itemDescChildBinding.getRoot().getContext();
                 vi.b_2.e(context4);
                 itemDescChildBinding.title.setText(description.getTitle(context4));
                 // 63 is Html.FROM_HTML_MODE_COMPACT, which separates block elements with single

@@ -27,6 +27,6 @@ public final class IdentifyItemBinder extends BindingListAdapter {
         CharSequence first = (CharSequence) pair.getFirst();
         itemIdentifyBinding.title.setText(first);
         CharSequence second = (CharSequence) pair.getSecond();
-        itemIdentifyBinding.content.setText(second);
+        itemIdentifyBinding.description.setText(second);
     }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapter.BindingListAdapter
 import app.binding.BooksItemBinding
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Image strip whose clicks are published as adapter positions.
  */
-class ImageItemAdapter : BindingListAdapter<String, BooksItemBinding>(BooksBindingInflater) {
+class ImageItemAdapter : BindingListAdapter<String, BooksItemBinding>(BooksBindingInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> BooksItemBinding) {
     val clicks: PublishSubject<Int> = PublishSubject.create()
     override fun bindItem(item: String, binding: BooksItemBinding, position: Int) {
         val context = binding.root.context

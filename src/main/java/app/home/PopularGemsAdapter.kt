@@ -1,5 +1,6 @@
 package app.home
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.adapter.BindingListAdapter
 import app.binding.PopularGemsItemBinding
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Popular gems row whose clicks are published as adapter positions.
  */
-class PopularGemsAdapter : BindingListAdapter<PopularGems, PopularGemsItemBinding>(PopularGemsItemInflater) {
+class PopularGemsAdapter : BindingListAdapter<PopularGems, PopularGemsItemBinding>(PopularGemsItemInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> PopularGemsItemBinding) {
     val clicks: PublishSubject<Int> = PublishSubject.create()
     
     override fun bindItem(item: PopularGems, binding: PopularGemsItemBinding, position: Int) {
@@ -28,7 +29,7 @@ class PopularGemsAdapter : BindingListAdapter<PopularGems, PopularGemsItemBindin
             vi.b_2.s(preview, item.thumb)
             display.text = item.getDisplay(context)
             // Emits the bind-time position; subscribers must look up the item.
-            com.bumptech.glide.c_2.d(viewClicks, 0L, { clicks.onNext(position) }, 3)
+            com.bumptech.glide.c_2.d(clickView, 0L, { clicks.onNext(position) }, 3)
         }
     }
 }
