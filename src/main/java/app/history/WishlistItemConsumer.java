@@ -7,7 +7,7 @@ import callbacks.ValueConsumer;
 
 import app.datastore.ActionLambda;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
@@ -77,7 +77,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
                         // Runs the fragment's action 19 through runSafely before the dialog is
                         // built.
                         ContextColors.runSafely(new ActionLambda(19, wishlistFragment));
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                         alertDialogBuilder.setTitle(activity.getString(R.string.delete_name, ((Specimen) obj).getName()));
                         alertDialogBuilder.setMessage(activity.getString(R.string.desc_delete));
                         // Kind 0 makes the listener delete from the collection, so only a Specimen
@@ -92,7 +92,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
                     BaseActivity activity = wishlistFragment.getActivity();
                     if (activity != null) {
                         ContextColors.runSafely(new ActionLambda(19, wishlistFragment));
-                        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(activity);
                         Object[] objArr = new Object[1];
                         // A rock without general info or without a name passes null as the only
                         // format argument of the title.
