@@ -15,7 +15,7 @@ import app.book.ui.RealOrFakeDataChildInflater;
 import com.basic.common.widget.LsImageView;
 import app.binding.ChildCalsaVioItemBinding;
 import app.binding.ColorfulChildBookItemBinding;
-import com.melsavio.rockscan.databinding.ItemChildArticleBinding;
+import app.binding.ChildArticleItemBinding;
 import app.binding.ItemChildGemGuideBinding;
 import app.binding.ItemDescChildBinding;
 import app.binding.ItemImageInDetailIndentifyBinding;
@@ -65,15 +65,15 @@ public final class ArticleItemBinder extends BindingListAdapter {
         // switches in step.
         switch (viewType) {
             case 1:
-                return ColorfulDataChildInflater.INSTANCE;
+                return ColorfulDataChildInflater.instance;
             case 2:
-                return RealOrFakeDataChildInflater.INSTANCE;
+                return RealOrFakeDataChildInflater.instance;
             case 3:
-                return GemGuideChildInflater.INSTANCE;
+                return GemGuideChildInflater.instance;
             // Types 4 and 5 use different inflaters but are both bound as
             // ItemImageInDetailIndentifyBinding, so both must produce that binding.
             case 4:
-                return ItemImageBindingInflater.itemImageInflater;
+                return ItemImageBindingInflater.INSTANCE;
             case 5:
                 return ItemImageInDetailBindingInflater.INSTANCE;
             case 6:
@@ -94,10 +94,10 @@ public final class ArticleItemBinder extends BindingListAdapter {
         switch (this.viewType) {
             case 0:
                 ChildArticle childArticle = (ChildArticle) item;
-                ItemChildArticleBinding childArticleItemBinding = (ItemChildArticleBinding) binding;
+                ChildArticleItemBinding childArticleItemBinding = (ChildArticleItemBinding) binding;
                 vi.b_2.h(childArticle, "item");
                 vi.b_2.h(childArticleItemBinding, "binding");
-                Context context = childArticleItemBinding.root.getContext();
+                Context context = childArticleItemBinding.getRoot().getContext();
                 vi.b_2.e(context);
                 childArticleItemBinding.title.setText(childArticle.getTitle(context));
                 childArticleItemBinding.subtitle.setText(childArticle.getSubtitle(context));
@@ -158,7 +158,7 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 ItemChildGemGuideBinding itemChildGemGuideBinding = (ItemChildGemGuideBinding) binding;
                 vi.b_2.h(pair, "item");
                 vi.b_2.h(itemChildGemGuideBinding, "binding");
-                itemChildGemGuideBinding.root.getContext();
+                itemChildGemGuideBinding.getRoot().getContext();
                 itemChildGemGuideBinding.title.setText((CharSequence) pair.a);
                 itemChildGemGuideBinding.subtitle.setText((CharSequence) pair.b);
                 return;
@@ -175,7 +175,7 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 ItemDescChildBinding itemDescChildBinding = (ItemDescChildBinding) binding;
                 vi.b_2.h(description, "item");
                 vi.b_2.h(itemDescChildBinding, "binding");
-                Context context4 = itemDescChildBinding.root.getContext();
+                Context context4 = itemDescChildBinding.getRoot().getContext();
                 vi.b_2.e(context4);
                 itemDescChildBinding.title.setText(description.getTitle(context4));
                 // 63 is Html.FROM_HTML_MODE_COMPACT, which separates block elements with single
