@@ -1,13 +1,13 @@
 package lf;
 
 import com.google.gson.Gson;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToChemicalProperties$1$1;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToGeneral$1$1;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToHowToIdentifyIt$1$1;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToIdentifyRock$1$1;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToImages$1$1;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToPeopleOftenAsk$1$1;
-import com.melsavio.rockscan.data.db.converter.Converters$jsonToPhysicalProperties$1$1;
+import com.melsavio.rockscan.data.db.converter.ChemicalPropertiesTypeToken;
+import com.melsavio.rockscan.data.db.converter.MineralGeneralInfoTypeToken;
+import com.melsavio.rockscan.data.db.converter.MineralIdentificationTypeToken;
+import com.melsavio.rockscan.data.db.converter.IdentifyRockTypeToken;
+import com.melsavio.rockscan.data.db.converter.ImagesTypeToken;
+import com.melsavio.rockscan.data.db.converter.PeopleOftenAskTypeToken;
+import com.melsavio.rockscan.data.db.converter.PhysicalPropertiesTypeToken;
 
 import java.util.List;
 
@@ -44,19 +44,19 @@ public final class JsonDeserializer extends Lambda implements Action {
             case 0:
                 // Each call builds a new Gson; the converter class's getType() supplies the target
                 // type, including generic list types.
-                return (ChemicalProperties) new Gson().fromJson(str, new Converters$jsonToChemicalProperties$1$1().getType());
+                return (ChemicalProperties) new Gson().fromJson(str, new ChemicalPropertiesTypeToken().getType());
             case 1:
-                return (MineralGeneralInfo) new Gson().fromJson(str, new Converters$jsonToGeneral$1$1().getType());
+                return (MineralGeneralInfo) new Gson().fromJson(str, new MineralGeneralInfoTypeToken().getType());
             case 2:
-                return (MineralIdentification) new Gson().fromJson(str, new Converters$jsonToHowToIdentifyIt$1$1().getType());
+                return (MineralIdentification) new Gson().fromJson(str, new MineralIdentificationTypeToken().getType());
             case 3:
-                return (IdentifyRock) new Gson().fromJson(str, new Converters$jsonToIdentifyRock$1$1().getType());
+                return (IdentifyRock) new Gson().fromJson(str, new IdentifyRockTypeToken().getType());
             case 4:
                 return this.parseList();
             case 5:
                 return this.parseList();
             default:
-                return (PhysicalProperties) new Gson().fromJson(str, new Converters$jsonToPhysicalProperties$1$1().getType());
+                return (PhysicalProperties) new Gson().fromJson(str, new PhysicalPropertiesTypeToken().getType());
         }
     }
 
@@ -68,10 +68,10 @@ public final class JsonDeserializer extends Lambda implements Action {
         String str = this.json;
         int kind = this.kind;
         if(kind!=4) {
-            return (List) new Gson().fromJson(str, new Converters$jsonToPeopleOftenAsk$1$1().getType());
+            return (List) new Gson().fromJson(str, new PeopleOftenAskTypeToken().getType());
         }
         else {
-            return (List) new Gson().fromJson(str, new Converters$jsonToImages$1$1().getType());
+            return (List) new Gson().fromJson(str, new ImagesTypeToken().getType());
         }
     }
 }

@@ -8,7 +8,7 @@ import fi.a_2;
 public final class ObserverHolder {
     public final a_2 observer;
 
-    public ObserverHolder(oi.a_2 source) {
+    public ObserverHolder(a_2 source) {
         this.observer = source;
     }
 }

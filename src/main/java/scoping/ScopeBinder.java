@@ -1,6 +1,6 @@
 package scoping;
 
-import oi.a_2;
+import fi.a_2;
 
 import reactive.ObserverHolder;
 
