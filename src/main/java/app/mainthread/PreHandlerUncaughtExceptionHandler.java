@@ -29,7 +29,7 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
     }
 
     @Override
-    public void handleException(CoroutineContext coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext coroutineContext, Throwable th) {
         Method method;
         // On API 28 and above this handler does nothing.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -55,7 +55,8 @@ public final class PreHandlerUncaughtExceptionHandler extends AbstractCoroutineC
             }
             _preHandler = method;
         }
-        Object objInvoke = method != null ? method.invoke(null) : null;
+        Object objInvoke;
+        try { objInvoke = method != null ? method.invoke(null) : null; } catch (IllegalAccessException | InvocationTargetException e) { throw new IllegalStateException(e); }
         if (objInvoke instanceof Thread.UncaughtExceptionHandler) {
             uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) objInvoke;
         }

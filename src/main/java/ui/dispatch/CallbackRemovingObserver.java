@@ -23,7 +23,7 @@ public final class CallbackRemovingObserver implements LifecycleEventObserver {
         // run after the owner is destroyed. Other events are ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.handler.removeCallbacks(this.callback);
-            owner.getLifecycle().b(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 }

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * An object that a java.lang.reflect.Proxy forwards its calls to.
+ */
+public interface ProxyDelegate {
+}
