@@ -250,4 +250,10 @@ public final class ContextColors {
     public static void runInBackground(Function0<?> action) {
         BACKGROUND.execute(action::invoke);
     }
+
+    /** The string resource of that name, or null when the app has none. */
+    public static String getString(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? null : context.getString(id);
+    }
 }

@@ -25,7 +25,7 @@ import lambdas.LambdaBase;
 
 import base.UnitValue;
 
-import util.SafeRun;
+import util.ContextColors;
 
 /**
  * Seeds one slot of the shared state from a bundled JSON asset. The constructor's number picks the
@@ -82,7 +82,7 @@ public final class DataLoader extends LambdaBase implements Callback {
     /**
      * Each branch pairs an asset with the JsonReadTask code whose type matches the cast that
      * follows. A mismatched pair fails with ClassCastException. Parse failures come back as null
-     * from SafeRun.orNull rather than as exceptions.
+     * from ContextColors.runOrNull rather than as exceptions.
      */
     public final void load() {
         try {
@@ -95,7 +95,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream gemsStream = this.seeder.context.getAssets().open("data_popular_gems.json");
                         BufferedReader gemsReader = new BufferedReader(new InputStreamReader(gemsStream));
                         JsonReadTask gemsTask = new JsonReadTask(gemsReader, 5);
-                        PopularGems[] popularGemsArr = (PopularGems[]) SafeRun.orNull(gemsTask);
+                        PopularGems[] popularGemsArr = (PopularGems[]) ContextColors.runOrNull(gemsTask);
                         // On a failed parse the existing value is left untouched.
                         if (popularGemsArr != null) {
                             gemsConfig.flagState.set(ArrayConversions.toList(popularGemsArr));
@@ -110,7 +110,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                     InputStream booksStream = this.seeder.context.getAssets().open("data_books.json");
                     BufferedReader booksReader = new BufferedReader(new InputStreamReader(booksStream));
                     JsonReadTask booksTask = new JsonReadTask(booksReader, 3);
-                    Book book = (Book) SafeRun.orNull(booksTask);
+                    Book book = (Book) ContextColors.runOrNull(booksTask);
                     if (book != null) {
                         this.seeder.config.bookState.set(book);
                         return;
@@ -122,7 +122,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream calsaVioStream = this.seeder.context.getAssets().open("data_real_vs_fake.json");
                         BufferedReader calsaVioReader = new BufferedReader(new InputStreamReader(calsaVioStream));
                         JsonReadTask calsaVioTask = new JsonReadTask(calsaVioReader, 6);
-                        CalsaVio[] calsaVioArr = (CalsaVio[]) SafeRun.orNull(calsaVioTask);
+                        CalsaVio[] calsaVioArr = (CalsaVio[]) ContextColors.runOrNull(calsaVioTask);
                         // A failed parse stores an empty list. The slot then counts as unseeded,
                         // so the next call reads the asset again.
                         if (calsaVioArr == null) {
@@ -138,7 +138,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream articleStream = this.seeder.context.getAssets().open("data_article.json");
                         BufferedReader articleReader = new BufferedReader(new InputStreamReader(articleStream));
                         JsonReadTask articleTask = new JsonReadTask(articleReader, 1);
-                        Article[] articleArr = (Article[]) SafeRun.orNull(articleTask);
+                        Article[] articleArr = (Article[]) ContextColors.runOrNull(articleTask);
                         if (articleArr == null) {
                             articleArr = new Article[0];
                         }
@@ -152,7 +152,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream crystalsStream = this.seeder.context.getAssets().open("data_healing_crystals.json");
                         BufferedReader crystalsReader = new BufferedReader(new InputStreamReader(crystalsStream));
                         JsonReadTask crystalsTask = new JsonReadTask(crystalsReader, 4);
-                        IdentifyRock[] crystals = (IdentifyRock[]) SafeRun.orNull(crystalsTask);
+                        IdentifyRock[] crystals = (IdentifyRock[]) ContextColors.runOrNull(crystalsTask);
                         if (crystals == null) {
                             crystals = new IdentifyRock[0];
                         }
@@ -166,7 +166,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream stonesStream = this.seeder.context.getAssets().open("data_tumbled_stones.json");
                         BufferedReader stonesReader = new BufferedReader(new InputStreamReader(stonesStream));
                         JsonReadTask stonesTask = new JsonReadTask(stonesReader, 7);
-                        IdentifyRock[] stones = (IdentifyRock[]) SafeRun.orNull(stonesTask);
+                        IdentifyRock[] stones = (IdentifyRock[]) ContextColors.runOrNull(stonesTask);
                         if (stones == null) {
                             stones = new IdentifyRock[0];
                         }
@@ -180,7 +180,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream birthstonesStream = this.seeder.context.getAssets().open("data_birthstones.json");
                         BufferedReader birthstonesReader = new BufferedReader(new InputStreamReader(birthstonesStream));
                         JsonReadTask birthstonesTask = new JsonReadTask(birthstonesReader, 2);
-                        Raldato[] birthstones = (Raldato[]) SafeRun.orNull(birthstonesTask);
+                        Raldato[] birthstones = (Raldato[]) ContextColors.runOrNull(birthstonesTask);
                         if (birthstones == null) {
                             birthstones = new Raldato[0];
                         }
@@ -194,7 +194,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream zodiacsStream = this.seeder.context.getAssets().open("data_zodiacs.json");
                         BufferedReader zodiacsReader = new BufferedReader(new InputStreamReader(zodiacsStream));
                         JsonReadTask zodiacsTask = new JsonReadTask(zodiacsReader, 8);
-                        Zodiac[] zodiacs = (Zodiac[]) SafeRun.orNull(zodiacsTask);
+                        Zodiac[] zodiacs = (Zodiac[]) ContextColors.runOrNull(zodiacsTask);
                         if (zodiacs == null) {
                             zodiacs = new Zodiac[0];
                         }
@@ -209,7 +209,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                         InputStream open = this.seeder.context.getAssets().open("data_collection_board.json");
                         BufferedReader boardReader = new BufferedReader(new InputStreamReader(open));
                         JsonReadTask jsonReadTask = new JsonReadTask(boardReader, 0);
-                        CollectionBoard collectionBoard = (CollectionBoard) SafeRun.orNull(jsonReadTask);
+                        CollectionBoard collectionBoard = (CollectionBoard) ContextColors.runOrNull(jsonReadTask);
                         if (collectionBoard != null) {
                             keyRotationState.configState.set(collectionBoard);
                             return;
@@ -219,7 +219,7 @@ public final class DataLoader extends LambdaBase implements Callback {
                     return;
             }
         } catch (Throwable thrown) {
-            // Exceptions that SafeRun does not absorb propagate to the caller unchanged. An
+            // Exceptions that runOrNull does not absorb propagate to the caller unchanged. An
             // example is an IOException from opening a missing asset.
             throw rethrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.gems
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Rocks grouped into three levels; each list starts empty.

@@ -1,6 +1,6 @@
 package app.gems
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every parameter has a default, so an instance can be built with no arguments. id carries no

@@ -1,6 +1,6 @@
 package app.gems
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Either field stays null when its key is absent.

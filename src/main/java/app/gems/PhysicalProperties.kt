@@ -1,6 +1,6 @@
 package app.gems
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable with a null default, so a key missing from the JSON stays null. Hardness

@@ -1,8 +1,8 @@
 package app.gems
 
 import android.content.Context
-import app.device.ContextUtils
-import json.JsonField
+import util.ContextColors as ContextUtils
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds the JSON fields for one raldato entry; childs defaults to an empty list.

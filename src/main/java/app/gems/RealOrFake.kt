@@ -1,6 +1,6 @@
 package app.gems
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import util.ContextColors
 
 /**

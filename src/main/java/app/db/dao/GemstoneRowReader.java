@@ -21,14 +21,14 @@ import sql.SqlQuery;
  */
 public final class GemstoneRowReader implements Callable<ArrayList<IdentifyRock>> {
     public final int mode;
-    public final GemstoneDao dao;
+    public final RockDao dao;
     public final SqlQuery query;
 
     /**
      * The given references are kept as they are. The query is later released by finalize(), so
      * callers should not count on using it after this reader is collected.
      */
-    public GemstoneRowReader(final GemstoneDao dao, final SqlQuery query, final int mode) {
+    public GemstoneRowReader(final RockDao dao, final SqlQuery query, final int mode) {
         this.mode = mode;
         this.dao = dao;
         this.query = query;

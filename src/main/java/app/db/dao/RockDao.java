@@ -10,7 +10,7 @@ import cursor.CursorColumns;
 
 import util.DbUtil;
 
-import storage.AppDatabase;
+import y2.e0_2;
 import sql.SqlQuery;
 
 import app.convert.FieldConverters;
@@ -22,7 +22,7 @@ import adapter.EntityInsertionAdapter;
  * transaction. Every read closes its cursor and releases its query before returning.
  */
 public final class RockDao {
-    public final AppDatabase database;
+    public final e0_2 database;
 
     public final EntityInsertionAdapter insertAdapter;
 
@@ -34,7 +34,7 @@ public final class RockDao {
      * Each adapter is given this DAO and the same database. Delete and update use two separate
      * instances of the same adapter class.
      */
-    public RockDao(AppDatabase database) {
+    public RockDao(e0_2 database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(this, database, 8);
         this.deleteAdapter = new IdentifyRockDeleteUpdateAdapter(this, database, 0);
@@ -52,7 +52,7 @@ public final class RockDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            deleteAdapter.handle(items);
+            deleteAdapter.handleMultiple(items);
             // This line is reached only if handle returns normally. If handle throws,
             // endTransaction in the finally block runs without the success mark.
             database.setTransactionSuccessful();
@@ -62,7 +62,7 @@ public final class RockDao {
     }
 
     public final ArrayList getAll() {
-        AppDatabase db;
+        e0_2 db;
         int convertedDescZodiac;
         int convertedHowToSelect;
         int convertedComp;
@@ -266,7 +266,7 @@ public final class RockDao {
         // means at most one row comes back.
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM IdentifyRock WHERE id =? LIMIT 1");
         query.bindLong(1, id);
-        AppDatabase db = database;
+        e0_2 db = database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query);
         try {
@@ -444,7 +444,7 @@ public final class RockDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            ArrayList insertAndReturnIdsList = insertAdapter.insertAndReturnIdsList(items);
+            ArrayList insertAndReturnIdsList = new ArrayList(insertAdapter.insertAndReturnIdsList(items));
             database.setTransactionSuccessful();
             // The return follows the success mark, and the finally block still ends the
             // transaction before the caller receives the list.
@@ -461,7 +461,7 @@ public final class RockDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            updateAdapter.handle(items);
+            updateAdapter.handleMultiple(items);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import storage.AppDatabase;
+import y2.e0_2;
 
 import adapter.EntityInsertionAdapter;
 import adapter.EntityUpdateAdapter;
@@ -12,13 +12,13 @@ import adapter.EntityUpdateAdapter;
  * against this store.
  */
 public final class RockStore {
-    public final AppDatabase database;
+    public final e0_2 database;
 
     public final EntityInsertionAdapter insertAdapter;
 
     public final EntityUpdateAdapter updateAdapter;
 
-    public RockStore(AppDatabase database) {
+    public RockStore(e0_2 database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(this, database, 9);
         // Created and immediately discarded.

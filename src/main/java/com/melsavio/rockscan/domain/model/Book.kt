@@ -1,7 +1,7 @@
 package com.melsavio.rockscan.domain.model
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.gems.ColorfulSection
 import app.gems.GemGuideSection
 import app.gems.RealOrFake
