@@ -1,4 +1,4 @@
-/** Stand-in for androidx.room.util.CursorUtil (h is getColumnIndexOrThrow). */
+/** Stand-in for androidx.room.util.CursorUtil (column lookups by name). */
 package wd;
 
 import android.database.Cursor;

@@ -3,7 +3,7 @@ package app.gems
 import app.util.toDateText
 
 // -1 marks a value that has not been entered.
-data class Collection(
+data class Specimen(
     var id: Long = 0L,
     var identifyRock: IdentifyRock,
     var no: String = "",

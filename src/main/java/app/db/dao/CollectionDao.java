@@ -14,7 +14,7 @@ import wd.a_2;
 import wj.z_2;
 
 import y2.e0_2;
-import y2.i0_2;
+import sql.SqlQuery;
 
 /**
  * Reads and writes Specimen rows of the Collection table. Nullable text columns map to null
@@ -54,8 +54,8 @@ public final class CollectionDao {
      * Returns null when no row has this id.
      */
     public final Specimen findById(long id) {
-        i0_2 query = i0_2.a(1, "SELECT * FROM Collection WHERE id =? LIMIT 1");
-        query.u(1, id);
+        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Collection WHERE id =? LIMIT 1");
+        query.bindLong(1, id);
         e0_2 db = this.database;
         db.b();
         Cursor cursor = z_2.w(db, query);
@@ -95,18 +95,18 @@ public final class CollectionDao {
             // The cursor and the query are released on both the return path and the exception
             // path. The catch rethrows after releasing them.
             cursor.close();
-            query.b();
+            query.release();
             return specimen;
         } catch (Throwable th) {
             cursor.close();
-            query.b();
+            query.release();
             throw th;
         }
     }
 
     public final ArrayList getAll() {
         e0_2 db = this.database;
-        i0_2 query = i0_2.a(0, "SELECT * FROM Collection");
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Collection");
         db.b();
         Cursor cursor = z_2.w(db, query);
         try {
@@ -145,7 +145,7 @@ public final class CollectionDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
