@@ -25,6 +25,7 @@ public final class BillingPrefs {
 
     public final Preference<Float> priceAmountYearPref;
     public final Preference<String> currentCodeYearPref;
+    public final Preference<Boolean> secondaryKeysPref;
 
     public BillingPrefs(RxSharedPreferences rxPrefs) {
         Intrinsics.h(rxPrefs, "rxPrefs");
@@ -47,6 +48,7 @@ public final class BillingPrefs {
 
         prefs.getFloat("priceAmountLifetime", 0f);
         prefs.getString("currentCodeLifetime", "USD");
+        secondaryKeysPref = prefs.getBoolean("isSecondaryKeys", false);
     }
 
     /**

@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @Suppress("UNCHECKED_CAST")
 suspend fun OpenAiSession.chatCompletionRequest(system: String, user: String): String? {
-    val model = config.modelValue
+    val model = config.gptModel35
     // system and user are inserted unescaped and must already be valid inside a JSON string.
     val body = """{
     "model": "$model",

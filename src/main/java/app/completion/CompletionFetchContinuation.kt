@@ -1,6 +1,7 @@
 package app.completion
 
 import logging.Logger
+import app.inject.PendingKeyResolver
 import app.openai.OpenAiResponse
 import app.request.ChatRequest
 import util.ContextColors
@@ -21,13 +22,13 @@ class CompletionFetchContinuation(
         // so a chain started at 0 sends at most three requests.
         if (retryCount >= 3) return null
         val config = session.config
-        val useAlternateKey: Boolean = config.preferences.useAlternateKey.get()
+        val useAlternateKey: Boolean = config.preferences.secondaryKeysPref.get()
         val apiKey = if (useAlternateKey) {
             // If reading the key throws, an empty key is sent instead of aborting, and the failure
             // goes through the retry path.
-            ContextColors.tryOrNull { config.alternateApiKey() } ?: ""
+            ContextColors.tryOrNull { PendingKeyResolver(config, 2).resolveFirstAvailableKey() } ?: ""
         } else {
-            ContextColors.tryOrNull { config.defaultApiKey() } ?: ""
+            ContextColors.tryOrNull { PendingKeyResolver(config, 3).resolveFirstAvailableKey() } ?: ""
         }
 
         try {

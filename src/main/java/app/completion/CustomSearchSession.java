@@ -1,19 +1,19 @@
 package app.completion;
 
-import api.CustomSearchApi;
+import api.SerperApi;
 import app.inject.KeyRotationState;
 import retrofit2.Call;
 
 public final class CustomSearchSession {
     public final KeyRotationState config;
-    public final CustomSearchApi customSearchApi;
+    public final SerperApi customSearchApi;
     /**
      * Both start unset (false and null); the constructor fills only the final fields.
      */
     public boolean cancelled;
     public Call call;
 
-    public CustomSearchSession(KeyRotationState config, CustomSearchApi customSearchApi) {
+    public CustomSearchSession(KeyRotationState config, SerperApi customSearchApi) {
         vi.b_2.h(config, "config");
         vi.b_2.h(customSearchApi, "customSearchApi");
         this.config = config;

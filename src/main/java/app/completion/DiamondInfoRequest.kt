@@ -11,7 +11,7 @@ suspend fun OpenAiSession.diamondInfoRequest(
     colorScale: String?,
     clarityScale: String?,
 ): RockItem? {
-    val model = config.modelValue
+    val model = config.gptModel35
     var content = "Give me data about $diamondName with carat weight $caratWeight"
     // Null or empty scales are left out, e.g. carat "1.5" and color "D" give "... with carat
     // weight 1.5, diamond color scale D".

@@ -14,15 +14,14 @@ suspend fun CustomSearchSession.GemstoneFetchRetry(
     // The first call passes 0, so a failed attempt recurses with 1 and stops here: at most one
     // network call.
     if (retryCount >= 1) return@withContext null //Call Limit = 1
-    val myApiKey = repository.config.apiKey
+    val myApiKey = repository.config.apiSecret
     try {
         // Reset before each call so an earlier cancel does not affect this one.
         repository.cancelled = false
-        repository.call = repository.customSearchApi.search(
+        repository.customSearchApi.search(
             key = myApiKey,
             query = "a piece $word gemstones",
-        )
-        repository.call?.await()
+        ).also { repository.call = it }.await()
     } catch (e: Exception) {
         d_2.a.b("Error: ${e.message}")
         // A cancelled call returns null straight away instead of recursing.

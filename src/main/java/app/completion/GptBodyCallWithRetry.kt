@@ -1,7 +1,7 @@
 package app.completion
 
-import app.logging.AppLogger
-import app.util.runCatchingOrNull
+import logging.Logger as AppLogger
+import util.ContextColors.tryOrNull as runCatchingOrNull
 import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError
 import com.melsavio.rockscan.domain.model.openai.gpt3.BodyGpt3
@@ -23,7 +23,7 @@ suspend fun OpenAiSession.gptBodyCallWithRetry(
     // Callers start at 0 and level 1 returns null without sending, so only one request is made per
     // call. Level 1 is also where every retry path ends.
     if (retry >= 1) return null
-    val key = config.apiKey
+    val key = config.selectApiKey()
     return try {
         // Reset first, so a flag left by a previous request does not suppress this retry.
         cancelled = false

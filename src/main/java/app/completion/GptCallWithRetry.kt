@@ -1,7 +1,7 @@
 package app.completion
 
-import app.logging.AppLogger
-import app.util.runCatchingOrNull
+import logging.Logger as AppLogger
+import util.ContextColors.tryOrNull as runCatchingOrNull
 import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError
 import com.melsavio.rockscan.domain.model.openai.gpt3.ResponseGpt3
@@ -23,7 +23,7 @@ suspend fun OpenAiSession.gptCallWithRetry(
     // Callers start at 0, so level 1 returns at once. Each call sends at most one request, and
     // every retry path ends in null.
     if (retry >= 1) return null
-    val key = config.apiKey
+    val key = config.selectApiKey()
     return try {
         // Cleared before each request so that a flag set earlier does not stop this one.
         cancelled = false

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun OpenAiSession.rockImageQuery(base64Image: String): String? {
-    val model = config.visionModelValue
+    val model = config.gptModel4Mini
     val bodyHistory = """{
     "model": "$model",
     "messages": [
@@ -36,7 +36,7 @@ suspend fun OpenAiSession.rockImageQuery(base64Image: String): String? {
   }""".toRequestBody()
 
     val response = withContext(Dispatchers.IO) {
-        CompletionFetchContinuation(0, VisionResponse::class.java,bodyHistory)
+        CompletionFetchContinuation(0, this@rockImageQuery, VisionResponse::class.java, bodyHistory).fetch()
     } as VisionResponse?
     return response?.choices?.joinToString { it.message.content }
 }

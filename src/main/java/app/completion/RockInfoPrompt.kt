@@ -9,7 +9,7 @@ suspend fun OpenAiSession.RockInfoPrompt(repository: OpenAiSession,
                                                                          rockName: String,
                                                                           shape: String,
                                                                           size: String): RockItem? {
-    val model = repository.config.model
+    val model = repository.config.gptModel35
    // The system message asks for one JSON object with name, minPrice, maxPrice, from and color,
    // which is read as RockItem. The values are inserted unescaped, so quotes in them would break
    // the JSON.
@@ -31,10 +31,6 @@ suspend fun OpenAiSession.RockInfoPrompt(repository: OpenAiSession,
     return withContext(Dispatchers.IO) {
         // The body is sent as ready-made JSON text, unlike GptChoicesFetch, which passes a
         // BodyGpt3 object.
-        GptCallWithRetry(
-            body = requestJson.toRequestBody(),
-            repository = repository,
-            entity = RockItem::class.java
-        )
-    }
+        repository.gptCallWithRetry(0, RockItem::class.java, requestJson.toRequestBody())
+    } as RockItem?
 }

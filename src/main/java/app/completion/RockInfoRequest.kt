@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun OpenAiSession.rockInfoRequest(rockName: String): IdentifyRock? {
-    val model = config.modelValue
+    val model = config.gptModel35
     // In this raw string \" is not a Kotlin escape, so the backslashes reach the request and JSON
     // reads them as quotes. rockName is inserted unescaped, so a quote or backslash in it would
     // end the JSON string early.

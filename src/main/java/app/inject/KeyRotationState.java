@@ -5,6 +5,9 @@ import android.content.Context;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.domain.model.Book;
 
+import app.billing.BillingPrefs;
+import app.gems.RockItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,22 +16,14 @@ import kotlin.jvm.functions.Function0;
 
 import observable.ObservableValue;
 
-import prefs.AppPrefs;
-
-import state.DetailIdentify;
-import state.DetailScan;
-import state.ResultState;
-import state.VerificationIdentify;
-import state.VerificationScan;
-
-import util.SafeCalls;
+import util.ContextColors;
 
 /**
  * Holds the API key lists with their exclusion lists, the observable values and fixed config
  * values.
  */
 public final class KeyRotationState {
-    public final AppPrefs preferences;
+    public final BillingPrefs preferences;
     public final ObservableValue keyWatchers;
     public final ObservableValue apiCounter;
     public final ObservableValue configState;
@@ -60,13 +55,13 @@ public final class KeyRotationState {
     public String gptModel35;
     public String gptModel4o;
     public float scrollRatio;
-    public VerificationIdentify cameraSettings;
-    public VerificationScan gptSettings;
-    public DetailIdentify scanSettings;
-    public DetailScan bookSettings;
+    public Object cameraSettings;
+    public RockItem gptSettings;
+    public Object scanSettings;
+    public Object bookSettings;
     public Function0 keyProvider;
 
-    public KeyRotationState(Context context, AppPrefs prefs) {
+    public KeyRotationState(Context context, BillingPrefs prefs) {
         this.preferences = prefs;
         EmptyList emptyList = EmptyList.INSTANCE;
         this.keyWatchers = ObservableValue.create(emptyList);
@@ -75,11 +70,10 @@ public final class KeyRotationState {
         this.flagState = ObservableValue.create(emptyList);
         this.gpt3KeyLive = ObservableValue.create(emptyList);
         this.gpt3RetryLive = ObservableValue.create(emptyList);
-        // gpt4KeyLive and bookState start from a ResultState and a Book; the other observables
-        // start from an empty list.
-        this.gpt4KeyLive = ObservableValue.create(new ResultState(null, null, null, 7, null));
+        // bookState starts from an empty Book; the other observables start from an empty list.
+        this.gpt4KeyLive = ObservableValue.create(emptyList);
         this.gpt4RetryLive = ObservableValue.create(emptyList);
-        this.bookState = ObservableValue.create(new Book(null, null, null, 7, null));
+        this.bookState = ObservableValue.create(new Book());
         // gpt3Keys and gpt3Available are separate copies of the same string array, so filtering
         // one never shortens the other. The GPT-4 pair below works the same way.
         String[] arrays = context.getResources().getStringArray(R.array.key_api_gpt3);
@@ -130,7 +124,7 @@ public final class KeyRotationState {
      * GPT-3 list and returns a random remaining key, or an empty string when none can be picked.
      */
     public final String selectApiKey() {
-        AppPrefs bVar = this.preferences;
+        BillingPrefs bVar = this.preferences;
         // A true value selects gpt3Available and false selects gpt3Keys; the preference is read
         // again at each of the three steps.
         Object obj = bVar.secondaryKeysPref.get();
@@ -184,12 +178,12 @@ public final class KeyRotationState {
         if (((Boolean) obj3).booleanValue()) {
             // Type 0 picks from gpt3Available and type 1 from gpt3Keys, each rechecked against
             // exhaustedKeys. Callers must treat "" as no key.
-            gptKey = (String) SafeCalls.runOrNull(new PendingKeyResolver(this, 0));
+            gptKey = (String) ContextColors.runOrNull(new PendingKeyResolver(this, 0));
             if (gptKey == null) {
                 return str3;
             }
         } else {
-            gptKey = (String) SafeCalls.runOrNull(new PendingKeyResolver(this, 1));
+            gptKey = (String) ContextColors.runOrNull(new PendingKeyResolver(this, 1));
             if (gptKey == null) {
                 return str3;
             }

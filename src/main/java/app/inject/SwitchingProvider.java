@@ -242,7 +242,7 @@ public final class SwitchingProvider implements Provider {
                 builder.readTimeout = TimeoutConverter.toMillis(unit);
                 HttpClient client = new HttpClient(builder);
                 Object service = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://api.openai.com/v1/").client(client).build().create(OpenAiApi.class);
+                        .baseUrl(System.getProperty("rockscan.openai.url", "https://api.openai.com/v1/")).client(client).build().create(OpenAiApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (OpenAiApi) service;
             }
@@ -294,7 +294,7 @@ public final class SwitchingProvider implements Provider {
                 HttpClient client = new HttpClient(builder);
                 // The base URL has no path, so no trailing slash is required here.
                 Object service = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-                        .baseUrl("https://google.serper.dev").client(client).build().create(SerperApi.class);
+                        .baseUrl(System.getProperty("rockscan.search.url", "https://google.serper.dev")).client(client).build().create(SerperApi.class);
                 Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (SerperApi) service;
             }

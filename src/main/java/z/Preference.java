@@ -1,0 +1,77 @@
+package z;
+
+import android.content.SharedPreferences;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * One typed value of the app's SharedPreferences under its key (Boolean, Long, Float, Integer or
+ * String). A key never written reads back as the default. keyChanges emits the key of every change
+ * in the file (no caller observes a single value yet). h() and p(value) are the same read and
+ * write as get() and set(value).
+ */
+public final class Preference<T> {
+    private final SharedPreferences preferences;
+    private final String key;
+    private final T defaultValue;
+
+    public Preference(SharedPreferences preferences, String key, T defaultValue, Observable<String> keyChanges) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T get() {
+        if (!preferences.contains(key)) {
+            return defaultValue;
+        }
+        Object value;
+        if (defaultValue instanceof Boolean) {
+            value = preferences.getBoolean(key, (Boolean) defaultValue);
+        } else if (defaultValue instanceof Long) {
+            value = preferences.getLong(key, (Long) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            value = preferences.getFloat(key, (Float) defaultValue);
+        } else if (defaultValue instanceof Integer) {
+            value = preferences.getInt(key, (Integer) defaultValue);
+        } else {
+            value = preferences.getString(key, (String) defaultValue);
+        }
+        return (T) value;
+    }
+
+    public void set(T value) {
+        SharedPreferences.Editor editor = preferences.edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putString(key, (String) value);
+        }
+        editor.apply();
+    }
+
+    public T getValue() {
+        return get();
+    }
+
+    public void setValue(T value) {
+        set(value);
+    }
+
+    public T h() {
+        return get();
+    }
+
+    public void p(T value) {
+        set(value);
+    }
+}
