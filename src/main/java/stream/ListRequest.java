@@ -2,19 +2,15 @@ package stream;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
+import reactive.TaskScheduler;
+
 /**
  * A scheduler the app's streams run or deliver on; it hands all work on to the RxJava scheduler
- * it wraps.
+ * it wraps (the same as TaskScheduler, under the name the other half of the code uses).
  */
-public class ListRequest extends Scheduler {
-    public final Scheduler scheduler;
+public class ListRequest extends TaskScheduler {
 
     public ListRequest(Scheduler scheduler) {
-        this.scheduler = scheduler;
-    }
-
-    @Override
-    public Worker createWorker() {
-        return scheduler.createWorker();
+        super(scheduler);
     }
 }

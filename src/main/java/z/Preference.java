@@ -3,22 +3,27 @@ package z;
 import android.content.SharedPreferences;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import reactive.Stream;
 
 /**
  * One typed value of the app's SharedPreferences under its key (Boolean, Long, Float, Integer or
- * String). A key never written reads back as the default. keyChanges emits the key of every change
- * in the file (no caller observes a single value yet). h() and p(value) are the same read and
- * write as get() and set(value).
+ * String). A key never written reads back as the default. changes emits the current value on
+ * subscription and again after every change of this key (keyChanges emits the key of every change
+ * in the file). h() and p(value) are the same read and write as get() and set(value).
  */
 public final class Preference<T> {
     private final SharedPreferences preferences;
     private final String key;
     private final T defaultValue;
+    public final Stream<T> changes;
 
     public Preference(SharedPreferences preferences, String key, T defaultValue, Observable<String> keyChanges) {
         this.preferences = preferences;
         this.key = key;
         this.defaultValue = defaultValue;
+        this.changes = new Changes<>(keyChanges.filter(key::equals).startWithItem(key).map(changed -> get()));
     }
 
     @SuppressWarnings("unchecked")
@@ -73,5 +78,18 @@ public final class Preference<T> {
 
     public void p(T value) {
         set(value);
+    }
+
+    private static final class Changes<T> extends Stream<T> {
+        private final Observable<T> source;
+
+        Changes(Observable<T> source) {
+            this.source = source;
+        }
+
+        @Override
+        protected void subscribeActual(Observer<? super T> observer) {
+            source.subscribe(observer);
+        }
     }
 }

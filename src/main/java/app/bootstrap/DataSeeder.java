@@ -84,7 +84,7 @@ public final class DataSeeder implements Releasable {
         MapStage elapsed = new MapStage(collectionBoard, new Mapper(19, ElapsedTimer.START));
         MapStage millis = new MapStage(elapsed, new Mapper(9, ElapsedTimer.elapsed));
         DoOnEach logged = new DoOnEach(millis, new Mapper(10, ElapsedTimer.completed), errorHandler);
-        TaskScheduler background = ServiceRegistryHolder.scheduler;
+        TaskScheduler background = ServiceRegistryHolder.secondary;
         if (background == null) {
             throw new NullPointerException("scheduler is null");
         }

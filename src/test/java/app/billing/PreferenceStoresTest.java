@@ -8,11 +8,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.reactivex.rxjava3.observers.TestObserver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import rxprefs.RxSharedPreferences;
 
@@ -61,5 +64,15 @@ public class PreferenceStoresTest {
         store.prefs.set(1);
         assertEquals("fr", preferences.getString("language", null));
         assertEquals(1, preferences.getInt("theme", 0));
+    }
+
+    @Test
+    public void changesGiveTheValueThenEachNewOne() {
+        BillingPrefs prefs = new BillingPrefs(rxPrefs);
+        TestObserver<Boolean> upgraded = prefs.upgradedPref.changes.test();
+        prefs.skuPurchasedPref.set("monthly");
+        prefs.upgradedPref.set(true);
+        ShadowLooper.idleMainLooper();
+        upgraded.assertValues(false, true);
     }
 }
