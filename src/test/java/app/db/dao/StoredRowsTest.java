@@ -13,9 +13,12 @@ import androidx.room.Room;
 
 import adapter.EntityInsertionAdapter;
 
+import app.db.adapters.InsertAdapter;
+
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 import app.gems.SearchKeyword;
+import app.gems.Specimen;
 
 import c3.g_2;
 
@@ -137,6 +140,30 @@ public class StoredRowsTest {
             assertFalse(cursor.getInt(cursor.getColumnIndexOrThrow("isHistory")) != 0);
             assertTrue(cursor.getString(cursor.getColumnIndexOrThrow("general")).contains("Ruby"));
             assertNull(cursor.getString(cursor.getColumnIndexOrThrow("images")));
+        } finally {
+            query.release();
+        }
+    }
+
+    @Test
+    public void collectionRowsKeepUnsetMeasuresAndPhotos() {
+        IdentifyRock rock = new IdentifyRock();
+        rock.setGeneral(new MineralGeneralInfo("Garnet", null, null, null, null, null, null, null, null));
+        Specimen specimen = new Specimen(0L, rock, "A-1", "Red garnet", Arrays.asList("content://photos/1"), -1L, 12.5f, "", 2.5f, -1f, -1f, "");
+        new InsertAdapter(null, database, 7).insert(new Object[]{specimen});
+
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Collection");
+        try (Cursor cursor = database.query(query)) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals("Red garnet", cursor.getString(cursor.getColumnIndexOrThrow("name")));
+            assertEquals(-1L, cursor.getLong(cursor.getColumnIndexOrThrow("dateAcquired")));
+            assertEquals(12.5f, cursor.getFloat(cursor.getColumnIndexOrThrow("cost")), 0f);
+            assertEquals(-1f, cursor.getFloat(cursor.getColumnIndexOrThrow("width")), 0f);
+            List<String> photos = new Gson().fromJson(cursor.getString(cursor.getColumnIndexOrThrow("photoUriStrings")), new ImagesTypeToken().getType());
+            assertEquals(specimen.getPhotoUriStrings(), photos);
+            IdentifyRock stored = new Gson().fromJson(cursor.getString(cursor.getColumnIndexOrThrow("identifyRock")), IdentifyRock.class);
+            assertEquals("Garnet", stored.getGeneral().getName());
         } finally {
             query.release();
         }
