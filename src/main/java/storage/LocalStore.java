@@ -28,4 +28,9 @@ public final class LocalStore {
         themePref = new Preference<>(rxPrefs.preferences, "theme", 0, rxPrefs.keyChanges);
         prefs = themePref;
     }
+
+    /** The language handle again, read as lsPrefs.value by the locale code. */
+    public Preference<String> getValue() {
+        return language;
+    }
 }
