@@ -112,6 +112,10 @@ public final class ApiServer {
 
     // ---- shipped data ----
 
+    /**
+     * Each rock record of the data files (an object whose "general" holds a "name", as the
+     * IdentifyRock files have them) under its name, plus the names the popular-gems list shows.
+     */
     private static List<Map<String, String>> loadStones(File assets) {
         List<Map<String, String>> found = new ArrayList<>();
         File[] files = assets.listFiles((dir, name) -> name.startsWith("data_") && name.endsWith(".json"));
@@ -119,7 +123,8 @@ public final class ApiServer {
             java.util.Arrays.sort(files);
             for (File file : files) {
                 try {
-                    collect(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)), found);
+                    collect(JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)),
+                            file.getName().equals("data_popular_gems.json"), found);
                 } catch (Exception ignored) {
                     // an unreadable file adds nothing
                 }
@@ -135,30 +140,42 @@ public final class ApiServer {
         return found;
     }
 
-    /** Every object with a string "name" counts as a stone; its other string fields come along. */
-    private static void collect(JsonElement element, List<Map<String, String>> out) {
+    private static void collect(JsonElement element, boolean displayNames, List<Map<String, String>> out) {
         if (element.isJsonArray()) {
-            for (JsonElement child : element.getAsJsonArray()) collect(child, out);
+            for (JsonElement child : element.getAsJsonArray()) collect(child, displayNames, out);
         } else if (element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
-            JsonElement name = object.get("name");
-            if (name != null && name.isJsonPrimitive() && !name.getAsString().trim().isEmpty()) {
-                String value = name.getAsString().trim();
-                boolean known = false;
-                for (Map<String, String> stone : out) known |= stone.get("name").equalsIgnoreCase(value);
-                if (!known) {
-                    Map<String, String> stone = new LinkedHashMap<>();
-                    for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
-                        if (entry.getValue().isJsonPrimitive()) stone.put(entry.getKey(), entry.getValue().getAsString());
-                    }
-                    stone.put("name", value);
-                    out.add(stone);
+            JsonElement general = object.get("general");
+            if (general != null && general.isJsonObject() && general.getAsJsonObject().has("name")) {
+                Map<String, String> stone = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> entry : general.getAsJsonObject().entrySet()) {
+                    if (entry.getValue().isJsonPrimitive()) stone.put(entry.getKey(), entry.getValue().getAsString());
                 }
+                if (object.has("description")) stone.put("description", object.get("description").getAsString());
+                stone.put("record", object.toString());
+                add(out, stone);
+            } else if (displayNames && object.has("display")) {
+                Map<String, String> stone = new LinkedHashMap<>();
+                stone.put("name", object.get("display").getAsString());
+                add(out, stone);
             }
             for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
-                if (!entry.getValue().isJsonPrimitive()) collect(entry.getValue(), out);
+                if (!entry.getValue().isJsonPrimitive()) collect(entry.getValue(), displayNames, out);
             }
         }
+    }
+
+    /** A name seen again keeps its first entry, but a full record replaces a bare name. */
+    private static void add(List<Map<String, String>> out, Map<String, String> stone) {
+        String name = stone.get("name").trim();
+        stone.put("name", name);
+        for (int i = 0; i < out.size(); i++) {
+            if (out.get(i).get("name").equalsIgnoreCase(name)) {
+                if (!out.get(i).containsKey("record") && stone.containsKey("record")) out.set(i, stone);
+                return;
+            }
+        }
+        out.add(stone);
     }
 
     /** The stone of the data named in text (longest name first), or one chosen by the text itself. */
@@ -289,16 +306,17 @@ public final class ApiServer {
         item.addProperty("minPrice", Math.round(total * 0.8) + "$");
         item.addProperty("maxPrice", Math.round(total * 1.25) + "$");
         item.addProperty("from", field(data, "from", pick(COUNTRIES, name)));
-        item.addProperty("color", field(data, "color", pick(COLORS, name)));
+        item.addProperty("color", field(data, "colors", pick(COLORS, name)));
         return item.toString();
     }
 
     /** An IdentifyRock object for the stone named in the prompt. */
     private String rockAnswer(String user) {
         Map<String, String> stone = stoneNamedIn(user);
+        if (stone != null && stone.containsKey("record")) return stone.get("record");
         String name = stone != null ? stone.get("name") : nameAfter(user);
         Map<String, String> data = stone != null ? stone : Collections.emptyMap();
-        String color = field(data, "color", pick(COLORS, name));
+        String color = field(data, "colors", pick(COLORS, name));
         String hardness = String.valueOf(2 + Math.floorMod(name.hashCode(), 8));
         JsonObject general = new JsonObject();
         general.addProperty("name", name);
@@ -346,8 +364,8 @@ public final class ApiServer {
         }
         String name = stone.get("name");
         int unit = pricePerUnit(name);
-        return name + " is usually " + field(stone, "color", pick(COLORS, name)) + ", comes from "
-                + field(stone, "from", pick(COUNTRIES, name)) + " and sells for about " + unit + "$ to " + (unit * 3) + "$ a carat.";
+        return name + ": " + field(stone, "description", name + " is usually " + field(stone, "colors", pick(COLORS, name)) + ".")
+                + " Hardness " + field(stone, "hardness", "unknown") + "; it sells for about " + unit + "$ to " + (unit * 3) + "$ a carat.";
     }
 
     /** The words after "data of"/"data about" up to " with", for stones the data lacks. */

@@ -116,7 +116,7 @@ class AiCallsTest {
         val one = session.diamondInfoRequest("Diamond", "1", "D", "VS1")
         val three = session.diamondInfoRequest("Diamond", "3", null, null)
         assertEquals("Diamond", one!!.name)
-        assertEquals(dollars(one.minPrice) * 3, dollars(three!!.minPrice), 3.0)
+        assertEquals(dollars(one.minPrice) * 3.0, dollars(three!!.minPrice).toDouble(), 3.0)
         assertTrue(dollars(one.maxPrice) > dollars(one.minPrice))
     }
 
