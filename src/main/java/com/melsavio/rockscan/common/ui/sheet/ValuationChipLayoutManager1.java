@@ -6,7 +6,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
  * Identical to ValuationChipLayoutManager2 and 3; the only change from FlexboxLayoutManager is
- * that f() always returns false.
+ * that canScrollVertically() always returns false.
  */
 public final class ValuationChipLayoutManager1 extends FlexboxLayoutManager {
 
@@ -18,7 +18,7 @@ public final class ValuationChipLayoutManager1 extends FlexboxLayoutManager {
 	 * Overrides the library member so that every call answers false.
 	 */
 	@Override
-	public boolean f() {
+	public boolean canScrollVertically() {
 		return false;
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
- * Same as ValuationChipLayoutManager1: the library layout with f() fixed to false.
+ * Same as ValuationChipLayoutManager1: the library layout with canScrollVertically() fixed to false.
  */
 public final class ValuationChipLayoutManager2 extends FlexboxLayoutManager {
 
@@ -17,7 +17,7 @@ public final class ValuationChipLayoutManager2 extends FlexboxLayoutManager {
 	 * Every call answers false.
 	 */
 	@Override
-	public boolean f() {
+	public boolean canScrollVertically() {
 		return false;
 	}
 }
