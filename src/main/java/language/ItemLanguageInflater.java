@@ -3,18 +3,18 @@ package language;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemLanguageBinding;
+import app.binding.LanguageItemBinding;
 
 import mj.q_2;
 
 import nj.h_2;
 
 /**
- * Inflater bound to the three-argument ItemLanguageBinding.inflate; arity 3 matches inflater,
+ * Inflater bound to the three-argument LanguageItemBinding.inflate; arity 3 matches inflater,
  * parent and attach flag.
  */
 public final class ItemLanguageInflater extends h_2 implements q_2 {
-    public static final ItemLanguageInflater INFLATER = new ItemLanguageInflater(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLanguageBinding;", 0);
+    public static final ItemLanguageInflater INFLATER = new ItemLanguageInflater(3, LanguageItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/LanguageItemBinding;", 0);
 
     public ItemLanguageInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -28,6 +28,6 @@ public final class ItemLanguageInflater extends h_2 implements q_2 {
         // the parent.
         boolean booleanValue = (Boolean) attachArg;
         vi.b_2.h(layoutInflater2, "p0");
-        return ItemLanguageBinding.inflate(layoutInflater2, viewGroup2, booleanValue);
+        return LanguageItemBinding.inflate(layoutInflater2, viewGroup2, booleanValue);
     }
 }

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import callbacks.TriCallback;
 
-import databinding.ItemZodiacBinding;
+import app.binding.ZodiacItemBinding;
 
 import lambdas.FunctionReferenceBase;
 
 public final class ZodiacItemBindingInflater extends FunctionReferenceBase implements TriCallback {
     /**
-     * Shared instance. The arity and signature describe ItemZodiacBinding.inflate taking a
+     * Shared instance. The arity and signature describe ZodiacItemBinding.inflate taking a
      * LayoutInflater, a ViewGroup and a primitive boolean.
      */
-    public static final ZodiacItemBindingInflater INSTANCE = new ZodiacItemBindingInflater(3, ItemZodiacBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemZodiacBinding;",
+    public static final ZodiacItemBindingInflater INSTANCE = new ZodiacItemBindingInflater(3, ZodiacItemBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/binding/ZodiacItemBinding;",
             0);
 
     public ZodiacItemBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -26,6 +26,6 @@ public final class ZodiacItemBindingInflater extends FunctionReferenceBase imple
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Arguments of the wrong type throw ClassCastException. A null third argument throws
         // NullPointerException when unboxed.
-        return ItemZodiacBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+        return ZodiacItemBinding.inflate((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
     }
 }

@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 
 import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
 
-import databinding.ActivityZodiacBinding;
+import app.binding.ZodiacBinding;
 
 import ui.dispatch.CallbackDispatcher;
 
@@ -59,7 +59,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                     titles.add(ContextColors.getCategoryTitle(activity, category.getCategory()));
                 }
                 categoryAdapter.setData(titles);
-                ViewPager2 viewPager = ((ActivityZodiacBinding) activity.getViewBinding()).viewPager;
+                ViewPager2 viewPager = ((ZodiacBinding) activity.getViewBinding()).viewPager;
                 FragmentManager manager = activity.mFragments.getSupportFragmentManager();
                 x_2 lifecycle = activity.a_4;
                 FragmentListAdapter adapter = new FragmentListAdapter(manager, lifecycle);
@@ -85,7 +85,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                 // p0 is the page index to show. A null value throws NullPointerException on
                 // unboxing.
                 Integer i = (Integer) p0;
-                ((ActivityZodiacBinding) activity.getViewBinding()).viewPager.setCurrentItem(i);
+                ((ZodiacBinding) activity.getViewBinding()).viewPager.setCurrentItem(i);
                 return unit;
             }
             case 2: {

@@ -2,7 +2,7 @@ package app.calsavio;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityRealAndFakeBinding;
+import app.binding.RealAndFakeBinding;
 
 import mj.l_2;
 
@@ -13,7 +13,7 @@ public final class ActivityRealAndFakeInflater extends h_2 implements l_2 {
     * Arity 1 matches the single LayoutInflater taken by invoke; the signature string names the
     * inflate method this object stands for.
     */
-   public static final ActivityRealAndFakeInflater INSTANCE = new ActivityRealAndFakeInflater(1, ActivityRealAndFakeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityRealAndFakeBinding;", 0);
+   public static final ActivityRealAndFakeInflater INSTANCE = new ActivityRealAndFakeInflater(1, RealAndFakeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/RealAndFakeBinding;", 0);
 
    public ActivityRealAndFakeInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -23,6 +23,6 @@ public final class ActivityRealAndFakeInflater extends h_2 implements l_2 {
    public final Object invoke(Object value) {
       LayoutInflater inflater = (LayoutInflater) value;
       vi.b_2.h(inflater, "p0");
-      return ActivityRealAndFakeBinding.inflate(inflater);
+      return RealAndFakeBinding.inflate(inflater);
    }
 }

@@ -3,7 +3,7 @@ package app.calsavio;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemCalsaVioGridBinding;
+import app.binding.CalsaVioGridItemBinding;
 
 import mj.q_2;
 
@@ -14,7 +14,7 @@ public final class ItemCalsaVioGridInflater extends h_2 implements q_2 {
     * Arity 3 matches inflate's inflater, parent and attach flag, which c receives as its three
     * arguments in that order.
     */
-   public static final ItemCalsaVioGridInflater INSTANCE = new ItemCalsaVioGridInflater(3, ItemCalsaVioGridBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemCalsaVioGridBinding;", 0);
+   public static final ItemCalsaVioGridInflater INSTANCE = new ItemCalsaVioGridInflater(3, CalsaVioGridItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/CalsaVioGridItemBinding;", 0);
 
    public ItemCalsaVioGridInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -27,6 +27,6 @@ public final class ItemCalsaVioGridInflater extends h_2 implements q_2 {
       // Unboxing throws NullPointerException if the third argument is null.
       boolean attachToParent = (Boolean) third;
       vi.b_2.h(inflater, "p0");
-      return ItemCalsaVioGridBinding.inflate(inflater, parent, attachToParent);
+      return CalsaVioGridItemBinding.inflate(inflater, parent, attachToParent);
    }
 }

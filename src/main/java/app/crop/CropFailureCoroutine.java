@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import com.melsavio.rockscan.R;
-import com.melsavio.rockscan.databinding.ActivityCropBinding;
+import app.binding.CropActivityBinding;
 import com.melsavio.rockscan.feature.crop.CropActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class CropFailureCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CropActivity act = this.activity;
-        ActivityCropBinding binding = (ActivityCropBinding) act.getBinding();
+        CropActivityBinding binding = (CropActivityBinding) act.getBinding();
         View progressBar = binding.progressLoading;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressLoading");
         progressBar.setVisibility(View.GONE);

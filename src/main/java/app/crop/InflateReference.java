@@ -2,14 +2,14 @@ package app.crop;
 
 import android.view.LayoutInflater;
 
-import com.melsavio.rockscan.databinding.ActivityCropBinding;
+import app.binding.CropActivityBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reference to ActivityCropBinding.inflate, taking a LayoutInflater. The single INSTANCE is
+ * Reference to CropActivityBinding.inflate, taking a LayoutInflater. The single INSTANCE is
  * shared.
  */
 public final class InflateReference extends FunctionReferenceImpl implements Function1 {
@@ -19,7 +19,7 @@ public final class InflateReference extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        ActivityCropBinding cropActivityBinding = ActivityCropBinding.inflate(layoutInflater);
+        CropActivityBinding cropActivityBinding = CropActivityBinding.inflate(layoutInflater);
         return cropActivityBinding;
     }
 
@@ -31,6 +31,6 @@ public final class InflateReference extends FunctionReferenceImpl implements Fun
         InflateReference inflateReference;
         // Arity 1, owner class, name and JVM signature describe the referenced method. The
         // signature must follow inflate if it is renamed or retyped.
-        INSTANCE = inflateReference = new InflateReference(1, ActivityCropBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityCropBinding;", 0);
+        INSTANCE = inflateReference = new InflateReference(1, CropActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/binding/CropActivityBinding;", 0);
     }
 }

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityTutorialBinding;
+import app.binding.TutorialBinding;
 
 public final class TutorialActivityInflater extends nj.h_2 implements mj.l_2 {
    public TutorialActivityInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -13,8 +13,8 @@ public final class TutorialActivityInflater extends nj.h_2 implements mj.l_2 {
    public final Object invoke(Object inflater) {
       LayoutInflater layoutInflater = (LayoutInflater) inflater;
       vi.b_2.h(layoutInflater, "p0");
-      return ActivityTutorialBinding.inflate(layoutInflater);
+      return TutorialBinding.inflate(layoutInflater);
    }
 
-   public static final TutorialActivityInflater INSTANCE = new TutorialActivityInflater(1, ActivityTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityTutorialBinding;", 0);
+   public static final TutorialActivityInflater INSTANCE = new TutorialActivityInflater(1, TutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/TutorialBinding;", 0);
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewChildCalsaVioBinding;
-import app.binding.ViewHeaderCalsaVioBinding;
+import app.binding.CalsaVioChildBinding;
+import app.binding.HeaderCalsaVioBinding;
 
 import app.adapter.BindingListAdapter;
 import app.base.BindingViewHolder;
@@ -51,17 +51,17 @@ public final class CalsaVioAdapter extends BindingListAdapter {
         b_2.h(object, "item");
         b_2.h(binding, "binding");
         Context context = binding.getRoot().getContext();
-        if (binding instanceof ViewHeaderCalsaVioBinding && object instanceof HeaderItem) {
-            LsImageView imageView = ((ViewHeaderCalsaVioBinding) binding).preview;
+        if (binding instanceof HeaderCalsaVioBinding && object instanceof HeaderItem) {
+            LsImageView imageView = ((HeaderCalsaVioBinding) binding).preview;
             b_2.g(imageView, "preview");
             CalsaVio fake = ((HeaderItem) object).calsaVio;
             b_2.s(imageView, fake.getPreview());
             b_2.e(context);
-            ((ViewHeaderCalsaVioBinding) binding).title.setText(fake.getTitle(context));
-            ((ViewHeaderCalsaVioBinding) binding).subtitle.setText(fake.getSubtitle(context));
+            ((HeaderCalsaVioBinding) binding).title.setText(fake.getTitle(context));
+            ((HeaderCalsaVioBinding) binding).subtitle.setText(fake.getSubtitle(context));
             return;
         }
-        if (binding instanceof ViewChildCalsaVioBinding && object instanceof ChildItem) {
+        if (binding instanceof CalsaVioChildBinding && object instanceof ChildItem) {
             // Every child row pushes its list into the one shared detailAdapter, so each child row
             // shows the list bound last.
             this.detailAdapter.s(((ChildItem) object).children);
@@ -81,8 +81,8 @@ public final class CalsaVioAdapter extends BindingListAdapter {
         }
         ViewBinding b = holder.binding;
         b.getRoot().getContext();
-        if (b instanceof ViewChildCalsaVioBinding) {
-            ViewChildCalsaVioBinding recyclerView = (ViewChildCalsaVioBinding) b;
+        if (b instanceof CalsaVioChildBinding) {
+            CalsaVioChildBinding recyclerView = (CalsaVioChildBinding) b;
             LsRecyclerView recyclerChildArticle = recyclerView.recyclerChildArticle;
             recyclerChildArticle.setHasFixedSize(true);
             recyclerChildArticle.setLayoutManager(new CalsaVioAdapter$onCreateViewHolder$1$1(1));

@@ -3,7 +3,7 @@ package ui.calsavio;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewChildCalsaVioBinding;
+import app.binding.CalsaVioChildBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import vi.b_2;
 
 /**
- * Function reference to ViewChildCalsaVioBinding.inflate(inflater, parent, attach). The single
+ * Function reference to CalsaVioChildBinding.inflate(inflater, parent, attach). The single
  * INSTANCE is shared.
  */
 public final class CalsaVioChildInflater extends FunctionReferenceImpl implements Function3 {
-    public static final CalsaVioChildInflater INSTANCE = new CalsaVioChildInflater(3, ViewChildCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewChildCalsaVioBinding;", 0);
+    public static final CalsaVioChildInflater INSTANCE = new CalsaVioChildInflater(3, CalsaVioChildBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/CalsaVioChildBinding;", 0);
 
     public CalsaVioChildInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,7 +29,7 @@ public final class CalsaVioChildInflater extends FunctionReferenceImpl implement
         // attachArg must be a non-null Boolean, because unboxing null throws NullPointerException.
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
         b_2.h(inflater, "p0");
-        ViewChildCalsaVioBinding binding = ViewChildCalsaVioBinding.inflate(inflater, parent, attachToParent);
+        CalsaVioChildBinding binding = CalsaVioChildBinding.inflate(inflater, parent, attachToParent);
         return binding;
     }
 }

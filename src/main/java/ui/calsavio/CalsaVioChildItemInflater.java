@@ -3,7 +3,7 @@ package ui.calsavio;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemChildCalsaVioBinding;
+import app.binding.ChildCalsaVioItemBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import vi.b_2;
 
 /**
- * Function reference to ItemChildCalsaVioBinding.inflate(inflater, parent, attach). The single
+ * Function reference to ChildCalsaVioItemBinding.inflate(inflater, parent, attach). The single
  * INSTANCE is shared.
  */
 public final class CalsaVioChildItemInflater extends FunctionReferenceImpl implements Function3 {
-    public static final CalsaVioChildItemInflater INSTANCE = new CalsaVioChildItemInflater(3, ItemChildCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildCalsaVioBinding;", 0);
+    public static final CalsaVioChildItemInflater INSTANCE = new CalsaVioChildItemInflater(3, ChildCalsaVioItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ChildCalsaVioItemBinding;", 0);
 
     public CalsaVioChildItemInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,7 +29,7 @@ public final class CalsaVioChildItemInflater extends FunctionReferenceImpl imple
         // attachArg must be a non-null Boolean, because unboxing null throws NullPointerException.
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
         b_2.h(inflater, "p0");
-        ItemChildCalsaVioBinding binding = ItemChildCalsaVioBinding.inflate(inflater, parent, attachToParent);
+        ChildCalsaVioItemBinding binding = ChildCalsaVioItemBinding.inflate(inflater, parent, attachToParent);
         return binding;
     }
 }

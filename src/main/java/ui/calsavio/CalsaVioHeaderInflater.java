@@ -3,7 +3,7 @@ package ui.calsavio;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ViewHeaderCalsaVioBinding;
+import app.binding.HeaderCalsaVioBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import vi.b_2;
 
 /**
- * Function reference to ViewHeaderCalsaVioBinding.inflate(inflater, parent, attach). The single
+ * Function reference to HeaderCalsaVioBinding.inflate(inflater, parent, attach). The single
  * INSTANCE is shared.
  */
 public final class CalsaVioHeaderInflater extends FunctionReferenceImpl implements Function3 {
-    public static final CalsaVioHeaderInflater INSTANCE = new CalsaVioHeaderInflater(3, ViewHeaderCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderCalsaVioBinding;", 0);
+    public static final CalsaVioHeaderInflater INSTANCE = new CalsaVioHeaderInflater(3, HeaderCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/HeaderCalsaVioBinding;", 0);
 
     public CalsaVioHeaderInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,7 +29,7 @@ public final class CalsaVioHeaderInflater extends FunctionReferenceImpl implemen
         // attachArg must be a non-null Boolean, because unboxing null throws NullPointerException.
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
         b_2.h(inflater, "p0");
-        ViewHeaderCalsaVioBinding binding = ViewHeaderCalsaVioBinding.inflate(inflater, parent, attachToParent);
+        HeaderCalsaVioBinding binding = HeaderCalsaVioBinding.inflate(inflater, parent, attachToParent);
         return binding;
     }
 }

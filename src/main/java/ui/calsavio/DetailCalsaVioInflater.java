@@ -2,7 +2,7 @@ package ui.calsavio;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityDetailRealAndFakeBinding;
+import app.binding.RealAndFakeDetailBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import vi.b_2;
 
 /**
- * One-argument reference to ActivityDetailRealAndFakeBinding.inflate(inflater). No parent is
+ * One-argument reference to RealAndFakeDetailBinding.inflate(inflater). No parent is
  * given, so the root is inflated unattached.
  */
 public final class DetailCalsaVioInflater extends FunctionReferenceImpl implements Function1 {
-    public static final DetailCalsaVioInflater INSTANCE = new DetailCalsaVioInflater(1, ActivityDetailRealAndFakeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityDetailRealAndFakeBinding;", 0);
+    public static final DetailCalsaVioInflater INSTANCE = new DetailCalsaVioInflater(1, RealAndFakeDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/RealAndFakeDetailBinding;", 0);
 
     public DetailCalsaVioInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -25,7 +25,7 @@ public final class DetailCalsaVioInflater extends FunctionReferenceImpl implemen
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflaters = (LayoutInflater) p0;
         b_2.h(layoutInflaters, "p0");
-        ActivityDetailRealAndFakeBinding binding = ActivityDetailRealAndFakeBinding.inflate(layoutInflaters);
+        RealAndFakeDetailBinding binding = RealAndFakeDetailBinding.inflate(layoutInflaters);
         return binding;
     }
 }

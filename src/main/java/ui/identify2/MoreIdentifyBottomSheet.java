@@ -11,7 +11,7 @@ import com.basic.common.widget.LsPreferenceView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
 import app.base.BaseBottomSheet;
-import app.binding.SheetMoreIdentifyRockBinding;
+import app.binding.SheetMoreIdentifyBinding;
 import app.inject.FragmentComponent;
 import storage.LocalStore;
 
@@ -76,18 +76,18 @@ public final class MoreIdentifyBottomSheet extends BaseBottomSheet implements Ge
 
     @Override
     public final void setupClickListeners() {
-        LsPreferenceView viewAddToFavorites = ((SheetMoreIdentifyRockBinding) getBinding()).viewAddToFavorites;
+        LsPreferenceView viewAddToFavorites = ((SheetMoreIdentifyBinding) getBinding()).viewAddToFavorites;
         Intrinsics.checkNotNullExpressionValue(viewAddToFavorites, "viewAddToFavorites");
         // These option numbers must match the switch in OptionClickListener: 0 favourites, 1
         // content error, 2 wrong identification, 3 suggestions.
         com.bumptech.glide.c_2.d(viewAddToFavorites, 0L, new OptionClickListener(this, 0), 3);
-        LsPreferenceView viewErrorInContent = ((SheetMoreIdentifyRockBinding) getBinding()).viewErrorInContent;
+        LsPreferenceView viewErrorInContent = ((SheetMoreIdentifyBinding) getBinding()).viewErrorInContent;
         Intrinsics.checkNotNullExpressionValue(viewErrorInContent, "viewErrorInContent");
         com.bumptech.glide.c_2.d(viewErrorInContent, 0L, new OptionClickListener(this, 1), 3);
-        LsPreferenceView viewIncorrectIdentification = ((SheetMoreIdentifyRockBinding) getBinding()).viewIncorrectIdentification;
+        LsPreferenceView viewIncorrectIdentification = ((SheetMoreIdentifyBinding) getBinding()).viewIncorrectIdentification;
         Intrinsics.checkNotNullExpressionValue(viewIncorrectIdentification, "viewIncorrectIdentification");
         com.bumptech.glide.c_2.d(viewIncorrectIdentification, 0L, new OptionClickListener(this, 2), 3);
-        LsPreferenceView viewSuggestions = ((SheetMoreIdentifyRockBinding) getBinding()).viewSuggestions;
+        LsPreferenceView viewSuggestions = ((SheetMoreIdentifyBinding) getBinding()).viewSuggestions;
         Intrinsics.checkNotNullExpressionValue(viewSuggestions, "viewSuggestions");
         com.bumptech.glide.c_2.d(viewSuggestions, 0L, new OptionClickListener(this, 3), 3);
     }

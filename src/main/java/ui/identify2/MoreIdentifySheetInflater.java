@@ -3,19 +3,19 @@ package ui.identify2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.SheetMoreIdentifyRockBinding;
+import app.binding.SheetMoreIdentifyBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin function reference to SheetMoreIdentifyRockBinding.inflate. It is handed to the base
+ * Kotlin function reference to SheetMoreIdentifyBinding.inflate. It is handed to the base
  * sheet so the sheet can build its binding without naming the binding type itself.
  */
 public final class MoreIdentifySheetInflater extends FunctionReferenceImpl implements Function3 {
-    public static final MoreIdentifySheetInflater INSTANCE = new MoreIdentifySheetInflater(3, SheetMoreIdentifyRockBinding.class, "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/SheetMoreIdentifyRockBinding;",
+    public static final MoreIdentifySheetInflater INSTANCE = new MoreIdentifySheetInflater(3, SheetMoreIdentifyBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/SheetMoreIdentifyBinding;",
             0);
 
     @Override
@@ -26,7 +26,7 @@ public final class MoreIdentifySheetInflater extends FunctionReferenceImpl imple
         // Only the inflater is checked for null. The parent and the attach flag are passed through
         // unchanged.
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return SheetMoreIdentifyRockBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        return SheetMoreIdentifyBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 
     public MoreIdentifySheetInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.binding.SheetDiamondInValuationBinding;
+import app.binding.SheetDiamondValuationBinding;
 import vi.Intrinsics;
 
 /**
- * Function reference to SheetDiamondInValuationBinding.inflate(inflater, parent, attachToParent).
+ * Function reference to SheetDiamondValuationBinding.inflate(inflater, parent, attachToParent).
  * The single INSTANCE is what DiamondValuationSheet hands to its base class to build its binding.
  */
 public final class SheetBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final SheetBindingInflater INSTANCE = new SheetBindingInflater(3, SheetDiamondInValuationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/SheetDiamondInValuationBinding;", 0);
+    public static final SheetBindingInflater INSTANCE = new SheetBindingInflater(3, SheetDiamondValuationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/SheetDiamondValuationBinding;", 0);
 
     public SheetBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -26,6 +26,6 @@ public final class SheetBindingInflater extends FunctionReferenceImpl implements
         // Unboxing the third argument throws NullPointerException if it is null.
         boolean attachToParent = (Boolean) p2;
         Intrinsics.h(inflater, "p0");
-        return SheetDiamondInValuationBinding.inflate(inflater, parent, attachToParent);
+        return SheetDiamondValuationBinding.inflate(inflater, parent, attachToParent);
     }
 }
