@@ -102,7 +102,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                 while (it.hasNext()) {
                     arrayList.add(((SearchKeyword) it.next()).getKeyword());
                 }
-                bindingListAdapter.s(arrayList);
+                bindingListAdapter.submitList(arrayList);
                 View view = ((ActivitySearchBinding) searchActivity.getBinding()).viewSearchKeyword;
                 Intrinsics.g(view, "viewSearchKeyword");
                 // The history panel is VISIBLE only when at least one keyword exists, and GONE for
@@ -112,12 +112,12 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
             case 2:
                 BindingListAdapter searchResultAdapter = searchActivity.getSearchResultAdapter();
                 Intrinsics.e(list);
-                searchResultAdapter.s(list);
+                searchResultAdapter.submitList(list);
                 return;
             default:
                 BindingListAdapter searchResultAdapter2 = searchActivity.getSearchResultAdapter();
                 Intrinsics.e(list);
-                searchResultAdapter2.s(list);
+                searchResultAdapter2.submitList(list);
                 return;
         }
     }
@@ -181,7 +181,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                         }
                         list3 = arrayList;
                     }
-                    searchResultAdapter.s(list3);
+                    searchResultAdapter.submitList(list3);
                     View view = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view, "viewEmptySearch");
                     // The empty-result view is decided after the list is handed to the adapter,
@@ -228,7 +228,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                         }
                         list4 = arrayList2;
                     }
-                    searchResultAdapter2.s(list4);
+                    searchResultAdapter2.submitList(list4);
                     View view3 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view3, "viewEmptySearch");
                     view3.setVisibility(searchActivity.getSearchResultAdapter().g.isEmpty() ? 0 : 8);
@@ -262,7 +262,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                         }
                         list5 = arrayList3;
                     }
-                    searchResultAdapter3.s(list5);
+                    searchResultAdapter3.submitList(list5);
                     View view4 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view4, "viewEmptySearch");
                     view4.setVisibility(searchActivity.getSearchResultAdapter().g.isEmpty() ? 0 : 8);

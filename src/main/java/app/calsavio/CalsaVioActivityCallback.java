@@ -56,7 +56,7 @@ public final class CalsaVioActivityCallback extends j_2 implements l_2 {
          }
 
          vi.b_2.e(items);
-         adapter.s(items);
+         adapter.submitList(items);
          result = unit;
          break;
       case 1:

@@ -30,14 +30,14 @@ public final class CalsaVioAdapter extends BindingListAdapter {
     public final ArticleItemBinder detailAdapter;
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // View type 0 is the header and 1 is a child, decided by position alone, not by the item's
         // class.
         return position == 0 ? 0 : 1;
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(RecyclerView parent, int viewType) {
+    public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createBindingHolder(parent, viewType);
     }
 
@@ -64,7 +64,7 @@ public final class CalsaVioAdapter extends BindingListAdapter {
         if (binding instanceof CalsaVioChildBinding && object instanceof ChildItem) {
             // Every child row pushes its list into the one shared detailAdapter, so each child row
             // shows the list bound last.
-            this.detailAdapter.s(((ChildItem) object).children);
+            this.detailAdapter.submitList(((ChildItem) object).children);
         }
     }
 
