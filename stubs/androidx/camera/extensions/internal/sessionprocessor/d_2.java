@@ -1,12 +1,10 @@
-/** Stand-in for small Kotlin/material-dialogs helpers gathered under one obfuscated name: s = whether the system shows light mode, w = MaterialDialog.resolveColor(attr). */
+/** Stand-in for an obfuscated helper under this name; s() tells whether the system shows light colours (not night mode). */
 package androidx.camera.extensions.internal.sessionprocessor;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.content.res.TypedArray;
 
 public final class d_2 {
-
     private d_2() {
     }
 
@@ -15,8 +13,9 @@ public final class d_2 {
         return nightMode != Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** material-dialogs' MaterialDialog.resolveColor(attr): the colour the dialog's theme gives the attribute. */
     public static int w(app.dialog.d_2 dialog, int attr, Object fallback, int mask) {
-        TypedArray values = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{attr});
+        android.content.res.TypedArray values = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             return values.getColor(0, 0);
         } finally {
