@@ -17,6 +17,8 @@ for kind in main test; do
     for jar in "$u/classes.jar" "$u"/libs/*.jar; do
       [ -e "$jar" ] || continue
       unzip -qq -o "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+      # Kotlin needs the module files to see top-level (extension) functions
+      unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || [ $? -eq 11 ]
     done
     [ "$kind" = main ] || continue
     if [ -d "$u/res" ]; then
