@@ -1,11 +1,12 @@
-/** Stand-in for a string helper that R8 placed in the ads SDK (concat = prefix followed by the value). */
+/** Stand-in for the ads SDK's string helper (concat: text followed by a number). */
 package com.google.android.gms.internal.ads;
 
 public final class AdsStrings {
+
     private AdsStrings() {
     }
 
-    public static String concat(String prefix, Object value) {
-        return prefix + value;
+    public static String concat(String text, int value) {
+        return text + value;
     }
 }
