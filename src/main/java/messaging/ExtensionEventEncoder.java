@@ -3,7 +3,7 @@ package messaging;
 import encoders.EncoderContext;
 import encoders.FieldKey;
 import encoders.ValueEncoder;
-import util.ValueGuard;
+import util.Checks;
 
 /**
  * Registers the "messagingClientEventExtension" field name when the class loads.
@@ -18,7 +18,7 @@ public final class ExtensionEventEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        ValueGuard.check(obj);
+        Checks.requireNotNull(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }
