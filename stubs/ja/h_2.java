@@ -103,4 +103,9 @@ public final class h_2 extends Task {
         }
         return outcome.get();
     }
+
+    /** continueWith: the continuation's answer becomes the next task's result. */
+    public h_2 continueWith(Executor executor, Continuation continuation) {
+        return runOn(executor, () -> forResult(continuation.then(this)));
+    }
 }

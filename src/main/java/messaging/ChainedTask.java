@@ -16,7 +16,7 @@ import taskutil.TaskFactory;
  * ConfigStore/ConfigSnapshot constructor serves then(Object). Mixing them throws
  * ClassCastException.
  */
-public final class ChainedTask implements tasks.Continuation, tasks.SuccessContinuation {
+public final class ChainedTask implements com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.SuccessContinuation {
     public final Object first;
     public final Object second;
     public final boolean flag;
@@ -34,7 +34,7 @@ public final class ChainedTask implements tasks.Continuation, tasks.SuccessConti
     }
 
     @Override
-    public final Object then(tasks.Task task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         Context context = (Context) this.first;
         Intent intent = (Intent) this.second;
         // Result 402 starts the same intent again with the same flag. Any other result passes the
@@ -46,7 +46,7 @@ public final class ChainedTask implements tasks.Continuation, tasks.SuccessConti
     }
 
     @Override
-    public final tasks.TaskImpl then(Object obj) {
+    public final ja.h_2 then(Object obj) {
         ConfigStore store = (ConfigStore) this.first;
         boolean persist = this.flag;
         ConfigSnapshot snapshot = (ConfigSnapshot) this.second;
