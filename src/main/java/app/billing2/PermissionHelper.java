@@ -4,9 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 
-import navigation.NavFragment;
-import navigation.NavFragmentManager;
-import navigation.PendingRequest;
+import androidx.fragment.app.Fragment;
 import compat.SdkVersionHolder;
 import errors.ToStringHelper;
 
@@ -28,10 +26,9 @@ public final class PermissionHelper {
     }
 
     /**
-     * Does nothing on API 29 and up. Throws IllegalStateException if the fragment has no host, and
-     * requests nothing if no launcher is registered.
+     * Does nothing on API 29 and up. Throws IllegalStateException if the fragment has no host.
      */
-    public static void requestStoragePermission(NavFragment fragment) {
+    public static void requestStoragePermission(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         int SDK_INT;
@@ -47,19 +44,8 @@ public final class PermissionHelper {
 
             permissions[1] = writeStorage;
 
-            if (fragment.host != null) {
-                NavFragmentManager fragmentManager = fragment.fragmentManager();
-
-                if (fragmentManager.launcher != null) {
-                    PendingRequest pendingRequest = new PendingRequest(fragment.who, 2);
-
-                    fragmentManager.pendingRequests.addLast(pendingRequest);
-                    fragmentManager.launcher.launch(permissions);
-                }
-                else {
-                    fragmentManager.host.getClass();
-                }
-
+            if (fragment.getHost() != null) {
+                fragment.requestPermissions(permissions, 2);
             }
             else {
                 String name = ToStringHelper.concat("Fragment ", fragment, " not attached to Activity");
