@@ -50,7 +50,7 @@ import reactive.ObserverHolder;
 
 import operators.EventProcessor;
 import operators.MapOperator;
-import operators.SubscribedStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import lg.IapActivityFunction;
 import lg.InflateBindingReference;
@@ -63,7 +63,7 @@ import app.billing.BillingPrefs;
 
 import reactive.ScopeSignal;
 import reactive.Stream;
-import reactive.StreamSource;
+import io.reactivex.rxjava3.core.ObservableSource;
 import reactive.TaskScheduler;
 
 import schedulers.SchedulerProvider;
@@ -147,9 +147,9 @@ public final class IAPActivity extends BaseInjectActivity {
         // The subscribe and the EventProcessor both use SchedulerProvider.io(); the purchase and
         // upgrade streams repeat this pattern.
         TaskScheduler connectionScheduler = SchedulerProvider.io();
-        SubscribedStream connectionStream = connectionManager.connectionState.subscribeOn(connectionScheduler);
+        Observable connectionStream = connectionManager.connectionState.subscribeOn(connectionScheduler);
         TaskScheduler connectionObserveScheduler = SchedulerProvider.io();
-        StreamSource connectionSource = new EventProcessor(connectionStream, connectionObserveScheduler, 1);
+        ObservableSource connectionSource = new EventProcessor(connectionStream, connectionObserveScheduler, 1);
         // Each stream gets its own holder bound from this activity, and its observer is tied to
         // that holder's scope.
         ObserverHolder connectionHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
@@ -170,9 +170,9 @@ public final class IAPActivity extends BaseInjectActivity {
         // Purchase state
         BillingManager purchaseManager = getBillingManager();
         TaskScheduler purchaseScheduler = SchedulerProvider.io();
-        SubscribedStream purchaseStream = purchaseManager.purchaseState.subscribeOn(purchaseScheduler);
+        Observable purchaseStream = purchaseManager.purchaseState.subscribeOn(purchaseScheduler);
         TaskScheduler purchaseObserveScheduler = SchedulerProvider.io();
-        StreamSource purchaseSource = new EventProcessor(purchaseStream, purchaseObserveScheduler, 1);
+        ObservableSource purchaseSource = new EventProcessor(purchaseStream, purchaseObserveScheduler, 1);
         ObserverHolder purchaseHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
         IapActivityCallback purchaseAction = new IapActivityCallback(this, 2);
         ConsumerAdapter purchaseConsumer = new ConsumerAdapter(9, purchaseAction);
@@ -197,9 +197,9 @@ public final class IAPActivity extends BaseInjectActivity {
         Stream upgradedStream = (Stream) billingPrefs.upgradedPref.changes;
         ConsumerAdapter upgradeMapper = new ConsumerAdapter(5, BooleanIdentity.INSTANCE);
         // Each preference change passes through BooleanIdentity before any scheduler is applied.
-        SubscribedStream upgradeStream = new MapOperator(upgradedStream, upgradeMapper, 0).subscribeOn(SchedulerProvider.io());
+        Observable upgradeStream = new MapOperator(upgradedStream, upgradeMapper, 0).subscribeOn(SchedulerProvider.io());
         TaskScheduler upgradeObserveScheduler = SchedulerProvider.io();
-        StreamSource upgradeSource = new EventProcessor(upgradeStream, upgradeObserveScheduler, 1);
+        ObservableSource upgradeSource = new EventProcessor(upgradeStream, upgradeObserveScheduler, 1);
         ObserverHolder upgradeHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
         IapActivityCallback upgradeAction = new IapActivityCallback(this, 3);
         ConsumerAdapter upgradeConsumer = new ConsumerAdapter(6, upgradeAction);
@@ -214,7 +214,7 @@ public final class IAPActivity extends BaseInjectActivity {
         }
 
         // Selected product
-        StreamSource lifetimeSource = this.lifetimeFlow;
+        ObservableSource lifetimeSource = this.lifetimeFlow;
         ObserverHolder lifetimeHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
         IapActivityCallback lifetimeAction = new IapActivityCallback(this, 4);
         ConsumerAdapter lifetimeConsumer = new ConsumerAdapter(7, lifetimeAction);
