@@ -1,4 +1,3 @@
-/** Stand-in for activity lifecycle callbacks merged by R8; kind 3 keeps App.currentActivity on the started activity. */
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
@@ -7,6 +6,10 @@ import android.os.Bundle;
 
 import com.melsavio.rockscan.common.App;
 
+/**
+ * The app's activity lifecycle callbacks (kind 3; the name is the one the merged classes were
+ * given): App.currentActivity follows the started activity and is cleared when it is destroyed.
+ */
 public final class e1_2 implements Application.ActivityLifecycleCallbacks {
     private final App app;
 
