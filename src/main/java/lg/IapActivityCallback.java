@@ -88,15 +88,15 @@ public final class IapActivityCallback extends Lambda implements Callback {
             case 4:
                 String selected = (String) object;
                 ActivityIapBinding binding2 = (ActivityIapBinding)iAPActivity.getBinding();
-                MaterialCardView yearCard = binding2.yearCard;
-                MaterialCardView lifetimeCard = binding2.lifetimeCard;
+                MaterialCardView yearCard = binding2.viewYear;
+                MaterialCardView lifetimeCard = binding2.viewLifetime;
                 // Any value other than the yearly id, including an unknown one, shows the lifetime
                 // button text.
-                binding2.continueText.setText(Intrinsics.areEqual(selected, "buy_year_3d_trial") ? (String) iAPActivity.monthProduct.getValue() : (String) iAPActivity.lifetimeProduct.getValue());
+                binding2.tvContinue.setText(Intrinsics.areEqual(selected, "buy_year_3d_trial") ? (String) iAPActivity.monthProduct.getValue() : (String) iAPActivity.lifetimeProduct.getValue());
                 int checkIcon = Intrinsics.areEqual(selected, "buy_year_3d_trial") ? R.drawable.ic_selected_iap : R.drawable.ic_un_selected_iap;
-                binding2.yearCheckbox.setImageResource(checkIcon);
+                binding2.checkboxYear.setImageResource(checkIcon);
                 checkIcon = Intrinsics.areEqual(selected, "life_time") ? R.drawable.ic_selected_iap : R.drawable.ic_un_selected_iap;
-                binding2.lifetimeCheckbox.setImageResource(checkIcon);
+                binding2.checkboxLifetime.setImageResource(checkIcon);
                 // Card styling changes only for the two known ids; any other value leaves the
                 // cards as they were while both checkboxes show unselected.
                 if(Intrinsics.areEqual(selected, "buy_year_3d_trial")) {
@@ -218,7 +218,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
                         str = str3;
                     }
                     if(Intrinsics.areEqual((String)product.getFirst(), "life_time")) {
-                        TextView lifetimeSalePrice2 = ((ActivityIapBinding)iAPActivity.getBinding()).lifetimeSalePrice;
+                        TextView lifetimeSalePrice2 = ((ActivityIapBinding)iAPActivity.getBinding()).priceSaleLifetime;
                         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
                         StrikethroughSpan strikethroughSpan2 = new StrikethroughSpan();
                         int length = spannableStringBuilder2.length();
@@ -228,7 +228,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
                         // starting from the length before appending.
                         spannableStringBuilder2.setSpan(strikethroughSpan2, length, spannableStringBuilder2.length(), 17);
                         lifetimeSalePrice2.setText(spannableStringBuilder2);
-                        ((ActivityIapBinding)iAPActivity.getBinding()).lifetimePrice.setText(PriceFormatter.format(str, (float)lifetimePriceAmount));
+                        ((ActivityIapBinding)iAPActivity.getBinding()).priceLifetime.setText(PriceFormatter.format(str, (float)lifetimePriceAmount));
                     }
                 }
             }
@@ -266,7 +266,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
                             throw null;
                         }
                         prefs2.currentCodeYearPref.set(str2);
-                        ((ActivityIapBinding)iAPActivity.getBinding()).yearlyPrice.setText(iAPActivity.getString(R.string.price_year_2, PriceFormatter.format(str2, f)));
+                        ((ActivityIapBinding)iAPActivity.getBinding()).priceYearly.setText(iAPActivity.getString(R.string.price_year_2, PriceFormatter.format(str2, f)));
                     }
                 }
             }

@@ -237,16 +237,16 @@ public final class IAPActivity extends BaseInjectActivity {
         LsTextView lsTextView2 = binding.privacyPolicy;
         NullChecks.checkNotNullValue(lsTextView2, "privacyPolicy");
         c_2.d(lsTextView2, 0L, new IapActivityCallback(this, 6), 3);
-        MaterialCardView materialCardView = binding.continueCard;
+        MaterialCardView materialCardView = binding.cardContinue;
         NullChecks.checkNotNullValue(materialCardView, "cardContinue");
         c_2.d(materialCardView, 0L, new IapActivityCallback(this, 7), 3);
-        ImageView imageView = binding.closeButton;
+        ImageView imageView = binding.btClose;
         NullChecks.checkNotNullValue(imageView, "btClose");
         c_2.d(imageView, 0L, new IapActivityCallback(this, 8), 3);
-        MaterialCardView materialCardView2 = binding.yearCard;
+        MaterialCardView materialCardView2 = binding.viewYear;
         NullChecks.checkNotNullValue(materialCardView2, "viewYear");
         c_2.d(materialCardView2, 0L, new IapActivityCallback(this, 9), 3);
-        MaterialCardView materialCardView3 = binding.lifetimeCard;
+        MaterialCardView materialCardView3 = binding.viewLifetime;
         NullChecks.checkNotNullValue(materialCardView3, "viewLifetime");
         c_2.d(materialCardView3, 0L, new IapActivityCallback(this, 10), 3);
         // Back presses go to IapActivityCallback code 0 instead of the default finish.
