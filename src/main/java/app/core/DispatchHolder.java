@@ -168,7 +168,7 @@ import adreports.SignalReporter;
 import usecases.CameraError;
 import usecases.TargetUseCase;
 
-import injection.Provider;
+import dependency.Provider;
 import injection.DoubleCheck;
 import injection.Executors;
 import injection.ShapeAppearanceBuilder;

@@ -2,7 +2,7 @@ package app.inject;
 
 import lifecycle.RetainedLifecycle;
 
-import providers.Provider;
+import dependency.Provider;
 
 /**
  * Each get returns a new RetainedLifecycle; nothing is cached here.

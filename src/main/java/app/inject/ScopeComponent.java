@@ -2,7 +2,7 @@ package app.inject;
 
 import caching.CachedProvider;
 
-import providers.Provider;
+import dependency.Provider;
 
 public final class ScopeComponent implements retained.RetainedComponent, componentmanager.ActivityBuilderEntryPoint,
         componentmanager.RetainedLifecycleEntryPoint, components.GeneratedComponent {
