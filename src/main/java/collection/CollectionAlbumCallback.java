@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.Navigator;
+import app.util.UtilsKt;
 
 /**
  * One callback for several album events, chosen by kind: 0 list update, 1 item tap, 2 back-press
@@ -83,7 +83,7 @@ public final class CollectionAlbumCallback extends Lambda implements Callback {
             IdentifyRock rock = (IdentifyRock)value;
             Intrinsics.checkNotNull(rock);
             // Opens the tapped rock in History mode.
-            Navigator.showIdentifyRock(albumActivity, null, rock, null, CyteVioType.History, true, 5);
+            UtilsKt.showIdentifyRock(albumActivity, null, rock, null, CyteVioType.History, true, 5);
             break;
          case 2:
             OnBackPressedCallback callback = (OnBackPressedCallback)value;

@@ -18,14 +18,14 @@ import kotlin.collections.EmptyList;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import consumers.IndexedConsumer;
 
 import disposal.DisposeScopes;
 
-import entry.ComponentProvider;
+import di.ComponentProvider;
 
 import errors.ErrorUtils;
 

@@ -16,7 +16,7 @@ import databinding.ActivityZodiacBinding;
 
 import ui.dispatch.CallbackDispatcher;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import gems.ZodiacCategory;
 

@@ -3,7 +3,7 @@ package app.answer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityComposeBinding;
-import app.core.BaseActivity;
+import navigation.BaseActivity;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 import recycler.Adapter;
 import kotlin.jvm.internal.Intrinsics;

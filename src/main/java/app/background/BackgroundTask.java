@@ -55,7 +55,7 @@ import scheduler.SharedDispatcher;
 import scheduling.LaunchContext;
 import screens.ResultScreen;
 import tasks.RunnableTask;
-import ui.BaseFragment;
+import base.BaseFragment;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -77,7 +77,7 @@ import components.LazyHolder;
 import listeners.ResultListener;
 
 import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.PendingPermissionRequest;
 
 import callbacks.ListenerCallback;

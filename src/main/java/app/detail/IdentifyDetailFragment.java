@@ -42,7 +42,7 @@ import input.InputOptions;
 import kotlin.jvm.internal.Intrinsics;
 import articledetail.ArticleItemBinder;
 import app.navigation.ActionRunner;
-import navigation.HostActivity;
+import app.navigation.HostActivity;
 import options.DialogOptions;
 import parsing.UriParser;
 import app.billing2.PermissionHelper;

@@ -21,7 +21,7 @@ import app.gems.Specimen;
 import lambdas.LambdaBase;
 
 import navigation.BaseActivity;
-import navigation.BaseFragment;
+import base.BaseFragment;
 
 import text.StringSearch;
 

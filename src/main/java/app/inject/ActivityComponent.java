@@ -1,7 +1,7 @@
 package app.inject;
 
 import entrypoints.SwitchEntryPoint;
-import generated.GeneratedComponent;
+import components.GeneratedComponent;
 import views.ButtonViewComponent;
 import views.FrameViewComponent;
 import views.ImageViewComponent;
@@ -13,7 +13,7 @@ import views.ScrollViewComponent;
 import views.TextViewComponent;
 import views.ViewComponent;
 
-public final class ActivityComponent implements ButtonViewComponent, FrameViewComponent, ListViewComponent, ScrollViewComponent, ImageViewComponent, LinearViewComponent, PreferenceViewComponent, RelativeViewComponent, TextViewComponent, ViewComponent, SwitchEntryPoint, GeneratedComponent {
+public final class ActivityComponent extends ViewComponentImpl implements ButtonViewComponent, FrameViewComponent, ListViewComponent, ScrollViewComponent, ImageViewComponent, LinearViewComponent, PreferenceViewComponent, RelativeViewComponent, TextViewComponent, ViewComponent, SwitchEntryPoint, GeneratedComponent {
     /**
      * The only state; it owns no providers, so everything reached through it comes from the
      * application component.
@@ -21,6 +21,7 @@ public final class ActivityComponent implements ButtonViewComponent, FrameViewCo
     public final AppComponent appComponent;
 
     public ActivityComponent(AppComponent appComponent) {
+        super(appComponent);
         this.appComponent = appComponent;
     }
 }

@@ -3,7 +3,7 @@ package app.inject;
 import components.ActivityInjector;
 import components.FragmentInjector;
 import dependency.Provider;
-import generated.GeneratedComponent;
+import components.GeneratedComponent;
 import modules.ActivityModule;
 import network.NetworkModule;
 import app.hash.HashCombiner;

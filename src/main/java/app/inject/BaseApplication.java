@@ -7,8 +7,8 @@ import com.melsavio.rockscan.common.App;
 import app.billing.BillingPrefs;
 import app.billing2.BillingManager;
 import appcontext.ApplicationProvider;
-import components.ComponentManager;
-import generated.ComponentProvider;
+import bi.ComponentManager;
+import di.ComponentProvider;
 import storage.LocalStore;
 
 public abstract class BaseApplication extends Application implements ComponentProvider {

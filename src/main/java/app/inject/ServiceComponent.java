@@ -1,6 +1,6 @@
 package app.inject;
 
-public final class ServiceComponent implements ui.identify2.IdentifyViewInjector,
+public final class ServiceComponent extends inject.FragmentComponent implements ui.identify2.IdentifyViewInjector,
         ui.identify2.IdentifyResultViewInjector, app.collection.form.CollectionFormInjector,
         raldato.RaldatoViewInjector, detail.DetailViewInjector, app.detail.DetailInfoInjector,
         app.home.HomeViewInjector, app.library.LibraryViewInjector, app.history.HistoryViewInjector,
@@ -15,6 +15,7 @@ public final class ServiceComponent implements ui.identify2.IdentifyViewInjector
      * them.
      */
     public ServiceComponent(AppComponent parent, ScopeComponent scope, ComponentHub hub) {
+        super(parent);
         this.parent = parent;
         this.hub = hub;
     }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import generated.GeneratedComponent;
+import components.GeneratedComponent;
 import viewmodels.ViewModelMap;
 
 public final class ViewModelsHolder implements ViewModelMap, GeneratedComponent {

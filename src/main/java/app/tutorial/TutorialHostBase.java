@@ -8,7 +8,7 @@ import androidx.lifecycle.f1_2;
 import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
 
-import app.base.BaseActivity;
+import navigation.BaseActivity;
 import app.core.CoreManager;
 import app.data.DataManager;
 import app.di.ActivityComponentImpl;

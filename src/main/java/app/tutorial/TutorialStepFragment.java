@@ -16,7 +16,7 @@ import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
 import com.melsavio.rockscan.domain.model.StepTutorial;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.binding.FragmentStepInTutorialBinding;
 import app.core.CoreManager;
 import app.di.FragmentComponentImpl;

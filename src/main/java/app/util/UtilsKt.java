@@ -60,7 +60,7 @@ import corner.CornerSize;
 import persistence.QueryLiveData;
 import sql.SqlQuery;
 
-import base.BaseActivity;
+import navigation.BaseActivity;
 import callbacks.WrappedAction;
 import compat.CompatActivity;
 import kotlin.jvm.functions.Function0;

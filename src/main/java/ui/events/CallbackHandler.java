@@ -19,7 +19,7 @@ import app.article.ui.ArticleListAdapter;
 
 import app.background.BackgroundTask;
 
-import base.BaseActivity;
+import navigation.BaseActivity;
 
 import callbacks.CallbackTask;
 

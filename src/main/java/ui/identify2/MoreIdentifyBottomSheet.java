@@ -12,12 +12,12 @@ import com.google.android.gms.internal.play_billing.j0_2;
 
 import app.base.BaseBottomSheet;
 import app.binding.SheetMoreIdentifyRockBinding;
-import app.inject.FragmentComponent;
+import inject.FragmentComponent;
 import storage.LocalStore;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import compat.ContextFix;
+import managers.FragmentComponentManager;
+import generated.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,7 @@ public final class MoreIdentifyBottomSheet extends BaseBottomSheet implements Ge
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = ContextFix.isFixDisabled(super.getContext());
         }
     }
 

@@ -17,8 +17,8 @@ import app.gems.IdentifyRock;
 
 import animation.TintAnimator;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsEditText;
@@ -27,7 +27,7 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import components.ComponentProvider;
+import di.ComponentProvider;
 
 import result.ResultLauncher;
 

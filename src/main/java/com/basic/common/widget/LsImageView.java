@@ -24,7 +24,7 @@ import app.theme.FontChangeListeners;
 
 import di.ComponentProvider;
 
-import e5.ImageViewComponent;
+import views.ImageViewComponent;
 
 import java.util.Objects;
 

@@ -24,7 +24,7 @@ import app.theme.FontChangeListeners;
 
 import di.ComponentProvider;
 
-import e5.LinearViewComponent;
+import views.LinearViewComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import app.theme.FontChangeListeners;
 
 import di.ComponentProvider;
 
-import e5.PreferenceViewComponent;
+import views.PreferenceViewComponent;
 
 import j5.PreferenceViewBinding;
 

@@ -24,7 +24,7 @@ import app.theme.FontChangeListeners;
 
 import di.ComponentProvider;
 
-import e5.RelativeViewComponent;
+import views.RelativeViewComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 

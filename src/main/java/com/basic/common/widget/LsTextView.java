@@ -15,7 +15,7 @@ import b3.ResourceUtils;
 
 import bi.ComponentManager;
 
-import app.inject.SingletonComponentImpl;
+import app.di.SingletonComponentImpl;
 import app.inject.ViewComponentImpl;
 
 import d3.TypefaceUtils;
@@ -27,7 +27,7 @@ import app.theme.FontLoader;
 
 import di.ComponentProvider;
 
-import e5.TextViewComponent;
+import views.TextViewComponent;
 
 import app.device.ContextUtils;
 

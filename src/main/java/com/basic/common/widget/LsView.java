@@ -24,7 +24,7 @@ import app.theme.FontChangeListeners;
 
 import di.ComponentProvider;
 
-import e5.ViewComponent;
+import views.ViewComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,7 +21,7 @@ import com.melsavio.rockscan.R;
 
 import di.b_2;
 
-import inject.ViewComponentImpl;
+import app.inject.ViewComponentImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import a5.SwitchStyleable;
 import storage.LocalStore;
 
 import switchview.SwitchCallbacks;
-import switchview.SwitchEntryPoint;
+import entrypoints.SwitchEntryPoint;
 
 import tc.k1_2;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.q_2;
 
 import adcallback.AdLoadCallback;
 
-import appstate.AppHolder;
+import app.core.AppHolder;
 
 import app.article.ui.BaseInjectActivity;
 

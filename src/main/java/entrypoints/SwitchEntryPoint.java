@@ -1,0 +1,7 @@
+package entrypoints;
+
+/**
+ * Injector of the app's themed switches; implemented by the view component.
+ */
+public interface SwitchEntryPoint {
+}

@@ -1,0 +1,10 @@
+package navigation;
+
+import app.navigation.HostActivity;
+
+/**
+ * An activity that the app's forms and sheets navigate from (opening results, detail screens and
+ * interstitials before them).
+ */
+public abstract class Navigator extends HostActivity {
+}

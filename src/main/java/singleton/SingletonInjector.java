@@ -1,0 +1,7 @@
+package singleton;
+
+/**
+ * Implemented by the application component: marks it as the app-wide (singleton) scope.
+ */
+public interface SingletonInjector {
+}
