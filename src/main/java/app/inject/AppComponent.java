@@ -107,6 +107,36 @@ public final class AppComponent implements GemstoneDao, SingletonInjector, Activ
 
     public final Provider provideSearchRepositoryProvider;
 
+    /** Same provider as localStoreImpl (LocalStore). */
+    public final Provider historyStoreProvider;
+
+    /** Same provider as localStoreImpl (LocalStore). */
+    public final Provider localStoreProvider;
+
+    /** Same provider as adsRepoImplProvider (ColorManager). */
+    public final Provider adsRepoProvider;
+
+    /** Same provider as localRepoImplProvider (KeyRotationState). */
+    public final Provider localRepoProvider;
+
+    /** Same provider as preferencesManagerImplProvider (BillingPrefs). */
+    public final Provider preferencesManagerProvider;
+
+    /** Same provider as preferencesManagerImplProvider (BillingPrefs). */
+    public final Provider billingPrefsProvider;
+
+    /** Same provider as gemstoneDaoProvider (RockDao). */
+    public final Provider historyDaoProvider;
+
+    /** Same provider as userDaoProvider (CollectionDao). */
+    public final Provider collectionDaoProvider;
+
+    /** Same provider as provideUserRepositoryProvider (PermissionHelper). */
+    public final Provider userRepoProvider;
+
+    /** Same provider as provideRatingRepositoryProvider (FileHelper). */
+    public final Provider ratingRepoProvider;
+
     /**
      * Each field is assigned after every field its case reads. For example, logging 25 and cache
      * 26 come before OpenAI service 24, which comes before 23 and 22. Keep this order when adding
@@ -146,5 +176,15 @@ public final class AppComponent implements GemstoneDao, SingletonInjector, Activ
         provideSerperServiceProvider = HashCombiner.scopedProvider(this, 29);
         searchRepoImplProvider = HashCombiner.scopedProvider(this, 28);
         provideSearchRepositoryProvider = HashCombiner.scopedProvider(this, 27);
+        historyStoreProvider = localStoreImpl;
+        localStoreProvider = localStoreImpl;
+        adsRepoProvider = adsRepoImplProvider;
+        localRepoProvider = localRepoImplProvider;
+        preferencesManagerProvider = preferencesManagerImplProvider;
+        billingPrefsProvider = preferencesManagerImplProvider;
+        historyDaoProvider = gemstoneDaoProvider;
+        collectionDaoProvider = userDaoProvider;
+        userRepoProvider = provideUserRepositoryProvider;
+        ratingRepoProvider = provideRatingRepositoryProvider;
     }
 }
