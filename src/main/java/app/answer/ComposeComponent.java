@@ -1,0 +1,8 @@
+package app.answer;
+
+/**
+ * What a screen's injector casts its activity component to; the activity component (ComponentHub)
+ * is one.
+ */
+public interface ComposeComponent {
+}

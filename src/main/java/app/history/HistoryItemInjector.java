@@ -1,0 +1,8 @@
+package app.history;
+
+/**
+ * Implemented by the fragment component (ServiceComponent): injects the fragments that cast it to
+ * the components it extends.
+ */
+public interface HistoryItemInjector extends SearchHistoryComponent {
+}

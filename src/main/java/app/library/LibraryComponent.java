@@ -1,0 +1,8 @@
+package app.library;
+
+/**
+ * What a fragment's injector casts its fragment component to; the fragment component
+ * (ServiceComponent) is one.
+ */
+public interface LibraryComponent {
+}

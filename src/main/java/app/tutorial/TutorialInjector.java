@@ -1,0 +1,7 @@
+package app.tutorial;
+
+/**
+ * Implemented by the activity component (ComponentHub).
+ */
+public interface TutorialInjector {
+}

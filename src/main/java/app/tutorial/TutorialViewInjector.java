@@ -1,0 +1,7 @@
+package app.tutorial;
+
+/**
+ * Implemented by the fragment component (ServiceComponent).
+ */
+public interface TutorialViewInjector {
+}

@@ -1,0 +1,7 @@
+package assistant;
+
+/**
+ * Implemented by the activity component (ComponentHub).
+ */
+public interface AssistantInjector {
+}

@@ -1,0 +1,7 @@
+package blog;
+
+/**
+ * Implemented by the activity component (ComponentHub).
+ */
+public interface BlogInjector {
+}

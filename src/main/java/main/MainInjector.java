@@ -1,0 +1,8 @@
+package main;
+
+/**
+ * Implemented by the activity component (ComponentHub): injects the screens that cast it to the
+ * components it extends.
+ */
+public interface MainInjector extends MainComponent {
+}

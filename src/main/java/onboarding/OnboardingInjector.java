@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * Implemented by the activity component (ComponentHub).
+ */
+public interface OnboardingInjector {
+}

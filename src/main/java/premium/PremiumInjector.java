@@ -1,0 +1,10 @@
+package premium;
+
+import openad.OpenAdComponent;
+
+/**
+ * Implemented by the activity component (ComponentHub): injects the screens that cast it to the
+ * components it extends.
+ */
+public interface PremiumInjector extends OpenAdComponent {
+}

@@ -1,0 +1,8 @@
+package raldato;
+
+/**
+ * What a fragment's injector casts its fragment component to; the fragment component
+ * (ServiceComponent) is one.
+ */
+public interface RaldatoFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package scan;
+
+/**
+ * Implemented by the activity component (ComponentHub): injects the screens that cast it to the
+ * components it extends.
+ */
+public interface ScanInjector extends ScanComponent {
+}

@@ -1,0 +1,8 @@
+package setting;
+
+/**
+ * What a screen's injector casts its activity component to; the activity component (ComponentHub)
+ * is one.
+ */
+public interface SettingComponent {
+}

@@ -1,0 +1,8 @@
+package ui.identify2;
+
+/**
+ * Implemented by the fragment component (ServiceComponent): injects the fragments that cast it to
+ * the components it extends.
+ */
+public interface IdentifyResultViewInjector extends DiamondValuationSheetInjector {
+}

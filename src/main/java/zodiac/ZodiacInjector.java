@@ -1,0 +1,7 @@
+package zodiac;
+
+/**
+ * Implemented by the activity component (ComponentHub).
+ */
+public interface ZodiacInjector {
+}

@@ -1,0 +1,8 @@
+package zodiac;
+
+/**
+ * Implemented by the fragment component (ServiceComponent): injects the fragments that cast it to
+ * the components it extends.
+ */
+public interface ZodiacViewInjector extends ZodiacFragmentInjector {
+}
