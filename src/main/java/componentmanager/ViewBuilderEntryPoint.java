@@ -1,17 +1,7 @@
 package componentmanager;
 
-import android.view.View;
-
-import app.inject.ActivityComponent;
-import app.inject.ComponentHub;
-
 /**
- * Implemented by the activity component: builds the component that injects a view of the
- * activity.
+ * Implemented by the activity component: marks it as the parent of its views' components.
  */
 public interface ViewBuilderEntryPoint {
-
-    default Object viewComponent(View view) {
-        return new ActivityComponent(((ComponentHub) this).appComponent);
-    }
 }

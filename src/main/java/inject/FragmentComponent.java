@@ -1,11 +1,13 @@
 package inject;
 
-import app.di.SingletonComponentImpl;
+import android.content.Context;
+
 import app.inject.AppComponent;
+import app.inject.SingletonComponentImpl;
 
 /**
  * Base of the fragment component: fragments inject themselves from the application component it
- * reaches.
+ * reaches, or from the app-wide singletons the widgets share.
  */
 public abstract class FragmentComponent {
     public final AppComponent appComponent;
@@ -13,6 +15,6 @@ public abstract class FragmentComponent {
 
     public FragmentComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
-        this.singletonComponent = new SingletonComponentImpl(appComponent);
+        this.singletonComponent = SingletonComponentImpl.of((Context) appComponent.contextProvider.get());
     }
 }

@@ -1,19 +1,19 @@
 package app.inject;
 
-import entrypoints.SwitchEntryPoint;
+import switchview.SwitchEntryPoint;
 import components.GeneratedComponent;
-import views.ButtonViewComponent;
-import views.FrameViewComponent;
-import views.ImageViewComponent;
-import views.LinearViewComponent;
-import views.ListViewComponent;
-import views.PreferenceViewComponent;
-import views.RelativeViewComponent;
-import views.ScrollViewComponent;
-import views.TextViewComponent;
-import views.ViewComponent;
+import e5.ButtonViewComponent;
+import e5.FrameViewComponent;
+import e5.ImageViewComponent;
+import e5.LinearViewComponent;
+import e5.ListViewComponent;
+import e5.PreferenceViewComponent;
+import e5.RelativeViewComponent;
+import e5.ScrollViewComponent;
+import e5.TextViewComponent;
+import e5.ViewComponent;
 
-public final class ActivityComponent extends ViewComponentImpl implements ButtonViewComponent, FrameViewComponent, ListViewComponent, ScrollViewComponent, ImageViewComponent, LinearViewComponent, PreferenceViewComponent, RelativeViewComponent, TextViewComponent, ViewComponent, SwitchEntryPoint, GeneratedComponent {
+public final class ActivityComponent implements ButtonViewComponent, FrameViewComponent, ListViewComponent, ScrollViewComponent, ImageViewComponent, LinearViewComponent, PreferenceViewComponent, RelativeViewComponent, TextViewComponent, ViewComponent, SwitchEntryPoint, GeneratedComponent {
     /**
      * The only state; it owns no providers, so everything reached through it comes from the
      * application component.
@@ -21,7 +21,6 @@ public final class ActivityComponent extends ViewComponentImpl implements Button
     public final AppComponent appComponent;
 
     public ActivityComponent(AppComponent appComponent) {
-        super(appComponent);
         this.appComponent = appComponent;
     }
 }

@@ -13,7 +13,7 @@ import app.core.CoreManager;
 import app.data.DataManager;
 import app.di.ActivityComponentImpl;
 import app.inject.KeyRotationState;
-import app.di.SingletonComponentImpl;
+import app.inject.SingletonComponentImpl;
 import app.injection.ContextAvailableListener;
 import app.billing.BillingPrefs;
 import app.repository.ZodiacRepository;

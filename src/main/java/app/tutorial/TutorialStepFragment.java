@@ -21,7 +21,7 @@ import app.binding.FragmentStepInTutorialBinding;
 import app.core.CoreManager;
 import app.di.FragmentComponentImpl;
 import app.inject.KeyRotationState;
-import app.di.SingletonComponentImpl;
+import app.inject.SingletonComponentImpl;
 import app.billing.BillingPrefs;
 import app.device.ContextUtils;
 import util.ContextColors;

@@ -24,7 +24,7 @@ import app.theme.FontChangeListeners;
 
 import di.ComponentProvider;
 
-import views.ViewComponent;
+import e5.ViewComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class LsView extends View implements AttachStateAware, ComponentPro
      * detaching can cancel it.
      */
     private void setBackground(boolean withAnimation) {
-        Integer bgColor = getColorManager().theme.resolve(backgroundAttr);
+        Integer bgColor = getColorManager().theme.colorAt(backgroundAttr);
         if (bgColor == null) return;
 
         if (withAnimation) {
