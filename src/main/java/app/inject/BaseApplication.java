@@ -31,9 +31,9 @@ public abstract class BaseApplication extends Application implements ComponentPr
             // Throws ClassCastException unless this application is an App.
             App app = (App) this;
             AppComponent appComponent = (AppComponent) entryPoint;
-            app.billingPrefs = (BillingPrefs) appComponent.preferencesManagerImplProvider.get();
-            app.localStore = (LocalStore) appComponent.localStoreImpl.get();
-            app.keyRotationState = (KeyRotationState) appComponent.localRepoImplProvider.get();
+            app.prefs = (BillingPrefs) appComponent.preferencesManagerImplProvider.get();
+            app.adManager = (LocalStore) appComponent.localStoreImpl.get();
+            app.config = (KeyRotationState) appComponent.localRepoImplProvider.get();
             // This provider delegates to subscriptionManagerProvider (case 6 to case 7).
             app.billingManager = (BillingManager) appComponent.provideBillingManagerProvider.get();
         }

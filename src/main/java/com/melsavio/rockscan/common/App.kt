@@ -14,7 +14,7 @@ import app.inject.AdConfigSupplier
 import app.inject.AppComponentProvider
 import app.inject.BaseApplication
 import app.inject.KeyRotationState
-import app.inject.TokenListener
+import app.inject.TokenInitializer
 import storage.LocalStore
 import util.ContextColors
 import com.adjust.sdk.Adjust
@@ -89,7 +89,7 @@ class App : BaseApplication(), LifecycleObserver {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         j0_2.v().isAutoInitEnabled = true
         j0_2.v()
-            .token.m(TokenListener())
+            .token.m(TokenInitializer())
 
         // Fetching the advertising ID blocks and must not run on the main thread, so it runs on
         // IO.
