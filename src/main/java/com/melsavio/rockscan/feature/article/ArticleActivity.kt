@@ -65,7 +65,7 @@ class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityAr
         }
 
         // Back presses go to handler case 2. The back view uses case 3.
-        ContextColors.addBackCallback(r(), this, ArticleActivityHandler(this, 2))
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, ArticleActivityHandler(this, 2))
 
         c_2.d(binding.back, 0L, ArticleActivityHandler(this, 3), 3)
     }

@@ -65,7 +65,7 @@ class BooksActivity : BaseInjectActivity<BooksActivityBinding>(3, BooksActivityI
         }
 
         // Back presses go to handler case 2. The back view's click goes to case 3.
-        ContextColors.addBackCallback(r(), this, BooksActivityHandler(this, 2))
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, BooksActivityHandler(this, 2))
 
         c_2.d(binding.back, 0L, BooksActivityHandler(this, 3), 3)
     }

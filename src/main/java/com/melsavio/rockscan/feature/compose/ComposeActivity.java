@@ -226,7 +226,7 @@ public final class ComposeActivity extends BaseInjectActivity {
         // The ComposeClickHandler tags are distinct for each hook: 1 for text, 2 for colours, 3
         // for back, 4 for send.
         ComposeClickHandler composeClickHandler = new ComposeClickHandler(this, 2);
-        ContextColors.bind(getLifecycleScope(), this, composeClickHandler);
+        ContextColors.bind(getOnBackPressedDispatcher(), this, composeClickHandler);
 
         // back
         LsImageView back = ((ComposeActivityBinding) getBinding()).back;

@@ -81,7 +81,7 @@ public final class CropActivity extends BaseInjectActivity {
         Uri urlResult2 = (Uri) sourceUri.getValue();
         b_2.e(urlResult2);
         startCrop(urlResult2);
-        ContextColors.addBackCallback(r(), this, new CropClickHandler(this, 0));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new CropClickHandler(this, 0));
         LsTextView cancel = ((CropActivityBinding) getBinding()).cancel;
         b_2.g(cancel, "cancel");
         c_2.d(cancel, 0L, new CropClickHandler(this, 1), 3);

@@ -48,7 +48,7 @@ public final class DetectorActivity extends BaseInjectActivity {
             listening = false;
         }
 
-        ContextColors.addBackCallback(r(), this, new DetectorClickHandler(this, 0));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new DetectorClickHandler(this, 0));
         LsImageView back = ((DetectorActivityBinding) getBinding()).back;
         b_2.g(back, "back");
         c_2.d(back, 0L, new DetectorClickHandler(this, 1), 3);

@@ -79,7 +79,7 @@ public final class ExploreActivity extends BaseInjectActivity {
             throw ToStringHelper.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // The system back gesture and the back icon get separate handlers.
-        ContextColors.addBackCallback(r(), this, new ExploreActionHandler(this, 1));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new ExploreActionHandler(this, 1));
         LsImageView back = ((ExploreActivityBinding) getBinding()).back;
         b_2.g(back, "back");
         c_2.d(back, 0L, new ExploreActionHandler(this, 2), 3);

@@ -136,7 +136,7 @@ public final class HistoryActivity extends BaseInjectActivity {
             HistoryActionHandler historyActionHandler3 = new HistoryActionHandler(this, 0);
             historyData.e(this, new ObserverAdapter(1, historyActionHandler3));
 
-            ContextColors.addBackCallback(r(), this, new HistoryActionHandler(this, 2));
+            ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new HistoryActionHandler(this, 2));
             LsImageView back = ((ActivityHistoryBinding) getBinding()).back;
             b_2.g(back, "back");
             c_2.d(back, 0L, new HistoryActionHandler(this, 3), 3);

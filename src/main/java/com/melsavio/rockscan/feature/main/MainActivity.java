@@ -117,7 +117,7 @@ public final class MainActivity extends BaseInjectActivity {
         } catch (Throwable th) {
             throw h6.a_2.f(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        ContextColors.addBackCallback(r(), this, new MainActionHandler(this, 1));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new MainActionHandler(this, 1));
         LsConstraintView lsConstraintView = ((ActivityMainBinding) getBinding()).viewHome;
         b_2.g(lsConstraintView, "viewHome");
         c_2.d(lsConstraintView, 0L, new MainActionHandler(this, 2), 3);

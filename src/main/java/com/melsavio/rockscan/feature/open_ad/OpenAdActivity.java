@@ -41,7 +41,7 @@ public final class OpenAdActivity extends BaseInjectActivity {
         // The open-ad flag stays false from initView until onDestroy sets it back to true. The
         // flag is restored even if loading never finished.
         AppHolder.current().openAdEnabled = false;
-        ContextColors.addBackCallback(r(), this, new FontLoadCallback(9, this));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new FontLoadCallback(9, this));
         q_2 lifecycleScope = c_2.j(this);
         d_2 defaultDispatcher = h0_2.a;
         b0.q_2.E(lifecycleScope, p_2.a_4, new OpenAdLaunchTask(this, null), 2);

@@ -48,6 +48,6 @@ public final class PreviewActivity extends BaseInjectActivity {
             b_2.s(lsImageView, (Uri) previewUri.a());
         }
         // The back callback is added on both paths.
-        ContextColors.addBackCallback(r(), this, new FontLoadCallback(10, this));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new FontLoadCallback(10, this));
     }
 }

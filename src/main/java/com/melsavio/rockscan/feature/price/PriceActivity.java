@@ -119,7 +119,7 @@ public final class PriceActivity extends BaseInjectActivity {
             }
         }
         // The back, yes and no handlers are wired even when the screen is already finishing.
-        ContextColors.addBackCallback(r(), this, new PriceAction(this, 0));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new PriceAction(this, 0));
         LsImageView lsImageView2 = ((PriceActivityBinding) getBinding()).back;
         b_2.g(lsImageView2, "back");
         c_2.d(lsImageView2, 0L, new PriceAction(this, 1), 3);

@@ -70,7 +70,7 @@ public final class QualityEvaluationActivity extends BaseInjectActivity {
     @Override
     public final void setupViews() {
         WindowHelper.applySystemBarStyle(this, true);
-        ContextColors.addBackPressedCallback(r(), this, new QualityEvaluationClickHandler(this, 1));
+        ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new QualityEvaluationClickHandler(this, 1));
         LsTextView skip = ((QualityEvaluationBinding) getBinding()).skip;
         b_2.g(skip, "skip");
         // Each handler id picks its own action. The four size images use ids 7, 8, 9 and 0, in

@@ -79,7 +79,7 @@ public final class RaldatoActivity extends BaseInjectActivity {
         } catch (Throwable e) {
             throw ReactiveErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        c0.h_2.a(r(), this, new RaldatoCategoryObserver(this, 2));
+        c0.h_2.a(getOnBackPressedDispatcher(), this, new RaldatoCategoryObserver(this, 2));
         LsImageView centerOnParentY = ((RaldatoActivityBinding) getBinding()).back;
         com.bumptech.glide.c_2.d(centerOnParentY, 0L, new RaldatoCategoryObserver(this, 3), 3);
     }

@@ -52,7 +52,7 @@ public final class DetailArticleActivity extends BaseInjectActivity {
             cursorPositionMetrics.setAdapter(articleDetailAdapter);
         }
         // This runs even when no article was found, so the user can still leave the screen.
-        c0.h_2.a(r(), this, new DetailArticleHandler(this, 0));
+        c0.h_2.a(getOnBackPressedDispatcher(), this, new DetailArticleHandler(this, 0));
         LsImageView centerOnParentY = ((ActivityDetailArticleBinding) getBinding()).back;
         com.bumptech.glide.c_2.d(centerOnParentY, 0L, new DetailArticleHandler(this, 1), 3);
     }

@@ -50,7 +50,7 @@ public final class DetailBookActivity extends BaseInjectActivity {
         adapter.item = realOrFake;
         adapter.d();
         recycler.setAdapter(adapter);
-        c0.h_2.a(r(), this, new DetailBookActionHandler(this, 0));
+        c0.h_2.a(getOnBackPressedDispatcher(), this, new DetailBookActionHandler(this, 0));
         LsImageView centerOnParentY = ((ActivityDetailBookBinding) getBinding()).back;
         com.bumptech.glide.c_2.d(centerOnParentY, 0L, new DetailBookActionHandler(this, 1), 3);
     }

@@ -115,7 +115,7 @@ public final class CollectionAlbumActivity extends BaseInjectActivity {
         liveData.observe(this, new ObserverAdapter(0, historyHandler));
 
         CollectionAlbumCallback albumHandler = new CollectionAlbumCallback(this, 2);
-        ContextColors.bind(getLifecycleScope(), this, albumHandler);
+        ContextColors.bind(getOnBackPressedDispatcher(), this, albumHandler);
 
         // back
         LsImageView back = ((CollectionAlbumBinding) getBinding()).back;

@@ -124,7 +124,7 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
 
         CollectionBoardHandler boardHandler = new CollectionBoardHandler(this, 2);
         // Tied to the lifecycle scope, so the binding does not outlive the activity.
-        ContextColors.bind(getLifecycleScope(), this, boardHandler);
+        ContextColors.bind(getOnBackPressedDispatcher(), this, boardHandler);
 
 
         // back

@@ -75,7 +75,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
         }
         // The back handlers are registered even on the error path, just before the activity
         // closes.
-        ContextColors.addBackCallback(r(), this, new DetailGemsAction(this, 0));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new DetailGemsAction(this, 0));
         LsImageView lsImageView = ((PopularGemsActivityBinding) getBinding()).back;
         b_2.g(lsImageView, "back");
         c_2.d(lsImageView, 0L, new DetailGemsAction(this, 1), 3);

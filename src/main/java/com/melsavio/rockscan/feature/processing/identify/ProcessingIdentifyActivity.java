@@ -90,7 +90,7 @@ public final class ProcessingIdentifyActivity extends BaseInjectActivity {
         }
         // The back and cancel handlers are registered even after finish() has been called for a
         // missing image.
-        ContextColors.addBackPressedCallback(r(), this, new ResultHandler(this, 2));
+        ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new ResultHandler(this, 2));
         LsCardView cancel = ((IdentifyProcessingBinding) getBinding()).cancelButton;
         b_2.g(cancel, "cancel");
         c_2.d(cancel, 0L, new ResultHandler(this, 3), 3);

@@ -117,7 +117,7 @@ public final class ProcessingValuationActivity extends BaseInjectActivity {
             ValuationStateObserver callback = new ValuationStateObserver(this, 0);
             TintAnimator.launch(d_2.l(viewModel), CoroutineDispatchers.ioDispatcher, new StoneRecognitionTask(callback, it, viewModel, null), 2);
         }
-        ContextColors.addBackPressedCallback(r(), this, new ValuationStateObserver(this, 1));
+        ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new ValuationStateObserver(this, 1));
     }
 
     @Override

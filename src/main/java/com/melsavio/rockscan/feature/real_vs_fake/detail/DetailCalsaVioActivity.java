@@ -82,7 +82,7 @@ public final class DetailCalsaVioActivity extends BaseInjectActivity {
         } else {
             finish();
         }
-        ContextColors.addBackPressedCallback(r(), this, new DetailCalsaVioCallback(this, 0));
+        ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new DetailCalsaVioCallback(this, 0));
         LsImageView back = ((RealAndFakeDetailBinding) getBinding()).back;
         b_2.g(back, "back");
         c_2.d(back, 0L, new DetailCalsaVioCallback(this, 1), 3);
