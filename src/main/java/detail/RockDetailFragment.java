@@ -213,9 +213,7 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
 
     @Override
     public final void onAttach(Activity activity) {
-        // Stands in for super.onAttach(activity). Fragment checks mCalled after onAttach and
-        // throws if it is still false.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper context = this.componentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // wrapper's activity is the one now attaching.

@@ -200,7 +200,7 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
     @Override
     public final void onAttach(Activity activity)
     {
-        calledSuper = true;
+        super.onAttach(activity);
         FragmentContextWrapper hiltContextWrapper = contextWrapper;
         // The condition holds only on first attach, or when reattaching to the same activity the
         // existing wrapper was built from.

@@ -141,9 +141,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
         // z ends up false only when a wrapper already exists and its activity differs from the one
         // now attaching. A fragment retained across activities is rejected.
         boolean z = true;
-        // This overload sets mCalled directly instead of calling super, then does the same setup
-        // as the Context overload.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper viewComponentManager = this.viewComponentManager;
         if (viewComponentManager != null && ComponentManager.getActivity(viewComponentManager) != activity) {
             z = false;

@@ -279,8 +279,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        // Stands in for the superclass call, which only marks the callback as called
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.componentContext;
         // Fails when re-attached to a different activity, because the component context from the
         // first attach would point at the old one.
