@@ -29,7 +29,7 @@ import base.BaseFragment;
 import comparators.ItemComparator;
 import di.ComponentProvider;
 import storage.LocalStore;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import profile.ProfileStore;
 import records.RecordAdapter;
 import repository.ContextRepository;
@@ -39,7 +39,7 @@ import settings.Settings;
  * Base for the detail, home, library, history and search-history fragments. It builds the
  * component lazily, wraps the context, and injects fields once, switching on type.
  */
-public abstract class InjectableFragment extends BaseFragment implements ComponentProvider {
+public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBinding> extends BaseFragment<B> implements ComponentProvider {
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -48,7 +48,7 @@ public abstract class InjectableFragment extends BaseFragment implements Compone
     // Selects which concrete fragment this instance injects (0 = detail, 1 = home, 2 = library, 3 = history, else search history)
     public final int type;
 
-    public InjectableFragment(TriFunction function, int i) {
+    public InjectableFragment(Function3 function, int i) {
         super(function);
         this.type = i;
     }
