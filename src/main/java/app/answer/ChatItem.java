@@ -6,7 +6,7 @@ public abstract class ChatItem {
     }
 
     /**
-     * Each concrete chat entry decides for itself whether it is the welcome entry.
+     * Each concrete chat entry decides for itself whether it is the user's own entry.
      */
-    public abstract boolean isWelcome();
+    public abstract boolean isMe();
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ChatItemCheck extends Lambda implements Callback {
     /**
-     * Both instances give the same answer: true only for a WelcomeItem.
+     * Both instances give the same answer: true only for a LoadingMeItem.
      */
     public static final ChatItemCheck welcomeCheck = new ChatItemCheck(0);
     public static final ChatItemCheck otherCheck = new ChatItemCheck(1);
@@ -25,7 +25,7 @@ public final class ChatItemCheck extends Lambda implements Callback {
                 // A null value passes the cast and gives FALSE. A value that is not a ChatItem
                 // throws a ClassCastException.
                 final ChatItem chatItem = (ChatItem) value;
-                if (chatItem instanceof WelcomeItem) {
+                if (chatItem instanceof LoadingMeItem) {
                     bool = Boolean.TRUE;
                 } else {
                     bool = Boolean.FALSE;
@@ -33,7 +33,7 @@ public final class ChatItemCheck extends Lambda implements Callback {
                 return bool;
             default: {
                 final ChatItem chatItem2 = (ChatItem) value;
-                if (chatItem2 instanceof WelcomeItem) {
+                if (chatItem2 instanceof LoadingMeItem) {
                     bool = Boolean.TRUE;
                 } else {
                     bool = Boolean.FALSE;

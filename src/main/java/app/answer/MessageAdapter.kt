@@ -23,10 +23,10 @@ class MessageAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (val item = getItem(position) as ChatItem) {
-            is TextItem -> if (item.isWelcome) 0 else 1
-            is LoadingMeItem -> if (item.isWelcome) 2 else 3
-            is QuestionItem -> if (item.isWelcome) 4 else 5
-            is QuestionHadImageItem -> if (item.isWelcome) 6 else 7
+            is TextItem -> if (item.isMe) 0 else 1
+            is LoadingMeItem -> if (item.isMe) 2 else 3
+            is QuestionItem -> if (item.isMe) 4 else 5
+            is QuestionHadImageItem -> if (item.isMe) 6 else 7
         }
 
     override fun bind(item: Any, binding: ItemBinding, position: Int) {

@@ -2,7 +2,9 @@ package app.answer
 
 import android.content.Context
 import com.melsavio.rockscan.R
+import app.answer.Status as ResponseStatus
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
+import app.completion.chatCompletionRequest
 import com.melsavio.rockscan.feature.compose.ComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +17,7 @@ suspend fun ComposeViewModel.priceQueryCoroutine(
     callback: (ResponseStatus) -> Unit,
     context: Context,
 ) {
-    callback.invoke(LoadingStatus)
+    callback.invoke(LoadingStatus.INSTANCE)
     AnalyticsTracker.eventCallGpt3()
     val systemPrompt = context.getString(R.string.default_system_price_rock)
     val userPrompt = context.getString(
@@ -28,12 +30,12 @@ suspend fun ComposeViewModel.priceQueryCoroutine(
         draft
     )
     val response = withContext(Dispatchers.IO) {
-        openAiRepo.requestChatCompletion(systemPrompt, userPrompt)
+        openAiRepo.chatCompletionRequest(systemPrompt, userPrompt)
     }
     // A null response is reported as an error; there is no retry.
     if (response == null) {
         AnalyticsTracker.eventCallGpt3Error()
-        callback.invoke(ErrorStatus)
+        callback.invoke(ErrorStatus.INSTANCE)
     } else {
         callback.invoke(SuccessStatus(response))
     }

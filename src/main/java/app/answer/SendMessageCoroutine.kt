@@ -1,7 +1,9 @@
 package app.answer
 
+import app.answer.Status as ResponseStatus
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.domain.model.openai.gpt3.BodyMessageGpt3
+import app.completion.GptChoicesFetch
 import com.melsavio.rockscan.feature.compose.ComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +12,7 @@ suspend fun ComposeViewModel.sendMessageCoroutine(
     callback: (ResponseStatus) -> Unit,
     content: String
 ) {
-    callback.invoke(LoadingStatus)
+    callback.invoke(LoadingStatus.INSTANCE)
     loading = true
     AnalyticsTracker.eventCallGpt3()
     // The user turn is appended before the request, so it stays in the history even when the
@@ -19,13 +21,13 @@ suspend fun ComposeViewModel.sendMessageCoroutine(
         this += BodyMessageGpt3("user", content)
     }
     val response = withContext(Dispatchers.IO) {
-        openAiRepo.fetchGptChoices(body)
+        openAiRepo.GptChoicesFetch(openAiRepo, body)
     }
     // Cleared before the callback on both paths.
     loading = false
     if (response == null) {
         AnalyticsTracker.eventCallGpt3Error()
-        callback.invoke(ErrorStatus)
+        callback.invoke(ErrorStatus.INSTANCE)
     } else {
         // Only successful replies join the history.
         messages.add(BodyMessageGpt3("assistant", response))

@@ -1,6 +1,6 @@
 package app.completion;
 
-import androidx.camera.extensions.internal.sessionprocessor.d_2;
+import com.google.gson.internal.Primitives;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -34,15 +34,15 @@ public final class JsonDecoder extends j_2 implements a_2 {
                 // caller.
                 Object obj = new Gson().fromJson(json, (Type) type);
                 Class cls = type;
-                return d_2.z(cls).cast(obj);
+                return Primitives.wrap(cls).cast(obj);
             case 1:
                 Object obj_0 = new Gson().fromJson(json, (Type) type);
                 Class cls_0 = type;
-                return d_2.z(cls_0).cast(obj_0);
+                return Primitives.wrap(cls_0).cast(obj_0);
             default:
                 Object obj1 = new Gson().fromJson(json, (Type) type);
                 Class cls1 = type;
-                return d_2.z(cls1).cast(obj1);
+                return Primitives.wrap(cls1).cast(obj1);
         }
     }
 }

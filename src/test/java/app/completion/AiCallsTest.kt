@@ -1,14 +1,30 @@
 package app.completion
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.preference.PreferenceManager
 import api.OpenAiApi
 import api.SerperApi
 import app.billing.BillingPrefs
 import app.gems.RockItem
+import app.answer.LoadingStatus
+import app.answer.Status
+import app.answer.SuccessStatus
+import app.answer.priceQueryCoroutine
 import app.inject.KeyRotationState
+import app.valuation.tasks.IdleIdentification
+import app.valuation.tasks.IdleMarketPriceSearch
+import app.valuation.tasks.LoadingIdentification
+import app.valuation.tasks.StoneDetailsAnalysisTask
+import app.valuation.tasks.StoneRecognitionTask
+import app.valuation.tasks.TaskState
+import app.valuation.tasks.ValuationState
 import com.facebook.stetho.okhttp3.StethoInterceptor
-import com.google.gson.JsonObject
+import com.google.firebase.FirebaseApp
+import com.melsavio.rockscan.feature.compose.ComposeViewModel
+import com.melsavio.rockscan.feature.processing.identify.IdentifyViewModel
+import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import com.melsavio.rockscan.R
 import http.HomeActions
 import http.HttpClient
@@ -32,9 +48,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import processing.identify.tasks.ImageScanJob
+import processing.identify.tasks.ScanResult
+import processing.identify.tasks.ScanStarted
+import processing.identify.tasks.SearchImagesJob
+import processing.identify.tasks.SearchResult
+import processing.identify.tasks.SearchStarted
+import processing.identify.tasks.SearchState
+import processing.identify.tasks.ScanState
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import rxprefs.RxSharedPreferences
+import java.io.File
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 
@@ -51,6 +76,7 @@ class AiCallsTest {
     fun setUp() {
         server = ApiServer.start().useForApp()
         context = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(context)
         prefs = BillingPrefs(RxSharedPreferences(PreferenceManager.getDefaultSharedPreferences(context)))
         config = KeyRotationState(context, prefs)
         client = client()
@@ -89,35 +115,63 @@ class AiCallsTest {
 
     private fun dollars(price: String?): Long = price!!.filter { it.isDigit() }.toLong()
 
+    /** A picture file of the given colour, as the camera would leave it. */
+    private fun picture(color: Int): Uri {
+        val file = File(context.cacheDir, "stone-$color.jpg")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
+    }
+
     @Test
-    fun identifyAnswersAStoneOfTheDataChosenByTheImage() = runBlocking {
-        val session = openAi()
-        val image = Base64.getEncoder().encodeToString(ByteArray(600) { (it * 7).toByte() })
-        val name = session.rockImageQuery(image)
-        assertTrue(name, server.stoneNames().contains(name))
-        assertEquals(name, session.rockImageQuery(image))
+    fun identifyScanThenSearchGivesTheRockOfTheDataWithPictures() = runBlocking {
+        val viewModel = IdentifyViewModel(context, openAi(), search())
+        val scan = mutableListOf<ScanState>()
+        ImageScanJob({ scan += it }, picture(0xff8844cc.toInt()), viewModel)
+        assertEquals(listOf(ScanStarted, ScanResult(true)), scan)
+        val stone = viewModel.lastResult
+        assertTrue(stone, server.stoneNames().contains(stone))
         assertTrue(server.keysSeen.all { it.startsWith("placeholder-key-gpt4-") })
+
+        val search = mutableListOf<SearchState>()
+        SearchImagesJob(viewModel) { search += it }
+        assertEquals(SearchStarted, search[0])
+        val result = search[1] as SearchResult
+        assertTrue(result.success)
+        assertEquals(stone, result.rock!!.general!!.name)
+        assertTrue(result.rock!!.images!!.isNotEmpty())
+        assertTrue(result.rock!!.images!!.all { it.startsWith(server.searchUrl()) })
     }
 
     @Test
-    fun rockInfoComesBackAsJsonNamingTheStone() = runBlocking {
-        val stone = server.stoneNames().last()
-        val body = """{"model": "${config.gptModel35}", "messages": [
-            {"role": "system", "content": "Answer as JSON: {\"general\":{\"name\":\"name\"},\"description\":\"description\"}"},
-            {"role": "user", "content": "Give me data of $stone"}]}""".toRequestBody()
-        val rock = openAi().gptCallWithRetry(0, JsonObject::class.java, body) as JsonObject?
-        assertEquals(stone, rock!!.getAsJsonObject("general").get("name").asString)
-        assertTrue(rock.get("description").asString.isNotEmpty())
-    }
+    fun valuationRecognisesTheStoneThenPricesTheDiamondByWeight() = runBlocking {
+        val viewModel = ValuationViewModel(context, openAi())
+        val states = mutableListOf<ValuationState>()
+        StoneRecognitionTask({ states += it }, picture(0xff3366aa.toInt()), viewModel).run()
+        assertEquals(listOf(LoadingIdentification.INSTANCE, IdleIdentification(true)), states)
+        assertTrue(server.stoneNames().contains(viewModel.lastResult))
 
-    @Test
-    fun diamondPriceGrowsWithTheWeight() = runBlocking {
-        val session = openAi()
-        val one = session.diamondInfoRequest("Diamond", "1", "D", "VS1")
-        val three = session.diamondInfoRequest("Diamond", "3", null, null)
-        assertEquals("Diamond", one!!.name)
-        assertEquals(dollars(one.minPrice) * 3.0, dollars(three!!.minPrice).toDouble(), 3.0)
+        viewModel.lastResult = "Diamond"
+        val prices = mutableListOf<TaskState>()
+        StoneDetailsAnalysisTask(viewModel, { prices += it }, "1", "D", "VS1").run()
+        StoneDetailsAnalysisTask(viewModel, { prices += it }, "3", "D", "VS1").run()
+        val one = (prices[3] as IdleMarketPriceSearch).dataRock!!
+        val three = (prices[7] as IdleMarketPriceSearch).dataRock!!
+        assertEquals("Diamond", one.name)
+        assertEquals(dollars(one.minPrice) * 3.0, dollars(three.minPrice).toDouble(), 3.0)
         assertTrue(dollars(one.maxPrice) > dollars(one.minPrice))
+    }
+
+    @Test
+    fun priceChatAnswersAboutTheNamedStone() = runBlocking {
+        val stone = server.stoneNames().first()
+        val viewModel = ComposeViewModel(context, openAi())
+        viewModel.name = stone
+        viewModel.from = "Brazil"
+        val states = mutableListOf<Status>()
+        viewModel.priceQueryCoroutine({ states += it }, context)
+        assertEquals(LoadingStatus.INSTANCE, states[0])
+        assertTrue((states[1] as SuccessStatus).response.startsWith(stone))
     }
 
     @Test
@@ -127,16 +181,6 @@ class AiCallsTest {
         val item = session.RockInfoPrompt(session, stone, "Oval", "2") as RockItem?
         assertEquals(stone, item!!.name)
         assertNotNull(item.from)
-    }
-
-    @Test
-    fun chatMessageGetsAnAnswerAboutTheNamedStone() = runBlocking {
-        val stone = server.stoneNames().first()
-        val answer = openAi().chatCompletionRequest(
-            context.getString(R.string.default_system_compose),
-            "Where is $stone found?",
-        )
-        assertTrue(answer, answer!!.startsWith(stone))
     }
 
     @Test

@@ -2,12 +2,12 @@ package app.valuation.tasks
 
 import app.completion.RockInfoPrompt
 import app.gems.RockItem
-import animation.TintAnimator
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.domain.model.ShapeStone
 import com.melsavio.rockscan.domain.model.SizeStone
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Prices the identified stone from its shape and size descriptions and reports progress as task
@@ -24,22 +24,20 @@ class StoneDescriptionTask(
         val name = viewModel.lastResult ?: return
         // The quality step is shown as started and done at once. Price search then stays loading
         // during the request.
-        callback.invoke(LoadingQualityEvaluation)
-        callback.invoke(IdleQualityEvaluation)
-        callback.invoke(LoadingMarketPriceSearch)
+        callback.invoke(LoadingQualityEvaluation.INSTANCE)
+        callback.invoke(IdleQualityEvaluation.INSTANCE)
+        callback.invoke(LoadingMarketPriceSearch.INSTANCE)
         AnalyticsTracker.eventCallGpt3()
 
         val rockItem: RockItem? =
-            TintAnimator.runInContext(
-                Dispatchers.IO,
-                RockInfoPrompt(
+            withContext(Dispatchers.IO) {
+                viewModel.openAiRepository.RockInfoPrompt(
                     repository = viewModel.openAiRepository,
-                    stoneName = name,
-                    shapeDescription = shape.description,
-                    sizeDescription = size.description,
-                    null,
-                ),
-            ) as RockItem?
+                    rockName = name,
+                    shape = shape.description,
+                    size = size.description,
+                )
+            }
 
         if (rockItem == null) {
             AnalyticsTracker.eventCallGpt3Error()
@@ -47,7 +45,7 @@ class StoneDescriptionTask(
             // on.
             callback.invoke(IdleMarketPriceSearch())
         } else {
-            callback.invoke(IdleMarketPriceSearch(isSuccess = true, dataRock = rockItem))
+            callback.invoke(IdleMarketPriceSearch(true, rockItem))
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.valuation.tasks
 
-import app.completion.DiamondInfoRequest
+import app.completion.diamondInfoRequest
 import app.gems.RockItem
-import animation.TintAnimator
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Same sequence as StoneDescriptionTask. It sends the raw shape, size and colour strings through
@@ -22,30 +22,27 @@ class StoneDetailsAnalysisTask(
         // No states are emitted until a name has been identified.
         val name = viewModel.lastResult ?: return
         // The quality step completes instantly. Only the price search waits on the request.
-        callback.invoke(LoadingQualityEvaluation)
-        callback.invoke(IdleQualityEvaluation)
-        callback.invoke(LoadingMarketPriceSearch)
+        callback.invoke(LoadingQualityEvaluation.INSTANCE)
+        callback.invoke(IdleQualityEvaluation.INSTANCE)
+        callback.invoke(LoadingMarketPriceSearch.INSTANCE)
         AnalyticsTracker.eventCallGpt3()
 
         val rockItem: RockItem? =
-            TintAnimator.runInContext(
-                Dispatchers.IO,
-                DiamondInfoRequest(
-                    viewModel.openAiRepository,
+            withContext(Dispatchers.IO) {
+                viewModel.openAiRepository.diamondInfoRequest(
                     name,
                     shape,
                     size,
                     color,
-                    null,
-                ),
-            ) as RockItem?
+                )
+            }
 
         if (rockItem == null) {
             AnalyticsTracker.eventCallGpt3Error()
             // The default state makes the price tasks close the screen.
             callback.invoke(IdleMarketPriceSearch())
         } else {
-            callback.invoke(IdleMarketPriceSearch(isSuccess = true, dataRock = rockItem))
+            callback.invoke(IdleMarketPriceSearch(true, rockItem))
         }
     }
 }

@@ -2,12 +2,12 @@ package app.valuation.tasks
 
 import android.graphics.Bitmap
 import android.net.Uri
-import app.completion.RockImageQuery
-import app.action.ImageDecodeBlock
-import animation.TintAnimator
+import app.completion.rockImageQuery
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
+import imaging.decodeScaledBitmap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import helper.ThrowableUtils
 
 class StoneRecognitionTask(
@@ -17,16 +17,13 @@ class StoneRecognitionTask(
 ) {
     suspend fun run() {
         // Loading is reported first so progress shows during both IO calls.
-        callback.invoke(LoadingIdentification)
+        callback.invoke(LoadingIdentification.INSTANCE)
         AnalyticsTracker.eventCallGpt4()
 
         // Image as an encoded string without line breaks or spaces
-        val encodedImage = (
-            TintAnimator.runInContext(
-                Dispatchers.IO,
-                ImageDecodeBlock(1024, viewModel.appContext, imageUri, null),
-            ) as Bitmap?
-            )?.let { bitmap ->
+        val encodedImage = withContext(Dispatchers.IO) {
+            viewModel.appContext.decodeScaledBitmap(1024, imageUri)
+        }?.let { bitmap ->
             ThrowableUtils.encodeBitmap(bitmap)
                 .replace("\n", "")
                 .replace(" ", "")
@@ -34,17 +31,14 @@ class StoneRecognitionTask(
 
         // If the image cannot be decoded, no query is sent.
         if (encodedImage == null) {
-            callback.invoke(IdleIdentification(isSuccess = false))
+            callback.invoke(IdleIdentification(false))
             return
         }
 
         // A reply containing the text "null" anywhere, such as "null" itself, counts as no answer.
-        val aiResult = (
-            TintAnimator.runInContext(
-                Dispatchers.IO,
-                RockImageQuery(repository = viewModel.openAiRepository, encodedImage = encodedImage, null),
-            ) as String?
-            )?.takeIf { "null" !in it }
+        val aiResult = withContext(Dispatchers.IO) {
+            viewModel.openAiRepository.rockImageQuery(encodedImage)
+        }?.takeIf { "null" !in it }
 
         // Without a usable answer, fall back to a random common gem
         viewModel.lastResult = aiResult ?: run {
@@ -53,6 +47,6 @@ class StoneRecognitionTask(
         }
 
         // Success is reported both for a model answer and for the fallback name.
-        callback.invoke(IdleIdentification(isSuccess = true))
+        callback.invoke(IdleIdentification(true))
     }
 }

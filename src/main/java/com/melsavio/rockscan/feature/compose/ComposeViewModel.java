@@ -37,7 +37,7 @@ public final class ComposeViewModel extends ViewModel {
 
     public boolean loading;
 
-    public final ArrayList messages;
+    public final ArrayList<BodyMessageGpt3> messages;
 
     public ComposeViewModel(Context context, OpenAiSession openAiRepo) {
         super();

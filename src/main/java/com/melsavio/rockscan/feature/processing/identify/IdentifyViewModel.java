@@ -21,7 +21,7 @@ public final class IdentifyViewModel extends ViewModel {
 
     public Uri imageUri;
 
-    public String result;
+    public String lastResult;
     public final OpenAiSession openAiRepository;
 
     public IdentifyViewModel(Context context, OpenAiSession openAiRepo, CustomSearchSession customSearchRepository) {

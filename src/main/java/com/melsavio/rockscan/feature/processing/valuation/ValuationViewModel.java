@@ -15,7 +15,7 @@ import vi.b_2;
 public final class ValuationViewModel extends ViewModel {
     public final Context appContext;
 
-    public String result;
+    public String lastResult;
     public final OpenAiSession openAiRepository;
 
     public ValuationViewModel(Context context, OpenAiSession openAiRepo) {

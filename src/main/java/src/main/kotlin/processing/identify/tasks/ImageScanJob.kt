@@ -3,12 +3,13 @@ package processing.identify.tasks
 import android.graphics.Bitmap
 import android.net.Uri
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
+import app.completion.rockImageQuery
 import com.melsavio.rockscan.feature.processing.identify.IdentifyViewModel
 import encoding.toBase64
 import imaging.decodeScaledBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import logging.Logger as ErrorLogger
 import java.io.File
 import java.io.FileOutputStream
 
@@ -57,7 +58,7 @@ internal suspend fun ImageScanJob(
     }
 
     val gpt = withContext(Dispatchers.IO) {
-        viewModel.openAiRepository.queryRockImage(base64)
+        viewModel.openAiRepository.rockImageQuery(base64)
     }
     // A reply that is null or contains the text "null" anywhere is replaced by one of three fixed
     // names, so this path always reports success.

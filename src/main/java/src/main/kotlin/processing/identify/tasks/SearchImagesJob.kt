@@ -1,6 +1,8 @@
 package processing.identify.tasks
 
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
+import app.completion.ImageUrlsFetch
+import app.completion.rockInfoRequest
 import com.melsavio.rockscan.feature.processing.identify.IdentifyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ internal suspend fun SearchImagesJob(
 
     // --- GPT-3 (★) ---
     val rock = withContext(Dispatchers.IO) {
-        viewModel.openAiRepository.queryRockInfo(stone)
+        viewModel.openAiRepository.rockInfoRequest(stone)
     }
     if (rock == null) {
         AnalyticsTracker.eventCallGpt3Error()
@@ -28,7 +30,7 @@ internal suspend fun SearchImagesJob(
     // --- Custom Search → foto (★) ---
     AnalyticsTracker.eventCallCustomSearchError()
     val urls = withContext(Dispatchers.IO) {
-        viewModel.customSearchRepository.fetchImageUrls(stone)
+        viewModel.customSearchRepository.ImageUrlsFetch(viewModel.customSearchRepository, stone)
     }
     // Only URLs ending in lowercase .jpg or .png are kept; an empty list still leads to a
     // successful result.
@@ -36,7 +38,7 @@ internal suspend fun SearchImagesJob(
     if (validPhotos.isEmpty()) {
         AnalyticsTracker.eventCallCustomSearchError()
     }
-    rock.setImages(validPhotos)
+    rock.images = validPhotos
 
     callback(SearchResult(true, rock))
 }

@@ -1,0 +1,5 @@
+package app.valuation.tasks;
+
+/** State of the stone identification step: LoadingIdentification, then IdleIdentification. */
+public abstract class ValuationState {
+}
