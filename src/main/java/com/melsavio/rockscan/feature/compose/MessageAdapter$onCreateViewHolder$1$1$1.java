@@ -1,17 +1,20 @@
 package com.melsavio.rockscan.feature.compose;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * f() always returns false. The orientation is passed unchanged to LinearLayoutManager.
+ * canScrollVertically() always returns false, so the nested list never scrolls on its own. The
+ * orientation is passed unchanged to LinearLayoutManager.
  */
 public final class MessageAdapter$onCreateViewHolder$1$1$1 extends LinearLayoutManager {
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
-    public MessageAdapter$onCreateViewHolder$1$1$1(int orientation) {
-        super(orientation);
+    public MessageAdapter$onCreateViewHolder$1$1$1(Context context, int orientation) {
+        super(context, orientation, false);
     }
 }
