@@ -74,7 +74,7 @@ public final class CollectionActionLambda extends LambdaBase implements Function
                 // skipped but the sheet is still dismissed.
                 Navigator navigator = this.$this_CollectionAction$inlined.getActivity();
                 if (navigator != null) {
-                    UtilsKt.showIdentifyRock$default(navigator, this.$this_CollectionAction$inlined$1, this.$this_CollectionAction, null, CyteVioType.Collection, true, 4);
+                    UtilsKt.showIdentifyRock(navigator, this.$this_CollectionAction$inlined$1, this.$this_CollectionAction, null, CyteVioType.Collection, true, 4);
                 }
                 this.$this_CollectionAction$inlined.dismiss();
                 return;
@@ -87,7 +87,7 @@ public final class CollectionActionLambda extends LambdaBase implements Function
                 // Same as kind 0, except the current activity is not finished.
                 Navigator navigator2 = this.$this_CollectionAction$inlined.getActivity();
                 if (navigator2 != null) {
-                    UtilsKt.showIdentifyRock$default(navigator2, this.$this_CollectionAction$inlined$1, this.$this_CollectionAction, null, CyteVioType.Collection, true, 4);
+                    UtilsKt.showIdentifyRock(navigator2, this.$this_CollectionAction$inlined$1, this.$this_CollectionAction, null, CyteVioType.Collection, true, 4);
                 }
                 this.$this_CollectionAction$inlined.dismiss();
                 return;
