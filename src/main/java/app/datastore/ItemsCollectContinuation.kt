@@ -1,6 +1,8 @@
 package app.datastore
 
+import app.profile.ProfileCallbacks
+
 internal suspend fun DataStoreUpdater.collectItems(items: List<Any?>) {
     // The item list is passed on unchanged, together with this updater.
-    MigrationInitializer.runMigrations(items, this)
+    ProfileCallbacks().runHandlers(items, this)
 }

@@ -13,7 +13,7 @@ internal suspend fun mergeLists(
     for (item in migrations) {
         val migration = item as MigrationStep
         // Each migration sees the output of the previous one; skipped ones record no clean-up.
-        if (migration.needsMigration(data)) {
+        if (migration.shouldMigrate(data)) {
             cleanUps.add { migration.runInitializer() }
             data = migration.migrate(data)
         }

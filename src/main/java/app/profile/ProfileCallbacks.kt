@@ -11,9 +11,9 @@ import app.card.RoundDrawable
 import app.card.ShadowMetrics
 import app.component.ComponentProvider
 import app.component.ComponentSource
-import app.datastore.DataStoreException
+import androidx.datastore.core.CorruptionException as DataStoreException
 import app.datastore.DataStoreUpdater
-import app.datastore.ListMergeContinuation
+import app.datastore.mergeLists
 import app.datastore.StoreErrorHandler
 import app.graphics.BitmapAllocator
 import app.graphics.BitmapRecycler
@@ -137,7 +137,7 @@ class ProfileCallbacks : ComponentProvider, FallbackResolver, DigestUpdater, Bit
         val callback = arrayListOf<suspend () -> Unit>()
         // The handlers are only collected into callback here; they run after updateData returns,
         // in list order.
-        wrapper.updateData(ListMergeContinuation(hasInterface, callback))
+        wrapper.updateData { mergeLists(hasInterface, callback, it) }
 
         // Every collected handler runs; the first failure is rethrown with later ones suppressed.
         var exception: Throwable? = null
