@@ -6,6 +6,7 @@ import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.domain.model.Book;
 
 import app.billing.BillingPrefs;
+import app.gems.CollectionBoard;
 import app.gems.RockItem;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class KeyRotationState {
         EmptyList emptyList = EmptyList.INSTANCE;
         this.keyWatchers = ObservableValue.create(emptyList);
         this.apiCounter = ObservableValue.create(emptyList);
-        this.configState = ObservableValue.create(emptyList);
+        this.configState = ObservableValue.create(new CollectionBoard());
         this.flagState = ObservableValue.create(emptyList);
         this.gpt3KeyLive = ObservableValue.create(emptyList);
         this.gpt3RetryLive = ObservableValue.create(emptyList);
