@@ -71,7 +71,8 @@ public final class KeyRotationState {
         this.flagState = ObservableValue.create(emptyList);
         this.gpt3KeyLive = ObservableValue.create(emptyList);
         this.gpt3RetryLive = ObservableValue.create(emptyList);
-        // bookState starts from an empty Book; the other observables start from an empty list.
+        // bookState starts from an empty Book and configState from an empty board; the other
+        // observables start from an empty list.
         this.gpt4KeyLive = ObservableValue.create(emptyList);
         this.gpt4RetryLive = ObservableValue.create(emptyList);
         this.bookState = ObservableValue.create(new Book());
