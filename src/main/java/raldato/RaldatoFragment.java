@@ -18,14 +18,14 @@ import kotlin.collections.EmptyList;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
 import consumers.IndexedConsumer;
 
 import disposal.DisposeScopes;
 
-import entry.ComponentProvider;
+import di.ComponentProvider;
 
 import errors.ErrorUtils;
 
@@ -200,7 +200,7 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
     @Override
     public final void onAttach(Activity activity)
     {
-        calledSuper = true;
+        super.onAttach(activity);
         FragmentContextWrapper hiltContextWrapper = contextWrapper;
         // The condition holds only on first attach, or when reattaching to the same activity the
         // existing wrapper was built from.

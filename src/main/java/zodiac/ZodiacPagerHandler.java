@@ -16,7 +16,7 @@ import app.binding.ZodiacBinding;
 
 import ui.dispatch.CallbackDispatcher;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import gems.ZodiacCategory;
 

@@ -10,8 +10,8 @@ import app.binding.MessageInBinding
 import events.ClickEventSource
 import app.inject.KeyRotationState
 import app.theme.ColorManager
-import com.melsavio.rockscan.feature.compose.AnswerHadImageLayoutManager
-import com.melsavio.rockscan.feature.compose.AnswerLayoutManager
+import com.melsavio.rockscan.feature.compose.`MessageAdapter$onCreateViewHolder$1$2$1` as AnswerHadImageLayoutManager
+import com.melsavio.rockscan.feature.compose.`MessageAdapter$onCreateViewHolder$1$1$1` as AnswerLayoutManager
 
 class MessageAdapter(
     val config: KeyRotationState,
@@ -23,10 +23,10 @@ class MessageAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (val item = getItem(position) as ChatItem) {
-            is TextItem -> if (item.isWelcome) 0 else 1
-            is LoadingMeItem -> if (item.isWelcome) 2 else 3
-            is QuestionItem -> if (item.isWelcome) 4 else 5
-            is QuestionHadImageItem -> if (item.isWelcome) 6 else 7
+            is TextItem -> if (item.isMe) 0 else 1
+            is LoadingMeItem -> if (item.isMe) 2 else 3
+            is QuestionItem -> if (item.isMe) 4 else 5
+            is QuestionHadImageItem -> if (item.isMe) 6 else 7
         }
 
     override fun bind(item: Any, binding: ItemBinding, position: Int) {

@@ -7,8 +7,8 @@ import com.melsavio.rockscan.common.App;
 import app.billing.BillingPrefs;
 import app.billing2.BillingManager;
 import appcontext.ApplicationProvider;
-import components.ComponentManager;
-import generated.ComponentProvider;
+import bi.ComponentManager;
+import di.ComponentProvider;
 import storage.LocalStore;
 
 public abstract class BaseApplication extends Application implements ComponentProvider {
@@ -31,9 +31,9 @@ public abstract class BaseApplication extends Application implements ComponentPr
             // Throws ClassCastException unless this application is an App.
             App app = (App) this;
             AppComponent appComponent = (AppComponent) entryPoint;
-            app.billingPrefs = (BillingPrefs) appComponent.preferencesManagerImplProvider.get();
-            app.localStore = (LocalStore) appComponent.localStoreImpl.get();
-            app.keyRotationState = (KeyRotationState) appComponent.localRepoImplProvider.get();
+            app.prefs = (BillingPrefs) appComponent.preferencesManagerImplProvider.get();
+            app.adManager = (LocalStore) appComponent.localStoreImpl.get();
+            app.config = (KeyRotationState) appComponent.localRepoImplProvider.get();
             // This provider delegates to subscriptionManagerProvider (case 6 to case 7).
             app.billingManager = (BillingManager) appComponent.provideBillingManagerProvider.get();
         }

@@ -71,4 +71,7 @@ public final class SingletonComponentImpl {
         }
         return fontManager;
     }
+
+    /** The settings store under the name the fragments' injectors read. */
+    public final Supplier localStoreProvider = this::lsPrefs;
 }

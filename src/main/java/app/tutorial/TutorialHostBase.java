@@ -8,12 +8,12 @@ import androidx.lifecycle.f1_2;
 import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
 
-import app.base.BaseActivity;
+import navigation.BaseActivity;
 import app.core.CoreManager;
 import app.data.DataManager;
 import app.di.ActivityComponentImpl;
 import app.inject.KeyRotationState;
-import app.di.SingletonComponentImpl;
+import app.inject.SingletonComponentImpl;
 import app.injection.ContextAvailableListener;
 import app.billing.BillingPrefs;
 import app.repository.ZodiacRepository;

@@ -16,12 +16,12 @@ import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
 import com.melsavio.rockscan.domain.model.StepTutorial;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.binding.FragmentStepInTutorialBinding;
 import app.core.CoreManager;
 import app.di.FragmentComponentImpl;
 import app.inject.KeyRotationState;
-import app.di.SingletonComponentImpl;
+import app.inject.SingletonComponentImpl;
 import app.billing.BillingPrefs;
 import app.device.ContextUtils;
 import util.ContextColors;
