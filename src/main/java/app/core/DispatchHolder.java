@@ -77,7 +77,7 @@ import components.LazyHolder;
 import listeners.ResultListener;
 
 import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import fragments.PendingPermissionRequest;
 
 import callbacks.ListenerCallback;
@@ -168,7 +168,7 @@ import adreports.SignalReporter;
 import usecases.CameraError;
 import usecases.TargetUseCase;
 
-import injection.Provider;
+import dependency.Provider;
 import injection.DoubleCheck;
 import injection.Executors;
 import injection.ShapeAppearanceBuilder;

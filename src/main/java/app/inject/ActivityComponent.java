@@ -1,17 +1,17 @@
 package app.inject;
 
-import entrypoints.SwitchEntryPoint;
-import generated.GeneratedComponent;
-import views.ButtonViewComponent;
-import views.FrameViewComponent;
-import views.ImageViewComponent;
-import views.LinearViewComponent;
-import views.ListViewComponent;
-import views.PreferenceViewComponent;
-import views.RelativeViewComponent;
-import views.ScrollViewComponent;
-import views.TextViewComponent;
-import views.ViewComponent;
+import switchview.SwitchEntryPoint;
+import components.GeneratedComponent;
+import e5.ButtonViewComponent;
+import e5.FrameViewComponent;
+import e5.ImageViewComponent;
+import e5.LinearViewComponent;
+import e5.ListViewComponent;
+import e5.PreferenceViewComponent;
+import e5.RelativeViewComponent;
+import e5.ScrollViewComponent;
+import e5.TextViewComponent;
+import e5.ViewComponent;
 
 public final class ActivityComponent implements ButtonViewComponent, FrameViewComponent, ListViewComponent, ScrollViewComponent, ImageViewComponent, LinearViewComponent, PreferenceViewComponent, RelativeViewComponent, TextViewComponent, ViewComponent, SwitchEntryPoint, GeneratedComponent {
     /**
