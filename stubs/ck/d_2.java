@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 extends CoroutineDispatcher {
+public class d_2 extends CoroutineDispatcher {
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
         return Dispatchers.getDefault().isDispatchNeeded(context);

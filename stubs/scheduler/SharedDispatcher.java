@@ -1,23 +1,7 @@
-/** Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler; hands work on to Dispatchers.Default. */
+/** Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler under the name the code uses; the same dispatcher as ck.d_2. */
 package scheduler;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import ck.d_2;
 
-public final class SharedDispatcher extends CoroutineDispatcher {
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext context) {
-        return Dispatchers.getDefault().isDispatchNeeded(context);
-    }
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        Dispatchers.getDefault().dispatch(context, block);
-    }
-
-    @Override
-    public String toString() {
-        return Dispatchers.getDefault().toString();
-    }
+public final class SharedDispatcher extends d_2 {
 }
