@@ -19,4 +19,8 @@ public final class Timber {
 
     public static class DebugTree extends Tree {
     }
+
+    public static void e(Throwable t) {
+        Log.e("Timber", "error", t);
+    }
 }

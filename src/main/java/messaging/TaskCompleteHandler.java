@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.ContextColors;
-import appcontext.AppProvider;
+import app.core.AppHolder;
 import collections.CollectionHelpers;
 import app.inject.KeyRotationState;
 import kotlin.jvm.internal.Intrinsics;
@@ -225,7 +225,7 @@ public final class TaskCompleteHandler implements com.google.android.gms.tasks.O
                             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
                             ((app.binding.SplashActivityBinding) activity.getBinding()).progressAds.setVisibility(0);
                             ((app.binding.SplashActivityBinding) activity.getBinding()).progressAds.startAnimation(animation);
-                            ((com.melsavio.rockscan.common.ads.admob.FullAdManager) AppProvider.app().adManager.get()).loadAd(activity, new ui.events.CallbackHandler(activity, 22, onAdShown));
+                            ((com.melsavio.rockscan.common.ads.admob.FullAdManager) AppHolder.app().adManager.getValue()).loadAd(activity, new ui.events.CallbackHandler(activity, 22, onAdShown));
                         } else {
                             // Without an ad, start-up continues at once.
                             onDone.invoke();

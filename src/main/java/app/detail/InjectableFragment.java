@@ -19,6 +19,7 @@ import app.library.LibraryFragment;
 import app.db.dao.CollectionDao;
 import app.db.dao.RockDao;
 import app.completion.FileHelper;
+import app.billing2.NotificationHelper;
 import app.billing2.PermissionHelper;
 import app.history.SearchHistoryComponent;
 import app.history.SearchHistoryFragment;
@@ -30,7 +31,6 @@ import comparators.ItemComparator;
 import di.ComponentProvider;
 import storage.LocalStore;
 import kotlin.jvm.functions.Function3;
-import profile.ProfileStore;
 import records.RecordAdapter;
 import repository.ContextRepository;
 import settings.Settings;
@@ -197,11 +197,11 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                     homeScreenFragment.homeAdapter = new HomeAdapter((KeyRotationState) appComponent.localRepoProvider.get(), new ItemComparator(4), (BillingPrefs) appComponent.preferencesManagerProvider.get());
                     // The repository takes its context and repo from the activity component's
                     // parent, not from the fragment component's parent used above.
-                    AppComponent outerComponent = serviceComponent.activityComponent.parent;
+                    AppComponent outerComponent = serviceComponent.hub.appComponent;
                     homeScreenFragment.repository = new ContextRepository((Context) outerComponent.contextProvider.get(), (KeyRotationState) outerComponent.localRepoProvider.get());
                     homeScreenFragment.config = (KeyRotationState) appComponent.localRepoProvider.get();
                     BillingPrefs billingPrefs = (BillingPrefs) appComponent.preferencesManagerProvider.get();
-                    ProfileStore profileStore = (ProfileStore) appComponent.profileStoreProvider.get();
+                    NotificationHelper profileStore = (NotificationHelper) appComponent.profileStoreProvider.get();
                 }
                 return;
             case 2:

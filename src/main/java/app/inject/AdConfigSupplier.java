@@ -2,8 +2,8 @@ package app.inject;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.App;
-import com.melsavio.rockscan.common.ads.admob.FullScreenAd;
-import com.melsavio.rockscan.common.ads.admob.OpenBackgroundAd;
+import com.melsavio.rockscan.common.ads.admob.FullAdManager;
+import com.melsavio.rockscan.common.ads.admob.AppOpenAdManager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class AdConfigSupplier extends Lambda implements Function0 {
         this.app = app;
     }
 
-    public final FullScreenAd buildFullScreenConfig() {
+    public final FullAdManager buildFullScreenConfig() {
         switch (kind) {
             case 0:
                 final String intersetialKey = app.getString(
@@ -31,7 +31,7 @@ public final class AdConfigSupplier extends Lambda implements Function0 {
                         R.string.key_full_screen_changes_backup);
                 // Only this config takes its timeout and retry from app.getConfig(), which is read
                 // on each call rather than at construction.
-                return new FullScreenAd(
+                return new FullAdManager(
                         intersetialKey,
                         interstitialBackupKey,
                         app.getConfig().longTimeoutMs,
@@ -43,7 +43,7 @@ public final class AdConfigSupplier extends Lambda implements Function0 {
                         R.string.key_full_splash_backup);
                 // The splash config passes 0 for both long values and uses the six-argument
                 // constructor with 12 and null.
-                return new FullScreenAd(
+                return new FullAdManager(
                         splashKey,
                         splashBackupKey, 0L, 0L, 12, null);
         }
@@ -63,7 +63,7 @@ public final class AdConfigSupplier extends Lambda implements Function0 {
                         R.string.key_open_background_backup);
                 // The open-background config uses 0 for the first long and the config's
                 // longRetryMs for the second.
-                return new OpenBackgroundAd(openKey,
+                return new AppOpenAdManager(openKey,
                         backupOpenKey, 0L, app.getConfig().longRetryMs, 4,
                         null);
         }

@@ -7,6 +7,9 @@ import components.GeneratedComponent;
 import modules.ActivityModule;
 import network.NetworkModule;
 import app.hash.HashCombiner;
+import app.theme.ColorManager;
+import app.theme.FontLoader;
+import storage.LocalStore;
 import singleton.SingletonInjector;
 import ui.calsavio.ApplicationModule;
 
@@ -137,6 +140,18 @@ public final class AppComponent implements GemstoneDao, SingletonInjector, Activ
     /** Same provider as provideRatingRepositoryProvider (FileHelper). */
     public final Provider ratingRepoProvider;
 
+    /** Same provider as localRepoImplProvider (KeyRotationState). */
+    public final Provider configProvider;
+
+    /** Same provider as provideProfileRepositoryProvider (NotificationHelper). */
+    public final Provider profileStoreProvider;
+
+    /** Same provider as provideUserRepositoryProvider (PermissionHelper). */
+    public final Provider permissionManagerProvider;
+
+    /** Same provider as provideRatingRepositoryProvider (FileHelper). */
+    public final Provider detailRepositoryProvider;
+
     /**
      * Each field is assigned after every field its case reads. For example, logging 25 and cache
      * 26 come before OpenAI service 24, which comes before 23 and 22. Keep this order when adding
@@ -186,5 +201,24 @@ public final class AppComponent implements GemstoneDao, SingletonInjector, Activ
         collectionDaoProvider = userDaoProvider;
         userRepoProvider = provideUserRepositoryProvider;
         ratingRepoProvider = provideRatingRepositoryProvider;
+        configProvider = localRepoImplProvider;
+        profileStoreProvider = provideProfileRepositoryProvider;
+        permissionManagerProvider = provideUserRepositoryProvider;
+        detailRepositoryProvider = provideRatingRepositoryProvider;
+    }
+
+    @Override
+    public LocalStore lsPrefs() {
+        return (LocalStore) localStoreImpl.get();
+    }
+
+    @Override
+    public ColorManager colorManager() {
+        return (ColorManager) adsRepoImplProvider.get();
+    }
+
+    @Override
+    public FontLoader fontLoader() {
+        return (FontLoader) analyticsProvider.get();
     }
 }

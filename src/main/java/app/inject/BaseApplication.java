@@ -32,7 +32,7 @@ public abstract class BaseApplication extends Application implements ComponentPr
             App app = (App) this;
             AppComponent appComponent = (AppComponent) entryPoint;
             app.prefs = (BillingPrefs) appComponent.preferencesManagerImplProvider.get();
-            app.adManager = (LocalStore) appComponent.localStoreImpl.get();
+            app.lsPrefs = (LocalStore) appComponent.localStoreImpl.get();
             app.config = (KeyRotationState) appComponent.localRepoImplProvider.get();
             // This provider delegates to subscriptionManagerProvider (case 6 to case 7).
             app.billingManager = (BillingManager) appComponent.provideBillingManagerProvider.get();

@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 import app.theme.ColorManager;
 import app.theme.FontLoader;
 
+import di.ComponentProvider;
+
 import java.util.function.Supplier;
 
 import rxprefs.RxSharedPreferences;
@@ -14,7 +16,8 @@ import storage.LocalStore;
 /**
  * The app-wide singletons the widgets use (settings store, color manager, font manager), one set
  * per application, each created on first use. They are built as the application component builds
- * them (SwitchingProvider cases 4, 8 and 21).
+ * them (SwitchingProvider cases 4, 8 and 21); in an application that builds the application
+ * component (the App) they are taken from its providers, so there is one set of singletons.
  */
 public final class SingletonComponentImpl {
     private static SingletonComponentImpl instance;
@@ -51,22 +54,39 @@ public final class SingletonComponentImpl {
         return instance;
     }
 
+    /** The application's component when the application builds one, else null. */
+    private GemstoneDao appComponent() {
+        if (context instanceof ComponentProvider) {
+            Object component = ((ComponentProvider) context).getComponent();
+            if (component instanceof GemstoneDao) {
+                return (GemstoneDao) component;
+            }
+        }
+        return null;
+    }
+
     private synchronized LocalStore lsPrefs() {
-        if (lsPrefs == null) {
+        if (lsPrefs == null && appComponent() != null) {
+            lsPrefs = appComponent().lsPrefs();
+        } else if (lsPrefs == null) {
             lsPrefs = new LocalStore(context, new RxSharedPreferences(PreferenceManager.getDefaultSharedPreferences(context)));
         }
         return lsPrefs;
     }
 
     private synchronized ColorManager colorManager() {
-        if (colorManager == null) {
+        if (colorManager == null && appComponent() != null) {
+            colorManager = appComponent().colorManager();
+        } else if (colorManager == null) {
             colorManager = new ColorManager(context, lsPrefs());
         }
         return colorManager;
     }
 
     private synchronized FontLoader fontManager() {
-        if (fontManager == null) {
+        if (fontManager == null && appComponent() != null) {
+            fontManager = appComponent().fontLoader();
+        } else if (fontManager == null) {
             fontManager = new FontLoader(context);
         }
         return fontManager;

@@ -128,7 +128,7 @@ public final class SwitchingProvider implements Provider {
             case 9: {
                 RoomDatabase database = (RoomDatabase) component.provideDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "db");
-                RockDao rockDao = database.rockDao();
+                RockDao rockDao = database.getIdentifyRockDao();
                 ThrowableUtils.checkNotNull(rockDao);
                 return rockDao;
             }
@@ -148,7 +148,7 @@ public final class SwitchingProvider implements Provider {
             case 11: {
                 RoomDatabase database = (RoomDatabase) component.provideDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "db");
-                CollectionDao collectionDao = database.collectionDao();
+                CollectionDao collectionDao = database.getCollectionDao();
                 ThrowableUtils.checkNotNull(collectionDao);
                 return collectionDao;
             }
@@ -182,7 +182,7 @@ public final class SwitchingProvider implements Provider {
             case 17: {
                 RoomDatabase database = (RoomDatabase) component.provideDatabaseProvider.get();
                 Intrinsics.checkNotNullParameter(database, "db");
-                RockStore rockStore = database.rockStore();
+                RockStore rockStore = database.getSearchKeywordDao();
                 ThrowableUtils.checkNotNull(rockStore);
                 return rockStore;
             }

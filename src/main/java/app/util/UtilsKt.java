@@ -15,7 +15,7 @@ import dispatch.UiDispatcher;
 
 import com.bumptech.glide.c_2;
 import com.melsavio.rockscan.common.App;
-import com.melsavio.rockscan.common.ads.admob.AdmobManager;
+import com.melsavio.rockscan.common.ads.admob.FullAdManager;
 import com.melsavio.rockscan.domain.model.CyteVioType;
 import com.melsavio.rockscan.domain.model.Scan;
 import com.melsavio.rockscan.domain.model.SearchType;
@@ -281,7 +281,7 @@ public abstract class UtilsKt {
         }
         // The action runs at once if the user has upgraded, is offline, has interstitials turned
         // off in config, or no ad is due yet. Otherwise it is handed to the interstitial lambda.
-        if (!((Boolean) billingPrefs.upgradedPref.get()).booleanValue() && ContextColors.isNetworkConnected(activity) && FieldConverters.container().config().interstitialEnabled && ((AdmobManager) FieldConverters.container().adManager.get()).isTimeAdAvailable()) {
+        if (!((Boolean) billingPrefs.upgradedPref.get()).booleanValue() && ContextColors.isNetworkConnected(activity) && FieldConverters.container().config().activeFlag && ((FullAdManager) FieldConverters.container().adManager.getValue()).isTimeAdAvailable()) {
             WrappedAction wrappedAction = new WrappedAction(action, 3);
             if (activity instanceof CompatActivity) {
                 TintAnimator.launch(c_2.j((v_2) activity), UiDispatcher.dispatcher, new ShowInterstitialLambda(activity, wrappedAction, null), 2);

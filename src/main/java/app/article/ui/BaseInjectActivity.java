@@ -113,7 +113,7 @@ import ui.calsavio.CalsaVioAdapter;
  * Base activity that lazily creates its component holder and injects the members
  * of the concrete activity selected by {@link #componentIndex}.
  */
-public abstract class BaseInjectActivity extends BindingActivity implements ComponentProvider {
+public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBinding> extends BindingActivity<B> implements ComponentProvider {
 
     /** Selects the concrete activity type this instance belongs to. */
     public final int componentIndex;

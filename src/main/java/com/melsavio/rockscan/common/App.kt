@@ -5,13 +5,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.adapter.FactoryAdapter
 import app.background.BackgroundTask
 import app.billing.BillingPrefs
 import app.billing2.BillingManager
-import app.factory.ComponentFactory
+import app.core.IdentifyState
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.inject.AdConfigSupplier
-import app.inject.AppComponentProvider
 import app.inject.BaseApplication
 import app.inject.KeyRotationState
 import app.inject.TokenInitializer
@@ -44,7 +43,7 @@ class App : BaseApplication(), LifecycleObserver {
     }
 
     lateinit var prefs: BillingPrefs
-    lateinit var adManager: LocalStore
+    lateinit var lsPrefs: LocalStore
     lateinit var config: KeyRotationState
     lateinit var billingManager: BillingManager
 
@@ -54,25 +53,32 @@ class App : BaseApplication(), LifecycleObserver {
     }
 
     var currentActivity: Activity? = null
+    val identifyState = IdentifyState()
     var lastForegroundTime: Long = 0
     val appState: LoadingAdsDialogFragment = LoadingAdsDialogFragment()
     var adsEnabled = true
+    // Cleared by OpenAdActivity while it shows its own ad.
+    @JvmField var openAdEnabled = true
     var adState: AdType = AdType.None
 
     /**
      * Nothing is built until first access; each holder gets its own index 0, 1 or 2.
      */
-    private val prefsHolder by lazy(AdConfigSupplier(this, 0))
-    private val billingHolder by lazy(AdConfigSupplier(this, 1))
-    private val appOpenAdHolder by lazy(AdConfigSupplier(this, 2))
+    @JvmField val adManager = lazy(AdConfigSupplier(this, 0))
+    @JvmField val admobManager = lazy(AdConfigSupplier(this, 1))
+    @JvmField val openAdManager = lazy(AdConfigSupplier(this, 2))
+
+    fun state() = identifyState
+
+    fun config() = config
 
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
 
         Timber.plant(Timber.DebugTree())
-        ComponentFactory.instance = FactoryAdapter(1, AppComponentProvider)
-        billingManager.start()
+        RxJavaPlugins.setErrorHandler { Timber.e(it) }
+        billingManager.initialize()
         //init adjust
         val appToken = "YOUR_ADJUST_APP_TOKEN"
         val environment = AdjustConfig.ENVIRONMENT_PRODUCTION
@@ -101,8 +107,8 @@ class App : BaseApplication(), LifecycleObserver {
 
     /**
      * Shows an app-open ad only when a tracked activity exists and is not the splash, purchase or
-     * open-ad screen. The user must not have upgraded, the network must be up, featureFlagB and
-     * adsEnabled must be true, and an ad must be available. Any failed check returns without
+     * open-ad screen. The user must not have upgraded, the network must be up, featureFlagB,
+     * adsEnabled and openAdEnabled must be true, and an ad must be available. Any failed check returns without
      * showing.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -120,10 +126,10 @@ class App : BaseApplication(), LifecycleObserver {
                 when {
                     config.featureFlagB -> {
                         when {
-                            adsEnabled -> {
+                            adsEnabled && openAdEnabled -> {
                                 // The cast throws if the lazily built holder is not an
                                 // AppOpenAdManager.
-                                val appOpenAdManager = appOpenAdHolder as com.melsavio.rockscan.common.ads.admob.AppOpenAdManager
+                                val appOpenAdManager = openAdManager.value as com.melsavio.rockscan.common.ads.admob.AppOpenAdManager
                                 when {
                                     appOpenAdManager.isTimeAdAvailable() -> {
                                         // currentActivity was checked non-null on entry; !! throws

@@ -21,7 +21,7 @@ import app.article.ui.BaseInjectActivity
 import window.WindowHelper
 
 class PopularGemsActivity :
-    BaseInjectActivity(
+    BaseInjectActivity<ActivityPopularGemsBinding>(
         17,
         PopularGemsRoute
     ) {

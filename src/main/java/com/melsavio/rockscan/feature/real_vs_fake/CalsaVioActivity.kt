@@ -21,7 +21,7 @@ import app.article.ui.BaseInjectActivity
 import window.WindowHelper
 
 class CalsaVioActivity :
-    BaseInjectActivity(
+    BaseInjectActivity<RealAndFakeBinding>(
         24,
         ActivityRealAndFakeInflater
     ) {
