@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.datastore.ActionLambda;
-import app.navigation.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import util.ContextColors;
 import com.melsavio.rockscan.R;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
  *
  * @param <VBinding> the type of the view binding for the fragment's layout.
  */
-public abstract class BindingFragment<VBinding extends ViewBinding> extends BaseDialogFragment {
+public abstract class BindingFragment<VBinding extends ViewBinding> extends DialogFragment {
 
     /**
      * Called with (inflater, container, false) from onCreateView. It must return a binding whose
@@ -83,7 +83,7 @@ public abstract class BindingFragment<VBinding extends ViewBinding> extends Base
     public final void onResume() {
         // The dialog and its window are each checked for null. If either is missing, all styling
         // is skipped, but super.onResume still runs.
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -116,7 +116,7 @@ public abstract class BindingFragment<VBinding extends ViewBinding> extends Base
      * @param view the root view of the fragment.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // onViewCreated is final, so subclasses hook in only through setupViews, which runs after
         // the action is posted.
         ContextColors.postAction(new ActionLambda(7, this));

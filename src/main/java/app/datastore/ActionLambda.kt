@@ -22,17 +22,17 @@ import app.gems.MineralGeneralInfo
 import app.gems.MineralIdentification
 import app.gems.PhysicalProperties
 import app.history.HistoryFragment
-import app.history.HistoryItemsFragment
+import app.history.WishlistFragment
 import app.home.HomeAdapter
 import app.inject.ComponentHelper
+import bi.ComponentManager
 import app.library.LibraryFragment
 import app.navigation.HomeHandlerHost
 import app.navigation.HostAction
-import app.net.SecureConnection
+import okhttp3.Response
 import app.ui.LibraryPagerAdapter
-import app.ui.LocaleActivity
-import app.ui.LocaleFragmentHost
-import app.ui.ViewBindingHost
+import navigation.BaseActivity
+import base.BaseFragment
 import java.io.File
 import java.security.cert.X509Certificate
 import java.util.Locale
@@ -62,42 +62,42 @@ class ActionLambda(val kind: Int, val target: Any?): () -> Any? {
             1 -> {
                 val key = target as j1_2
                 val factory = v0_2()
-                return h.c_2(key, factory).l(
-                    y0_2::class.java,
-                    "androidx.lifecycle.internal.SavedStateHandlesVM"
+                return androidx.lifecycle.ViewModelProvider(key, factory).get(
+                    "androidx.lifecycle.internal.SavedStateHandlesVM",
+                    y0_2::class.java
                 )
             }
             2 -> return (target as DialogContentLayout).getResources()
                 .getDimensionPixelSize(R.dimen.md_dialog_frame_margin_horizontal)
             3 -> {
-                val provider = target as ViewBindingHost
+                val provider = target as BaseActivity<*>
                 val inflater = provider.getLayoutInflater()
-                return provider.inflate(inflater)
+                return provider.bindingInflater.invoke(inflater)
             }
             4 -> {
-                val activity = target as LocaleActivity
-                val settings = activity.lsPrefs
+                val activity = target as BaseActivity<*>
+                val settings = activity.localStore
                 // Sets both the JVM default locale and the configuration, with layout direction
                 // derived from the locale (right-to-left for Arabic).
                 val locale = Locale(settings.value.get())
                 Locale.setDefault(locale)
-                val config = activity.activity().getConfiguration()
+                val config = activity.getResources().getConfiguration()
                 config.locale = locale
                 config.setLayoutDirection(locale)
-                activity.activity()
-                    .updateConfiguration(config, activity.activity().getDisplayMetrics())
+                activity.getResources()
+                    .updateConfiguration(config, activity.getResources().getDisplayMetrics())
             }
             5 -> {
-                val host = target as LocaleFragmentHost
-                val settings = host.lsPrefs
+                val host = target as BaseFragment<*>
+                val settings = host.localStore
                 // Same locale update as kind 4, applied through this host's activity.
                 val locale = Locale(settings.value.get())
                 Locale.setDefault(locale)
-                val config = host.activity().getConfiguration()
+                val config = host.getResources().getConfiguration()
                 config.locale = locale
                 config.setLayoutDirection(locale)
-                host.activity()
-                    .updateConfiguration(config, host.activity().getDisplayMetrics())
+                host.getResources()
+                    .updateConfiguration(config, host.getResources().getDisplayMetrics())
             }
             6 -> return ComponentHelper(target as ComponentManager)
             7 -> {
@@ -106,12 +106,12 @@ class ActionLambda(val kind: Int, val target: Any?): () -> Any? {
                 // rather than the target.
                 val locale = Locale(settings.value.get())
                 Locale.setDefault(locale)
-                val host = target as BindingFragment
-                val config = host.activity().getConfiguration()
+                val host = target as BindingFragment<*>
+                val config = host.getResources().getConfiguration()
                 config.locale = locale
                 config.setLayoutDirection(locale)
-                host.activity()
-                    .updateConfiguration(config, host.activity().getDisplayMetrics())
+                host.getResources()
+                    .updateConfiguration(config, host.getResources().getDisplayMetrics())
             }
             8 -> {
                 val uri = target as Uri
@@ -140,32 +140,32 @@ class ActionLambda(val kind: Int, val target: Any?): () -> Any? {
                 val lifecycle = (target as LibraryFragment).getLifecycle()
                 val adapter = LibraryPagerAdapter(mgr, lifecycle)
                 adapter.add(fragment.lazyFirst.value as HistoryFragment)
-                adapter.add(fragment.lazySecond.value as HistoryItemsFragment)
+                adapter.add(fragment.lazySecond.value as WishlistFragment)
                 return adapter
             }
             18 -> {
                 val fragment = target as HistoryFragment
-                val settings = fragment.lsPrefs
+                val settings = fragment.localStore
                 // Same locale update as kind 4, applied through this fragment's activity.
                 val locale = Locale(settings.value.get())
                 Locale.setDefault(locale)
-                val config = fragment.activity().getConfiguration()
+                val config = fragment.getResources().getConfiguration()
                 config.locale = locale
                 config.setLayoutDirection(locale)
-                fragment.activity()
-                    .updateConfiguration(config, fragment.activity().getDisplayMetrics())
+                fragment.getResources()
+                    .updateConfiguration(config, fragment.getResources().getDisplayMetrics())
             }
             19 -> {
-                val host = target as HistoryItemsFragment
-                val settings = host.lsPrefs
+                val host = target as WishlistFragment
+                val settings = host.localStore
                 // Same locale update as kind 4, applied through this host's activity.
                 val locale = Locale(settings.value.get())
                 Locale.setDefault(locale)
-                val config = host.activity().getConfiguration()
+                val config = host.getResources().getConfiguration()
                 config.locale = locale
                 config.setLayoutDirection(locale)
-                host.activity()
-                    .updateConfiguration(config, host.activity().getDisplayMetrics())
+                host.getResources()
+                    .updateConfiguration(config, host.getResources().getDisplayMetrics())
             }
             20 -> (target as OpenAdActivity).finish()
             21 -> return (target as DetailPopularGemsActivity).getIntent()
@@ -183,8 +183,8 @@ class ActionLambda(val kind: Int, val target: Any?): () -> Any? {
                 // Throws NullPointerException if no handshake has completed; every peer
                 // certificate is expected to be X.509, otherwise the cast throws
                 // ClassCastException.
-                val session = (target as SecureConnection).handshake!!
-                return session.peerCertificates().map { it as X509Certificate }
+                val session = (target as Response).handshake!!
+                return session.peerCertificates.map { it as X509Certificate }
             }
         }
         // Kinds that only perform an action fall through to return Unit.
