@@ -16,11 +16,9 @@ import android.service.notification.StatusBarNotification;
 
 import app.background.BackgroundTask;
 import util.ContextColors;
-import compat.BigTextStyle;
-import compat.NotificationBuilder;
-import notification.NotificationSink;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import compat.SdkVersionHolder;
-import sdk.ServiceLocator;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.feature.splash.SplashActivity;
@@ -31,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts the app's single notification, id 10001, which opens SplashActivity. The constructor
  * creates the default channel that the post falls back to.
  */
-public final class NotificationHelper implements NotificationSink {
+public final class NotificationHelper {
 
     /**
      * Alternating off and on durations in milliseconds: two 200 ms pulses with no pause between
@@ -168,35 +166,34 @@ public final class NotificationHelper implements NotificationSink {
 
         notificationChannelId = defaultName;
 
-        NotificationBuilder builder = new NotificationBuilder(context, notificationChannelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationChannelId);
 
-        builder.priority = 2;
-        Notification notification = builder.notification;
-        notification.icon = R.mipmap.ic_launcher;
+        builder.setPriority(2);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         builder.setLargeIcon(bitmap);
 
-        CharSequence limitedText = NotificationBuilder.limitText(context.getString(R.string.title_notification_default));
-        builder.contentTitle = limitedText;
+        CharSequence limitedText = context.getString(R.string.title_notification_default);
+        builder.setContentTitle(limitedText);
 
-        limitedText = NotificationBuilder.limitText(context.getString(R.string.body_notification_default));
-        builder.contentText = limitedText;
+        limitedText = context.getString(R.string.body_notification_default);
+        builder.setContentText(limitedText);
 
-        builder.setFlag(16, false);
-        builder.setFlag(2, true);
+        builder.setAutoCancel(false);
+        builder.setOngoing(true);
 
-        builder.contentIntent = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         builder.setLights(-1, 500, 2000);
 
         // The timestamp is wall-clock milliseconds taken at build time.
         long timeMillis = System.currentTimeMillis();
 
-        notification.when = timeMillis;
+        builder.setWhen(timeMillis);
 
-        notification.vibrate = VIBRATION_PATTERN;
-        BigTextStyle bigTextStyle = new BigTextStyle();
+        builder.setVibrate(VIBRATION_PATTERN);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
 
-        bigTextStyle.bigText = NotificationBuilder.limitText(context.getString(R.string.body_notification_default));
+        bigTextStyle.bigText(context.getString(R.string.body_notification_default));
 
         builder.setStyle(bigTextStyle);
 
@@ -209,7 +206,7 @@ public final class NotificationHelper implements NotificationSink {
 
         Object sdkVersionHolder = SdkVersionHolder.INSTANCE;
 
-        PowerManager powerManager = (PowerManager) ServiceLocator.getSystemService(context, PowerManager.class);
+        PowerManager powerManager = (PowerManager) ContextCompat.getSystemService(context, PowerManager.class);
 
         // Wake the screen briefly when the device is not interactive
         if (powerManager != null && !powerManager.isInteractive()) {

@@ -22,17 +22,17 @@ import app.completion.FileHelper;
 import app.billing2.NotificationHelper;
 import app.billing2.PermissionHelper;
 import app.history.SearchHistoryComponent;
-import app.history.SearchHistoryFragment;
+import app.history.WishlistFragment;
 import bi.ComponentManager;
 import managers.FragmentContextWrapper;
 import animation.TintAnimator;
 import base.BaseFragment;
-import comparators.ItemComparator;
+import app.article.ui.ArticleListAdapter;
 import di.ComponentProvider;
 import storage.LocalStore;
 import kotlin.jvm.functions.Function3;
-import records.RecordAdapter;
-import repository.ContextRepository;
+import raldato.RaldatoAdapter;
+import app.bootstrap.DataSeeder;
 import settings.Settings;
 
 /**
@@ -194,11 +194,11 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                     ServiceComponent serviceComponent = (ServiceComponent) homeScreenComponent;
                     AppComponent appComponent = serviceComponent.parent;
                     homeScreenFragment.localStore = (LocalStore) appComponent.historyStoreProvider.get();
-                    homeScreenFragment.homeAdapter = new HomeAdapter((KeyRotationState) appComponent.localRepoProvider.get(), new ItemComparator(4), (BillingPrefs) appComponent.preferencesManagerProvider.get());
+                    homeScreenFragment.viewAdapter = new HomeAdapter((KeyRotationState) appComponent.localRepoProvider.get(), new ArticleListAdapter(4), (BillingPrefs) appComponent.preferencesManagerProvider.get());
                     // The repository takes its context and repo from the activity component's
                     // parent, not from the fragment component's parent used above.
                     AppComponent outerComponent = serviceComponent.hub.appComponent;
-                    homeScreenFragment.repository = new ContextRepository((Context) outerComponent.contextProvider.get(), (KeyRotationState) outerComponent.localRepoProvider.get());
+                    homeScreenFragment.syncData = new DataSeeder((Context) outerComponent.contextProvider.get(), (KeyRotationState) outerComponent.localRepoProvider.get());
                     homeScreenFragment.config = (KeyRotationState) appComponent.localRepoProvider.get();
                     BillingPrefs billingPrefs = (BillingPrefs) appComponent.preferencesManagerProvider.get();
                     NotificationHelper profileStore = (NotificationHelper) appComponent.profileStoreProvider.get();
@@ -212,7 +212,7 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                     AppComponent appComponent = ((ServiceComponent) libraryComponent).parent;
                     libraryFragment.localStore = (LocalStore) appComponent.historyStoreProvider.get();
                     libraryFragment.settings = (Settings) appComponent.settingsProvider.get();
-                    libraryFragment.navigator = (IntentHelper) appComponent.navigatorProvider.get();
+                    libraryFragment.presenter = (IntentHelper) appComponent.navigatorProvider.get();
                     BillingPrefs billingPrefs = (BillingPrefs) appComponent.preferencesManagerProvider.get();
                     KeyRotationState config = (KeyRotationState) appComponent.localRepoProvider.get();
                 }
@@ -224,9 +224,9 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                     HistoryFragment historyFragment = (HistoryFragment) this;
                     AppComponent appComponent = ((ServiceComponent) historyComponent).parent;
                     historyFragment.localStore = (LocalStore) appComponent.historyStoreProvider.get();
-                    // History and search history each build a RecordAdapter(1) per fragment
+                    // History and search history each build a RaldatoAdapter(1) per fragment
                     // instead of taking one from a provider.
-                    historyFragment.adapter = new RecordAdapter(1);
+                    historyFragment.itemAdapter = new RaldatoAdapter(1);
                     historyFragment.config = (KeyRotationState) appComponent.localRepoProvider.get();
                     historyFragment.identifyDao = (RockDao) appComponent.historyDaoProvider.get();
                     historyFragment.collectionDao = (CollectionDao) appComponent.collectionDaoProvider.get();
@@ -237,10 +237,10 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                 if (!injectionDone) {
                     injectionDone = true;
                     SearchHistoryComponent searchHistoryComponent = (SearchHistoryComponent) generatedComponent();
-                    SearchHistoryFragment searchHistoryFragment = (SearchHistoryFragment) this;
+                    WishlistFragment searchHistoryFragment = (WishlistFragment) this;
                     AppComponent appComponent = ((ServiceComponent) searchHistoryComponent).parent;
                     searchHistoryFragment.localStore = (LocalStore) appComponent.historyStoreProvider.get();
-                    searchHistoryFragment.adapter = new RecordAdapter(1);
+                    searchHistoryFragment.itemAdapter = new RaldatoAdapter(1);
                     searchHistoryFragment.config = (KeyRotationState) appComponent.localRepoProvider.get();
                     searchHistoryFragment.identifyDao = (RockDao) appComponent.historyDaoProvider.get();
                     searchHistoryFragment.collectionDao = (CollectionDao) appComponent.collectionDaoProvider.get();

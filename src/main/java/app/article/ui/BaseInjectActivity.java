@@ -36,7 +36,7 @@ import app.inject.ComponentHub;
 import app.inject.IntentHelper;
 import app.inject.KeyRotationState;
 import storage.LocalStore;
-import app.profile.ProfileStore;
+import app.billing2.NotificationHelper;
 import app.calsavio.CalsaVioComponent;
 import app.registry.ComponentRegistry;
 import app.theme.ColorManager;
@@ -875,7 +875,7 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 activity.localStore = (LocalStore) app.historyStoreProvider.get();
                 activity.colorManager = (ColorManager) app.adsRepoProvider.get();
                 final BookDetailAdapter bookAdapter
-                    = new BookDetailAdapter(BookDetailChildInflater.INSTANCE);
+                    = new BookDetailAdapter(BookDetailChildInflater.instance);
                 // The item is set before the adapter is stored on the activity, so the activity
                 // never holds this adapter without its item provider.
                 bookAdapter.setItem(ProviderFactory.create(listItem));
@@ -1039,7 +1039,7 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 activity.fragmentFactory = (BillingPrefs) app.preferencesManagerProvider.get();
                 activity.ratingHelper = (PermissionHelper) app.userRepoProvider.get();
                 activity.config = (KeyRotationState) app.localRepoProvider.get();
-                activity.notificationManager = (ProfileStore) app.profileStoreProvider.get();
+                activity.notificationManager = (NotificationHelper) app.profileStoreProvider.get();
             }
             return;
         }
@@ -1297,6 +1297,6 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vi.b_2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return new app.inject.ViewModelFactory(new app.inject.ViewModelsHolder(((ComponentHub) getGeneratedComponent()).appComponent, ((ComponentHub) getGeneratedComponent()).jobComponent), super.getDefaultViewModelProviderFactory());
     }
 }
