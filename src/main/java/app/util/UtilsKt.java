@@ -34,8 +34,7 @@ import app.db.dao.RockDao;
 import app.gems.IdentifyRock;
 import app.gems.Specimen;
 import ui.elevation.ElevationOverlayProvider;
-import app.ui.view.ViewElevation;
-import app.ui.view.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -47,17 +46,15 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import shape.AlternateCornerSize;
-import shape.DefaultCornerSize;
-import shape.GemstoneDao;
-import shape.ShapeBackgroundDrawable;
-import shape.ShapeState;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import registry.SharedInstance;
 
-import corner.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
 
-import persistence.QueryLiveData;
+import androidx.lifecycle.LiveData;
 import sql.SqlQuery;
 
 import navigation.BaseActivity;
@@ -71,7 +68,7 @@ import app.convert.FieldConverters;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UtilsKt {
-    public static SharedInstance instance;
+    public static Object instance;
 
     public static Object newProxy(Class cls, InvocationHandler invocationHandler) {
         // A null handler yields null rather than a proxy.
@@ -82,19 +79,19 @@ public abstract class UtilsKt {
         return cls.cast(Proxy.newProxyInstance(UtilsKt.class.getClassLoader(), new Class[]{cls}, invocationHandler));
     }
 
-    public static CornerSize createForIndex(int index) {
+    public static CornerTreatment createForIndex(int index) {
         // Only index 1 selects the alternate size. Index 0 and every other value get the default.
         if (index == 0) {
-            return new DefaultCornerSize();
+            return new RoundedCornerTreatment();
         }
         if (index != 1) {
-            return new DefaultCornerSize();
+            return new RoundedCornerTreatment();
         }
-        return new AlternateCornerSize();
+        return new CutCornerTreatment();
     }
 
-    public static GemstoneDao createDefault() {
-        return new GemstoneDao(0);
+    public static EdgeTreatment createDefault() {
+        return new EdgeTreatment();
     }
 
     public static boolean equalsNullSafe(Object obj, Object obj2) {
@@ -108,19 +105,19 @@ public abstract class UtilsKt {
         return true;
     }
 
-    public static QueryLiveData observeFavourites(RockDao rockDao) {
+    public static LiveData observeFavourites(RockDao rockDao) {
         SqlQuery query = SqlQuery.create(1, "SELECT * FROM IdentifyRock WHERE isFavourite =? ORDER BY updatedAt DESC");
         // Binding 1 keeps only rows flagged as favourites. IdentifyRock is the only table this
         // query reads.
         query.bindLong(1, 1);
-        return rockDao.database.invalidationTracker.createLiveData(new String[]{"IdentifyRock"}, new GemstoneRowReader(rockDao, query, 1));
+        return rockDao.database.getInvalidationTracker().createLiveData(new String[]{"IdentifyRock"}, false, new GemstoneRowReader(rockDao, query, 1));
     }
 
-    public static QueryLiveData observeHistory(RockDao rockDao) {
+    public static LiveData observeHistory(RockDao rockDao) {
         SqlQuery query = SqlQuery.create(1, "SELECT * FROM IdentifyRock WHERE isHistory =? ORDER BY updatedAt DESC");
         // This filters on isHistory the same way observeFavourites filters on isFavourite.
         query.bindLong(1, 1);
-        return rockDao.database.invalidationTracker.createLiveData(new String[]{"IdentifyRock"}, new GemstoneRowReader(rockDao, query, 0));
+        return rockDao.database.getInvalidationTracker().createLiveData(new String[]{"IdentifyRock"}, false, new GemstoneRowReader(rockDao, query, 0));
     }
 
     /**
@@ -151,7 +148,7 @@ public abstract class UtilsKt {
             }
             return;
         }
-        throw new IllegalStateException(Intrinsics.format("Future was expected to be done: %s", future));
+        throw new IllegalStateException(String.format("Future was expected to be done: %s", future));
     }
 
     /** Returns the last value reached when stepping from start towards end by step. */
@@ -242,24 +239,20 @@ public abstract class UtilsKt {
         return set;
     }
 
-    public static void updateParentOffset(View view, ShapeBackgroundDrawable shapeBackgroundDrawable) {
-        ElevationOverlayProvider elevationOverlayProvider = shapeBackgroundDrawable.state.elevationOverlayProvider;
+    public static void updateParentOffset(View view, MaterialShapeDrawable shapeBackgroundDrawable) {
         // Without an enabled overlay provider, the stored parent elevation is left as it was.
-        if (elevationOverlayProvider == null || !elevationOverlayProvider.enabled) {
+        if (!shapeBackgroundDrawable.isElevationOverlayEnabled()) {
             return;
         }
         float elevation = 0.0f;
         // This sums the elevations of all View ancestors, stopping at the first parent that is not
         // a View.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            WeakHashMap weakHashMap = ViewHelper.animatorMap;
-            elevation += ViewElevation.getElevation((View) parent);
+            elevation += ViewCompat.getElevation((View) parent);
         }
-        ShapeState state = shapeBackgroundDrawable.state;
         // Refreshing only on a change avoids redoing elevation work on every call.
-        if (state.parentElevation != elevation) {
-            state.parentElevation = elevation;
-            shapeBackgroundDrawable.refreshElevation();
+        if (shapeBackgroundDrawable.getParentAbsoluteElevation() != elevation) {
+            shapeBackgroundDrawable.setParentAbsoluteElevation(elevation);
         }
     }
 

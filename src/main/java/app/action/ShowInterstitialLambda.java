@@ -1,0 +1,49 @@
+package app.action;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import aj.m_2;
+
+import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.common.ads.admob.FullAdManager;
+
+import callbacks.WrappedAction;
+
+import mj.p_2;
+
+import wj.y_2;
+
+/**
+ * Started on the main thread once an interstitial is due: the interstitial manager loads the ad if
+ * it holds none and shows it, and the wrapped action runs when the ad closes, or at once without one.
+ */
+public final class ShowInterstitialLambda extends fj.h_2 implements p_2 {
+    public final Activity activity;
+    public final WrappedAction action;
+
+    public ShowInterstitialLambda(Activity activity, WrappedAction action, dj.g_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final dj.g_2 create(Object obj, dj.g_2 completion) {
+        return new ShowInterstitialLambda(this.activity, this.action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowInterstitialLambda) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // There is no suspension point; the manager calls back when the ad is done.
+        FullAdManager manager = (FullAdManager) App.instance.adManager.getValue();
+        manager.loadOrShowIfAvailable((AppCompatActivity) this.activity, true, this.action);
+        return m_2.a;
+    }
+}
