@@ -41,17 +41,17 @@ import detail.RockDetailFragment;
 import ads.ShowAdBlock;
 import util.Checks;
 import dispatch.DispatcherPool;
-import coroutines.ViewUtils;
+import androidx.core.view.ViewKt;
 import effects.EffectTask;
 import kotlin.jvm.functions.Function0;
 import host.HostScreen;
-import images.BitmapFiles;
+import helper.ThrowableUtils;
 import io.Closeables;
 import jobs.JobLauncher;
 import app.lambda.BaseLambda;
-import messages.Toasts;
-import results.Completed;
-import scheduler.SharedDispatcher;
+import util.ContextColors;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.LaunchContext;
 import screens.ResultScreen;
 import tasks.RunnableTask;
@@ -80,7 +80,7 @@ public final class BackgroundTask extends BaseLambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		try {
-			Completed done = Completed.INSTANCE;
+			Unit done = Unit.INSTANCE;
 			Object result = null;
 			switch(this.taskId) {
 				case 0:
@@ -244,7 +244,7 @@ public final class BackgroundTask extends BaseLambda implements Function0 {
 			case 12: {
 				OpenAdActivity activity = (OpenAdActivity)this.first;
 				LifecycleCoroutineScope scope = com.bumptech.glide.c_2.j(activity);
-				SharedDispatcher dispatcher = DispatcherPool.shared;
+				CoroutineDispatcher dispatcher = DispatcherPool.shared;
 				JobLauncher.launch(scope, LaunchContext.INSTANCE, new ShowAdBlock(activity, (Function0)this.second, null), 2);
 				return;
 			}
@@ -253,7 +253,7 @@ public final class BackgroundTask extends BaseLambda implements Function0 {
 				ScanActivity activity = (ScanActivity)this.second;
 				String message = activity.getString(R.string.an_error_occurred_please_try_again);
 				Checks.requireValue(message, "getString(...)");
-				Toasts.show(activity, message);
+				ContextColors.showToast(activity, message);
 				activity.finish();
 				return;
 			}
@@ -277,10 +277,10 @@ public final class BackgroundTask extends BaseLambda implements Function0 {
 			default: {
 				LsCardView preview = ((InCyteVioFragmentBinding)((RockDetailFragment)this.first).getBinding()).viewPreview;
 				Checks.requireValue(preview, "viewPreview");
-				Bitmap bitmap = ViewUtils.toBitmap(preview);
+				Bitmap bitmap = ViewKt.drawToBitmap(preview, Bitmap.Config.ARGB_8888);
 				HostActivity activity = (HostActivity)this.second;
 				Checks.requireValue(activity, "$activity");
-				return BitmapFiles.save(bitmap, activity);
+				return ThrowableUtils.saveBitmapToFile(bitmap, activity);
 			}
 		}
 	}
