@@ -28,7 +28,9 @@ import app.gems.IdentifyRock
 import app.gems.PriceRockInfo
 import app.gems.RockItem
 import logging.Logger
-import app.support.CompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.support.SelectionBuilder
 import app.threads.ThreadChecks
 import app.tls.CertPinner
@@ -68,7 +70,7 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
                 val destDir = second as File
                 val sourceFile = third as File
                 // The target name comes from helper.uniqueFile, based on the source file's name.
-                val targetFile = helper.uniqueFile(destDir, sourceFile.getName(), 0)
+                val targetFile = FileHelper.uniqueFile(destDir, sourceFile.getName(), 0)
                 var fis: FileInputStream? = null
                 var fos: FileOutputStream? = null
                 try {
@@ -280,11 +282,11 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
         }
         else if (kind == 5)
         {
-            (first as DialogScreen).show((second as Screen).manager(), third as String)
+            (first as DialogFragment).show((second as Fragment).childFragmentManager, third as String)
         }
         else //6
         {
-            (first as DialogScreen).show((second as CompatActivity).host.manager(), third as String)
+            (first as DialogFragment).show((second as FragmentActivity).supportFragmentManager, third as String)
         }
     }
 
