@@ -40,7 +40,6 @@ import app.billing2.NotificationHelper;
 import app.calsavio.CalsaVioComponent;
 import app.registry.ComponentRegistry;
 import app.theme.ColorManager;
-import app.util.ProviderFactory;
 import app.valuation.tasks.ProcessingValuationComponent;
 
 import raldato.RaldatoAdapter;
@@ -877,8 +876,8 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 final BookDetailAdapter bookAdapter
                     = new BookDetailAdapter(BookDetailChildInflater.instance);
                 // The item is set before the adapter is stored on the activity, so the activity
-                // never holds this adapter without its item provider.
-                bookAdapter.setItem(ProviderFactory.create(listItem));
+                // never holds this adapter without an item.
+                bookAdapter.item = listItem;
                 activity.bookAdapter = bookAdapter;
                 activity.config = (KeyRotationState) app.localRepoProvider.get();
             }
@@ -1036,8 +1035,8 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 final AppComponent app = ((ComponentHub) componentHub).appComponent;
                 activity.localStore = (LocalStore) app.historyStoreProvider.get();
                 activity.colorManager = (ColorManager) app.adsRepoProvider.get();
-                activity.fragmentFactory = (BillingPrefs) app.preferencesManagerProvider.get();
-                activity.ratingHelper = (PermissionHelper) app.userRepoProvider.get();
+                activity.billingPrefs = (BillingPrefs) app.preferencesManagerProvider.get();
+                activity.permissionHelper = (PermissionHelper) app.userRepoProvider.get();
                 activity.config = (KeyRotationState) app.localRepoProvider.get();
                 activity.notificationManager = (NotificationHelper) app.profileStoreProvider.get();
             }
@@ -1084,7 +1083,7 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                     = new GemChildAdapter(GemChildInflater.INSTANCE);
                 // Same order as the book detail screen: the item is set first, and only then is
                 // the adapter assigned to the activity.
-                childAdapter.setItem(ProviderFactory.create(listItem));
+                childAdapter.item = listItem;
                 activity.childAdapter = childAdapter;
             }
             return;
@@ -1182,8 +1181,8 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 final AppComponent app = ((ComponentHub) componentHub).appComponent;
                 activity.localStore = (LocalStore) app.historyStoreProvider.get();
                 activity.colorManager = (ColorManager) app.adsRepoProvider.get();
-                activity.adapter = new CalsaVioAdapter(new ArticleItemBinder(8));
-                activity.viewModel = (KeyRotationState) app.localRepoProvider.get();
+                activity.calsaVioAdapter = new CalsaVioAdapter(new ArticleItemBinder(8));
+                activity.config = (KeyRotationState) app.localRepoProvider.get();
                 final BillingPrefs billingPrefs = (BillingPrefs) app.preferencesManagerProvider.get();
             }
             return;
@@ -1196,11 +1195,11 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 final AppComponent app = ((ComponentHub) componentHub).appComponent;
                 activity.localStore = (LocalStore) app.historyStoreProvider.get();
                 activity.colorManager = (ColorManager) app.adsRepoProvider.get();
-                activity.permissionHelper = (PermissionHelper) app.userRepoProvider.get();
-                activity.intentHelper = (IntentHelper) app.navigatorProvider.get();
+                activity.permissionManager = (PermissionHelper) app.userRepoProvider.get();
+                activity.navigator = (IntentHelper) app.navigatorProvider.get();
                 // A new dialog object is created for each activity instance at injection time, not
                 // on demand.
-                activity.noInternetDialog = new NoInternetDialogFragment();
+                activity.dialogNoInternet = new NoInternetDialogFragment();
             }
             return;
         }
@@ -1213,12 +1212,12 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 activity.localStore = (LocalStore) app.historyStoreProvider.get();
                 activity.colorManager = (ColorManager) app.adsRepoProvider.get();
                 activity.searchAdapter = new ArticleListAdapter(7);
-                activity.popularItemBinder = new PopularItemBinder();
+                activity.popularAdapter = new PopularItemBinder();
                 activity.config = (KeyRotationState) app.localRepoProvider.get();
-                activity.rockStore = (RockStore) app.favoritesDaoProvider.get();
+                activity.searchKeywordDao = (RockStore) app.favoritesDaoProvider.get();
                 // Search holds two list adapters built with different arguments, 7 for
-                // searchAdapter and 8 for resultAdapter. They are separate instances.
-                activity.resultAdapter = new ArticleListAdapter(8);
+                // searchAdapter and 8 for searchKeywordAdapter. They are separate instances.
+                activity.searchKeywordAdapter = new ArticleListAdapter(8);
                 final BillingPrefs billingPrefs = (BillingPrefs) app.preferencesManagerProvider.get();
             }
             return;
