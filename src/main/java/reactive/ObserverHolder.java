@@ -1,14 +1,16 @@
 package reactive;
 
-import fi.a_2;
+import stream.ListSource;
 
 /**
- * Keeps the given source in one field; there is no other state.
+ * Keeps the given scope, under both names the code reads it by; there is no other state.
  */
 public final class ObserverHolder {
-    public final a_2 observer;
+    public final ListSource observer;
+    public final ListSource source;
 
-    public ObserverHolder(a_2 source) {
+    public ObserverHolder(ListSource source) {
         this.observer = source;
+        this.source = source;
     }
 }

@@ -22,4 +22,11 @@ public final class ContextUtils {
         }
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZES[index], context.getResources().getDisplayMetrics());
     }
+
+    // --- start-cycle (c3): scope binding of the splash screen ---
+
+    /** A holder of the scope that ends the subscriptions bound to it. */
+    public static reactive.ObserverHolder of(stream.ListSource scope) {
+        return scoping.ScopeBinder.bind(scope);
+    }
 }

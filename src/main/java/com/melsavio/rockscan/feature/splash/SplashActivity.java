@@ -67,9 +67,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
-import logging.LogTree;
+import logging.Logger;
 
 import messaging.TaskCompleteHandler;
 
@@ -130,7 +130,7 @@ public final class SplashActivity extends BaseInjectActivity {
             throw null;
         }
 
-        VoidValue done = VoidValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         // Seeding is started before the delayed signal is wired up.
         DataSeeder.start(seeder);
         App app = App.instance;
@@ -181,7 +181,7 @@ public final class SplashActivity extends BaseInjectActivity {
      * TaskCompleteHandler. Each step runs on the executor passed beside it.
      */
     public final void syncRemoteConfig() {
-        LogTree.root.debug("Sync remote config");
+        Logger.root.debug("Sync remote config");
         RemoteSettings remoteSettings = ((RemoteSettingsComponent) AppContainer.getInstance().get(RemoteSettingsComponent.class)).getDefault();
         SettingsSpec spec = new SettingsSpec(5);
         spec.intervalSeconds = 5L;

@@ -9,7 +9,7 @@ import app.convert.FieldConverters
  */
 @Keep
 data class BodyGpt3(
-    val model: String = FieldConverters.instance().config().gpt3Model,
+    val model: String = FieldConverters.instance().config.gptModel35,
     val messages: List<BodyMessageGpt3>,
     val temperature: Double = 0.9
 )
