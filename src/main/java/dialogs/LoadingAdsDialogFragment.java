@@ -18,11 +18,11 @@ public final class LoadingAdsDialogFragment extends BindingFragment {
     public final void setupViews() {
         // Not cancellable, so back press and outside taps leave this dialog open. The label text
         // is set in code during setup.
-        this.l1 = false;
-        Dialog common = this.q1;
+        setCancelable(false);
+        Dialog common = getDialog();
         if (common != null) {
             ((android.app.Dialog) common).setCancelable(false);
         }
-        ((LoadingAdsDialogBinding) getBinding()).loadingText.setText(p(R.string.loading_ads));
+        ((LoadingAdsDialogBinding) getBinding()).loadingText.setText(getString(R.string.loading_ads));
     }
 }

@@ -44,8 +44,8 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
                 // AnimatorSet. A wrong pairing fails with ClassCastException only when the
                 // animation ends.
                 LoadingDialogFragment loadingDialogFragment = (LoadingDialogFragment) obj;
-                loadingDialogFragment.X(false, false);
-                ((LoadingDialogBinding) loadingDialogFragment.getBinding()).success.h.b.n(this);
+                loadingDialogFragment.dismiss();
+                ((LoadingDialogBinding) loadingDialogFragment.getBinding()).success.removeAnimatorListener(this);
                 return;
             default:
                 b_2.h(animator, "animation");

@@ -29,10 +29,10 @@ public final class LoadingDialogFragment extends BindingFragment {
 
     @Override
     public final void setupViews() {
-        // q1 may still be null when this runs, so the dialog is made non-cancellable only if it
+        // The dialog may still be null when this runs, so it is made non-cancellable only if it
         // already exists.
-        this.l1 = false;
-        Dialog common = this.q1;
+        setCancelable(false);
+        Dialog common = getDialog();
         if (common != null) {
             ((android.app.Dialog) common).setCancelable(false);
         }
@@ -47,9 +47,8 @@ public final class LoadingDialogFragment extends BindingFragment {
         view.setVisibility(4);
         LottieAnimationView lottieAnimationView = ((LoadingDialogBinding) getBinding()).success;
         // The listener is attached before playback starts so the end of this run is not missed.
-        lottieAnimationView.h.b.a(this.animatorListener);
-        lottieAnimationView.n.add(j4.h_2.PLAY_OPTION);
-        lottieAnimationView.h.j();
+        lottieAnimationView.addAnimatorListener(this.animatorListener);
+        lottieAnimationView.playAnimation();
         lottieAnimationView.setVisibility(0);
     }
 

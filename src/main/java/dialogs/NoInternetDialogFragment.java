@@ -27,14 +27,14 @@ public final class NoInternetDialogFragment extends BindingFragment {
     @Override
     public final void setupViews() {
         // The dialog is made not cancellable, so back press and outside taps leave it open.
-        this.l1 = false;
-        Dialog common = this.q1;
+        setCancelable(false);
+        Dialog common = getDialog();
         if (common != null) {
             ((android.app.Dialog) common).setCancelable(false);
         }
-        ((NoInternetDialogBinding) getBinding()).noConnection.setText(p(R.string.no_connection));
-        ((NoInternetDialogBinding) getBinding()).pleaseCheckItAndTryAgainLater.setText(p(R.string.please_check_it_and_try_again_later));
-        ((NoInternetDialogBinding) getBinding()).reconnected.setText(p(R.string.reconnected));
+        ((NoInternetDialogBinding) getBinding()).noConnection.setText(getString(R.string.no_connection));
+        ((NoInternetDialogBinding) getBinding()).pleaseCheckItAndTryAgainLater.setText(getString(R.string.please_check_it_and_try_again_later));
+        ((NoInternetDialogBinding) getBinding()).reconnected.setText(getString(R.string.reconnected));
         // While the dialog stays open, the handler attached here to the reconnected view is the
         // only input this setup wires up.
         LsTextView lsTextView = ((NoInternetDialogBinding) getBinding()).reconnected;

@@ -27,8 +27,8 @@ public final class SnapTipsStep1DialogFragment extends BindingFragment {
     public final void setupViews() {
         // Unlike the loading and no-internet dialogs, this one can be cancelled by back press or
         // an outside tap.
-        this.l1 = true;
-        Dialog common = this.q1;
+        setCancelable(true);
+        Dialog common = getDialog();
         if (common != null) {
             ((android.app.Dialog) common).setCancelable(true);
         }

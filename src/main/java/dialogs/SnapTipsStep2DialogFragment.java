@@ -22,8 +22,8 @@ public final class SnapTipsStep2DialogFragment extends BindingFragment {
     public final void setupViews() {
         // Cancellable, like step 1. The only control wired here is viewNext, whose handler is
         // built around this fragment.
-        this.l1 = true;
-        Dialog common = this.q1;
+        setCancelable(true);
+        Dialog common = getDialog();
         if (common != null) {
             ((android.app.Dialog) common).setCancelable(true);
         }

@@ -5,7 +5,7 @@ import com.melsavio.rockscan.feature.setting.SettingActivity;
 import com.melsavio.rockscan.feature.splash.SplashActivity;
 import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
 
-import app.tutorial.TutorialFragment;
+import app.tutorial.TutorialStepFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,26 +38,26 @@ public final class EventObserver implements ji.b_2 {
         // id is never rejected.
         switch (id) {
             case 0: {
-                int flag = SearchActivity.INITIAL_FLAG;
+                int flag = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.h(callback, "$tmp0");
                 // The value callback returns is discarded; only its side effects matter.
                 callback.invoke(obj);
                 break;
             }
             case 1: {
-                int flag = SearchActivity.INITIAL_FLAG;
+                int flag = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.h(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 2: {
-                int flag = SearchActivity.INITIAL_FLAG;
+                int flag = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.h(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             }
             case 3: {
-                int flag = SearchActivity.INITIAL_FLAG;
+                int flag = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.h(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
@@ -75,7 +75,7 @@ public final class EventObserver implements ji.b_2 {
                 break;
             }
             case 6: {
-                int flag = TutorialFragment.INITIAL_FLAG;
+                int flag = TutorialStepFragment.INITIAL_FLAG;
                 Intrinsics.h(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
@@ -93,7 +93,7 @@ public final class EventObserver implements ji.b_2 {
                 break;
             }
             default: {
-                int flag = ZodiacFragment.DEFAULT_INDEX;
+                int flag = ZodiacFragment.STABLE;
                 Intrinsics.h(callback, "$tmp0");
                 callback.invoke(obj);
                 break;

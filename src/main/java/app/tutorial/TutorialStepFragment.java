@@ -31,6 +31,7 @@ import util.ContextColors;
  * ad layout is shown.
  */
 public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
+    public static final int INITIAL_FLAG = 0;
 
     public bi.l_2 childComponentManager;
 
