@@ -1,16 +1,17 @@
 package reactive;
 
-import stream.ListSource;
-
 /**
- * Keeps the given scope, under both names the code reads it by; there is no other state.
+ * Keeps the scope that ends a subscription; the screens read it as observer, scope or source.
+ * There is no other state.
  */
 public final class ObserverHolder {
-    public final ListSource observer;
-    public final ListSource source;
+    public final ScopeSignal observer;
+    public final ScopeSignal scope;
+    public final ScopeSignal source;
 
-    public ObserverHolder(ListSource source) {
-        this.observer = source;
-        this.source = source;
+    public ObserverHolder(ScopeSignal scope) {
+        this.observer = scope;
+        this.scope = scope;
+        this.source = scope;
     }
 }

@@ -1,6 +1,6 @@
 package scoping;
 
-import stream.ListSource;
+import reactive.ScopeSignal;
 
 import reactive.ObserverHolder;
 
@@ -12,7 +12,7 @@ public final class ScopeBinder {
     private ScopeBinder() {
     }
 
-    public static ObserverHolder bind(ListSource scope) {
+    public static ObserverHolder bind(ScopeSignal scope) {
         return new ObserverHolder(scope);
     }
 }

@@ -1,5 +1,8 @@
 package app.device;
 
+import reactive.ObserverHolder;
+import reactive.ScopeSignal;
+import scoping.ScopeBinder;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -23,10 +26,24 @@ public final class ContextUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZES[index], context.getResources().getDisplayMetrics());
     }
 
-    // --- start-cycle (c3): scope binding of the splash screen ---
+    // Subscription scopes of the screens (c2): each keeps the given scope for the screen's
+    // observers, the same as ScopeBinder.bind.
 
-    /** A holder of the scope that ends the subscriptions bound to it. */
-    public static reactive.ObserverHolder of(stream.ListSource scope) {
-        return scoping.ScopeBinder.bind(scope);
+    public static ObserverHolder holderFor(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    public static ObserverHolder bind(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    public static ObserverHolder wrap(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    // --- start-cycle (c3): the splash screen's scope, the same as ScopeBinder.bind ---
+
+    public static ObserverHolder of(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
     }
 }
