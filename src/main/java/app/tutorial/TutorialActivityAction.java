@@ -1,10 +1,10 @@
 package app.tutorial;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 
-import app.navigation.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.TutorialPagerAdapter;
 import app.util.UtilsKt;
@@ -89,28 +89,28 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
    public final TutorialPagerAdapter createPagerAdapter() {
       switch (this.kind) {
          case 5: {
-            x0_2 fragmentManager = this.activity.D0.d();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
-            x_2 lifecycle = this.activity.a_4;
+            Lifecycle lifecycle = this.activity.getLifecycle();
             TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, lifecycle);
             // Argument order is the page order in the pager. Kind 5 leaves out the skipAction
             // page.
             adapter.setFragments(
-                    (TutorialStepFragment) this.activity.firstPage.a(),
-                    (TutorialStepFragment) this.activity.secondPage.a(),
-                    (TutorialStepFragment) this.activity.thirdPage.a());
+                    (TutorialStepFragment) this.activity.firstPage.getValue(),
+                    (TutorialStepFragment) this.activity.secondPage.getValue(),
+                    (TutorialStepFragment) this.activity.thirdPage.getValue());
             return adapter;
          }
          default: {
-            x0_2 fragmentManager = this.activity.D0.d();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
-            x_2 lifecycle = this.activity.a_4;
+            Lifecycle lifecycle = this.activity.getLifecycle();
             TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, lifecycle);
             adapter.setFragments(
-                    (TutorialStepFragment) this.activity.firstPage.a(),
-                    (TutorialStepFragment) this.activity.secondPage.a(),
-                    (GemstoneDao) this.activity.skipAction.a(),
-                    (TutorialStepFragment) this.activity.thirdPage.a());
+                    (TutorialStepFragment) this.activity.firstPage.getValue(),
+                    (TutorialStepFragment) this.activity.secondPage.getValue(),
+                    (GemstoneDao) this.activity.skipAction.getValue(),
+                    (TutorialStepFragment) this.activity.thirdPage.getValue());
             return adapter;
          }
       }

@@ -9,9 +9,9 @@ import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 import java.util.ArrayList;
 
 import app.base.TutorialPagerAdapter;
-import app.binding.ActivityTutorialBinding;
+import app.binding.TutorialBinding;
 
-import x2.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * mode 0 finishes on back press, modes 1 and 2 advance the page, and any other mode handles the
@@ -38,33 +38,33 @@ public final class TutorialActivityCallback extends nj.j_2 implements mj.l_2 {
          case 1: {
             View view = (View) value;
             vi.b_2.h(view, "it");
-            TutorialActivity.advancePage(this.activity);
+            TutorialActivity.advance(this.activity);
             return unit;
          }
          case 2: {
             View view = (View) value;
             vi.b_2.h(view, "it");
-            TutorialActivity.advancePage(this.activity);
+            TutorialActivity.advance(this.activity);
             return unit;
          }
          default: {
             // On false, the page at index 1 is removed if there are at least two pages, e.g. 4
-            // pages become 3, then c(1, 3) is called.
+            // pages become 3, then pages 1 to 3 are redrawn.
             this.activity.initialized = (Boolean) value;
             if (!this.activity.initialized) {
                TutorialPagerAdapter adapter = this.activity.getDefaultPagerAdapter();
                ArrayList fragments = adapter.fragments;
                if (1 < fragments.size()) {
                   fragments.remove(1);
-                  g0_2 notifier = adapter.a_4;
-                  notifier.d();
-                  notifier.c(1, fragments.size());
+                  RecyclerView.Adapter notifier = adapter;
+                  notifier.notifyItemRemoved(1);
+                  notifier.notifyItemRangeChanged(1, fragments.size());
                }
             }
 
-            ((ActivityTutorialBinding) activity.getBinding()).viewPager.setUserInputEnabled(true);
-            ((ActivityTutorialBinding) activity.getBinding()).buttonContinue.setClickable(true);
-            ((ActivityTutorialBinding) activity.getBinding()).viewNext.setClickable(true);
+            ((TutorialBinding) activity.getBinding()).viewPager.setUserInputEnabled(true);
+            ((TutorialBinding) activity.getBinding()).buttonContinue.setClickable(true);
+            ((TutorialBinding) activity.getBinding()).viewNext.setClickable(true);
             return unit;
          }
       }

@@ -30,14 +30,14 @@ import indicator.PageIndicator;
 
 import lists.ListUtils;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
  * One callback class for several pagers. kind picks the behaviour and fixes the type target must
  * have, and a mismatch fails with ClassCastException. Kind 1 passes each event on to a list of
  * callbacks.
  */
-public final class CallbackDispatcher extends PageChangeCallback {
+public final class CallbackDispatcher extends OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 try {
                     Iterator it = ((List) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrollStateChanged(state);
+                        ((OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -78,7 +78,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 try {
                     Iterator it = ((List) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((OnPageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -103,7 +103,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 try {
                     Iterator it = ((List) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageSelected(position);
+                        ((OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {

@@ -9,7 +9,7 @@ import app.device.ContextUtils;
 
 import search.EventObserver;
 
-import ext.LifecycleInflater;
+import util.ContextColors;
 
 import app.inject.IntentHelper;
 
@@ -83,7 +83,7 @@ public final class SettingActivity extends BaseInjectActivity {
         } catch (Throwable e) {
             throw h6.a_2.f(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        LifecycleInflater.observe(this.r(), this, new SettingActionHandler(this, 1));
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new SettingActionHandler(this, 1));
         LsImageView back = ((SettingActivityBinding) this.getBinding()).back;
         com.bumptech.glide.c_2.d(back, 0L, new SettingActionHandler(this, 2), 3);
     }

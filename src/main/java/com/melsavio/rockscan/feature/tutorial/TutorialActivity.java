@@ -27,24 +27,21 @@ import dialogs.LoadingAnimatorListener;
 
 import ui.dispatch.CallbackDispatcher;
 
-import ext.LifecycleInflater;
-
-import indicator.PagerAttacher;
+import util.ContextColors;
 
 import app.inject.KeyRotationState;
 
-import insets.LegacyInsetsController;
-import insets.ModernInsetsController;
+import insets.InsetsHelper;
+import insetscontrol.InsetsControllerImpl;
+import insetscontrol.LegacyControllerImpl;
 
-import insetscore.InsetsControllerImpl;
-
-import keyboard.KeyboardController;
+import windowcontrol.WindowController;
 
 import lazy.LazyValue;
 
 import dispatch.MainDispatcherHolder;
 
-import pager.TutorialPagerAdapter;
+import app.base.TutorialPagerAdapter;
 
 import scheduling.DefaultDispatcher;
 
@@ -166,31 +163,31 @@ public final class TutorialActivity extends TutorialHostBase {
         viewPager.setOffscreenPageLimit((this.isSwipeDisabled() ? this.getAltPagerAdapter() : this.getDefaultPagerAdapter()).pages.size());
         // With swipe disabled, swiping and both button clicks are turned off together.
         viewPager.setUserInputEnabled(!this.isSwipeDisabled());
-        viewPager.a(new CallbackDispatcher(7, this));
+        viewPager.registerOnPageChangeCallback(new CallbackDispatcher(7, this));
         DotsIndicator dotsIndicator = ((TutorialBinding) this.getBinding()).dotsIndicator;
         ViewPager2 pager = ((TutorialBinding) this.getBinding()).viewPager;
         // The indicator is attached after the adapter is set, so it sees the final page count.
-        new PagerAttacher().attach(dotsIndicator, pager);
+        dotsIndicator.attachTo(pager);
         // An ad container is shown only for a non-premium user who is online with adLayoutType "0"
         // or "1"; 0 is VISIBLE and 8 is GONE. Any other case leaves both containers as the layout
         // defines them.
-        if (!(Boolean) this.getPrefs().premium.get() && LifecycleInflater.isOnline(this) && b_2.b(this.getConfig().adLayoutType, "0")) {
-            View adLayout = ((TutorialBinding) this.getBinding()).adContainer.root;
+        if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && b_2.b(this.getConfig().sampleRateB, "0")) {
+            View adLayout = ((TutorialBinding) this.getBinding()).nativeMediumAd.rootView;
             adLayout.setVisibility(0);
-            View adLayoutAlt = ((TutorialBinding) this.getBinding()).adContainerAlt.root;
+            View adLayoutAlt = ((TutorialBinding) this.getBinding()).nativeSmallAd.rootView;
             adLayoutAlt.setVisibility(8);
-        } else if (!(Boolean) this.getPrefs().premium.get() && LifecycleInflater.isOnline(this) && b_2.b(this.getConfig().adLayoutType, "1")) {
-            View adLayout = ((TutorialBinding) this.getBinding()).adContainer.root;
+        } else if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && b_2.b(this.getConfig().sampleRateB, "1")) {
+            View adLayout = ((TutorialBinding) this.getBinding()).nativeMediumAd.rootView;
             adLayout.setVisibility(8);
-            View adLayoutAlt = ((TutorialBinding) this.getBinding()).adContainerAlt.root;
+            View adLayoutAlt = ((TutorialBinding) this.getBinding()).nativeSmallAd.rootView;
             adLayoutAlt.setVisibility(0);
         }
 
-        LifecycleInflater.observe(this.r(), this, new TutorialActivityCallback(this, 0));
-        View continueButton = ((TutorialBinding) this.getBinding()).btnContinue;
+        ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new TutorialActivityCallback(this, 0));
+        View continueButton = ((TutorialBinding) this.getBinding()).buttonContinue;
         c_2.d(continueButton, 0L, new TutorialActivityCallback(this, 1), 3);
         continueButton.setClickable(!this.isSwipeDisabled());
-        View nextButton = ((TutorialBinding) this.getBinding()).btnNext;
+        View nextButton = ((TutorialBinding) this.getBinding()).viewNext;
         c_2.d(nextButton, 0L, new TutorialActivityCallback(this, 2), 3);
         nextButton.setClickable(!this.isSwipeDisabled());
         q_2 scope = c_2.j(this);
@@ -204,19 +201,19 @@ public final class TutorialActivity extends TutorialHostBase {
         WindowHelper.applyEdgeToEdge(this);
         this.getWindow().setNavigationBarColor(Color.parseColor("#E0F0FC"));
         Window window = this.getWindow();
-        KeyboardController iw = new KeyboardController(this.getWindow().getDecorView());
+        InsetsHelper iw = new InsetsHelper(this.getWindow().getDecorView());
 
-        InsetsControllerImpl controller;
+        WindowController controller;
         // API 30 and later use the platform WindowInsetsController. Older versions fall back to
         // the legacy controller on the window.
         if (Build.VERSION.SDK_INT >= 30) {
-            controller = new ModernInsetsController(window.getInsetsController(), iw);
-            ((ModernInsetsController) controller).window = window;
+            controller = new InsetsControllerImpl(window.getInsetsController(), iw);
+            ((InsetsControllerImpl) controller).window = window;
         } else {
-            controller = new LegacyInsetsController(window, iw);
+            controller = new LegacyControllerImpl(window, iw);
         }
 
-        controller.setLightAppearance(true);
+        controller.setLightNavigationBars(true);
 
         // The base onCreate runs only after the edge-to-edge setup, bar color and appearance have
         // been applied to the window.

@@ -1,0 +1,40 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A ViewPager2 adapter over a fixed list of fragments, page i showing fragment i (the tutorial's
+ * steps, the zodiac and raldato category pages). fragments and pages are the same list; a caller
+ * that removes a page notifies the adapter itself.
+ */
+public class TutorialPagerAdapter extends FragmentStateAdapter {
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+    public final List<Fragment> pages = fragments;
+
+    public TutorialPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+
+    public final void setFragments(Fragment... items) {
+        fragments.clear();
+        fragments.addAll(Arrays.asList(items));
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}
