@@ -2,13 +2,13 @@ package raldato;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapter.BindingListAdapter;
-import base.PagerFragmentAdapter;
+import app.base.TutorialPagerAdapter;
 
 import app.binding.RaldatoActivityBinding;
 
@@ -22,7 +22,7 @@ import com.melsavio.rockscan.feature.raldato.RaldatoActivity;
 
 import kotlin.Unit;
 
-import fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.SingleArgFunction;
 
@@ -76,10 +76,10 @@ public final class RaldatoCategoryObserver extends LambdaBase implements SingleA
             }
             categoryAdapter.setData(categories);
             ViewPager2 viewPager = ((RaldatoActivityBinding) activity.getBinding()).viewPager;
-            SupportFragmentManager supportFragmentManager = activity.fragments.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.requireValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            x_2 lifecycle = activity.lifecycleRegistry;
-            PagerFragmentAdapter pagerAdapter = new PagerFragmentAdapter(supportFragmentManager, lifecycle);
+            Lifecycle lifecycle = activity.getLifecycle();
+            TutorialPagerAdapter pagerAdapter = new TutorialPagerAdapter(supportFragmentManager, lifecycle);
             // One fragment is created per raldato, in list order, so page i shows category i.
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
             Iterator it = iterable.iterator();
@@ -97,7 +97,7 @@ public final class RaldatoCategoryObserver extends LambdaBase implements SingleA
             // The limit equals the page count, so every created page is kept instead of being
             // rebuilt when it scrolls away.
             viewPager.setOffscreenPageLimit(list.size());
-            viewPager.a(new CallbackDispatcher(3, activity));
+            viewPager.registerOnPageChangeCallback(new CallbackDispatcher(3, activity));
             return unit;
             case 1:
             Integer num = (Integer) obj;
@@ -114,7 +114,7 @@ public final class RaldatoCategoryObserver extends LambdaBase implements SingleA
             Intrinsics.requireParameter(view, "it");
             // The view click goes through the back dispatcher, so it gets the same handling as a
             // system back press.
-            activity.getBackDispatcher().onBackPressed();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return unit;
         }
     }

@@ -115,7 +115,7 @@ public final class ScanActionTask extends Lambda implements Function0 {
             } else {
                PercentageChartView progress = ((ActivityScanBinding)scanActivity.getBinding()).progress;
                progress.setAnimationDuration(500);
-               progress.b(95.0F);
+               progress.setProgress(95.0F, true);
                ImageCapture imageCapture = (ImageCapture)scanActivity.imageCapture.getValue();
                // Each capture gets its own file in the app files dir, e.g.
                // TakePhoto_1700000000000.png.

@@ -40,7 +40,7 @@ import vi.Intrinsics;
 import wj.z_2;
 
 import y2.e0_2;
-import y2.i0_2;
+import sql.SqlQuery;
 
 /**
  * One callback class for the search screen. classId selects the behavior and the argument type: 0,
@@ -58,7 +58,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
     }
 
     /**
-     * Reached from invoke only for ids 8 and up. Id 8 runs r().d(), 9 empties the query field, and
+     * Reached from invoke only for ids 8 and up. Id 8 goes back, 9 empties the query field, and
      * every higher id updates stored keywords through SearchActivityFunction with id 1.
      */
     public final void onViewClick(View view) {
@@ -67,7 +67,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
         switch (id) {
             case 8:
                 Intrinsics.h(view, "it");
-                searchActivity.r().d();
+                searchActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 9:
                 Intrinsics.h(view, "it");
@@ -295,7 +295,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     }
                     // Reads every stored keyword. The match against the query is done in memory
                     // below, not in SQL.
-                    i0_2 statement = i0_2.a(0, "SELECT * FROM SearchKeyword");
+                    SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM SearchKeyword");
                     e0_2 database = rockStore.database;
                     database.b();
                     Cursor cursor = z_2.w(database, statement);
@@ -359,14 +359,14 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     }
                     // Stored with the query's original casing; only the comparison above
                     // lowercases.
-                    SearchKeyword[] newKeywords = {new SearchKeyword(0L, query, 1, null)};
+                    SearchKeyword[] newKeywords = {new SearchKeyword(0L, query)};
                     e0_2 database = rockStore2.database;
                     database.b();
                     database.c();
                     try {
                         // The insert runs between c() and k(). i() in finally runs even when the
                         // insert throws.
-                        rockStore2.insertionAdapter.g(newKeywords);
+                        rockStore2.insertAdapter.insert(newKeywords);
                         database.k();
                     } finally {
                         database.i();

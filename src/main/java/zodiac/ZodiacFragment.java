@@ -30,7 +30,7 @@ import dispose.AutoDisposer;
 
 import errors.ErrorUtils;
 
-import gems.ZodiacCategory;
+import gems.Zodiac;
 
 import generated.GeneratedComponentManager;
 
@@ -71,7 +71,7 @@ public final class ZodiacFragment extends BaseFragment<FragmentZodiacBinding> im
      * Assigned directly after construction, not through arguments. While it is null, bindData
      * shows an empty list.
      */
-    public ZodiacCategory category;
+    public Zodiac category;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

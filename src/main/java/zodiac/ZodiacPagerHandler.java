@@ -1,10 +1,10 @@
 package zodiac;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BindingListAdapter;
-import base.FragmentListAdapter;
+import app.base.TutorialPagerAdapter;
 
 import functions.Callback;
 
@@ -18,7 +18,7 @@ import ui.dispatch.CallbackDispatcher;
 
 import androidx.fragment.app.FragmentManager;
 
-import gems.ZodiacCategory;
+import gems.Zodiac;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,19 +55,19 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                 BindingListAdapter categoryAdapter = activity.getCategoryAdapter();
                 // Presized to the category count, since exactly one title is added per category.
                 ArrayList titles = new ArrayList<>(CollectionUtils.collectionSize(categories));
-                for (ZodiacCategory category : (Iterable<ZodiacCategory>) categories) {
+                for (Zodiac category : (Iterable<Zodiac>) categories) {
                     titles.add(ContextColors.getCategoryTitle(activity, category.getCategory()));
                 }
                 categoryAdapter.setData(titles);
                 ViewPager2 viewPager = ((ZodiacBinding) activity.getViewBinding()).viewPager;
-                FragmentManager manager = activity.mFragments.getSupportFragmentManager();
-                x_2 lifecycle = activity.a_4;
-                FragmentListAdapter adapter = new FragmentListAdapter(manager, lifecycle);
+                FragmentManager manager = activity.getSupportFragmentManager();
+                Lifecycle lifecycle = activity.getLifecycle();
+                TutorialPagerAdapter adapter = new TutorialPagerAdapter(manager, lifecycle);
                 ArrayList fragments = new ArrayList<>(CollectionUtils.collectionSize(categories));
 
                 // Pages are built in the same order as the titles, so title i and page i refer to
                 // the same category.
-                for (ZodiacCategory category : (Iterable<ZodiacCategory>) categories) {
+                for (Zodiac category : (Iterable<Zodiac>) categories) {
                     ZodiacFragment fragment = new ZodiacFragment();
                     fragment.category = category;
                     fragments.add(fragment);
@@ -78,7 +78,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                 viewPager.setAdapter(adapter);
                 // Keeps every category page alive rather than recreating it when swiped away.
                 viewPager.setOffscreenPageLimit(categories.size());
-                viewPager.a(new CallbackDispatcher(8, activity));
+                viewPager.registerOnPageChangeCallback(new CallbackDispatcher(8, activity));
                 return unit;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
         }
 
         // Any position other than 0, 1 or 2 ends up here.
-        activity.r().d();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return unit;
     }
 }

@@ -103,4 +103,12 @@ public abstract class BindingListAdapter<T, B extends ViewBinding> extends Recyc
     /** Binds nothing unless the subclass does. */
     public void onBindViewHolder(T item, B binding, int position) {
     }
+
+    // --- start-cycle (c3) ---
+
+    /** Empties the list shown. */
+    public void clearItems() {
+        this.items = new ArrayList<>();
+        notifyDataSetChanged();
+    }
 }

@@ -339,7 +339,7 @@ public final class ViewAdapter extends BindingListAdapter {
                 viewMore.setVisibility(images.size() > 4 ? 0 : 8);
                 // The same threshold of more than four decides whether the image adapter is marked
                 // expanded.
-                imageAdapter.expanded = images.size() > 4;
+                imageAdapter.showAll = images.size() > 4;
                 imageAdapter.clearItems();
                 imageAdapter.setItems(images);
             }
