@@ -34,14 +34,14 @@ public final class NavigationAction extends j_2 implements a_2 {
                 return;
             case 1:
                 // A detached fragment has no activity, so nothing is finished.
-                Activity activity2 = identifyDetailFragment.j();
+                Activity activity2 = identifyDetailFragment.getActivity();
                 if (activity2 != null) {
                     activity2.finish();
                     return;
                 }
                 return;
             case 2:
-                Activity activity3 = identifyDetailFragment.j();
+                Activity activity3 = identifyDetailFragment.getActivity();
                 if (activity3 != null) {
                     activity3.finish();
                     return;

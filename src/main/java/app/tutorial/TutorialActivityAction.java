@@ -7,6 +7,7 @@ import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.TutorialPagerAdapter;
+import nativead.NativeFullFragment;
 import app.util.UtilsKt;
 import app.billing.BillingPrefs;
 import util.ContextColors;
@@ -37,7 +38,7 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
                     && this.activity.getConfig().featureFlagA
                     && (vi.b_2.b(this.activity.getConfig().sampleRateB, "0") || vi.b_2.b(this.activity.getConfig().sampleRateB, "1"));
          case 1: {
-            GemstoneDao page = new GemstoneDao();
+            NativeFullFragment page = new NativeFullFragment();
             // The page reports back through callback mode 3, which handles the default branch of
             // TutorialActivityCallback.
             page.onResult = new TutorialActivityCallback(this.activity, 3);
@@ -109,7 +110,7 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
             adapter.setFragments(
                     (TutorialStepFragment) this.activity.firstPage.getValue(),
                     (TutorialStepFragment) this.activity.secondPage.getValue(),
-                    (GemstoneDao) this.activity.skipAction.getValue(),
+                    (NativeFullFragment) this.activity.skipAction.getValue(),
                     (TutorialStepFragment) this.activity.thirdPage.getValue());
             return adapter;
          }

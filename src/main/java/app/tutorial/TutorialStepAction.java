@@ -1,13 +1,14 @@
 package app.tutorial;
 
 import language.LanguageStateAction;
+import nativead.NativeFullFragment;
 import util.ContextColors;
 
 public final class TutorialStepAction extends nj.j_2 implements mj.l_2 {
    public final int mode;
-   public final GemstoneDao target;
+   public final NativeFullFragment target;
 
-   public TutorialStepAction(GemstoneDao target, int mode) {
+   public TutorialStepAction(NativeFullFragment target, int mode) {
       super(1);
       this.mode = mode;
       this.target = target;

@@ -45,7 +45,7 @@ public final class DetailCalsaVioCallback extends Lambda implements Function1 {
             default:
                 View view = (View) tView;
                 b_2.h(view, "it");
-                detailCalsaVioActivity.r().d();
+                detailCalsaVioActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

@@ -66,7 +66,7 @@ public final class IdentifyRockAdapter extends BindingListAdapter {
             b_2.g(starImageView2, "star");
             starImageView2.setVisibility(8);
         }
-        LsConstraintView root = itemIdentifyRockGirdBinding.root;
+        LsConstraintView root = itemIdentifyRockGirdBinding.rootView;
         b_2.g(root, "getRoot(...)");
         c_2.d(root, 0, new CallbackHandler(this, 10, mineral), 3);
     }
