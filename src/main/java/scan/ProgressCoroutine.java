@@ -58,7 +58,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
       // Rethrows a failed resume before the binding is touched.
       Results.throwOnFailure(result);
       ScanActivity scanActivity = this.activity;
-      ((ActivityScanBinding)scanActivity.getBinding()).progress.b(100.0F);
+      ((ActivityScanBinding)scanActivity.getBinding()).progress.setProgress(100.0F, true);
       ((ActivityScanBinding)scanActivity.getBinding()).progress.setOnProgressChangeListener(
          new ProgressListener(scanActivity, this.scanResult, this.onComplete, 15)
       );

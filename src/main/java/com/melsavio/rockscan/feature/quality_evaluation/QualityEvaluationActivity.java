@@ -11,7 +11,7 @@ import com.bumptech.glide.c_2;
 import com.melsavio.rockscan.domain.model.ShapeStone;
 import com.melsavio.rockscan.domain.model.SizeStone;
 
-import transition.Transitions;
+import androidx.transition.TransitionManager;
 
 import app.article.ui.BaseInjectActivity;
 
@@ -43,7 +43,7 @@ public final class QualityEvaluationActivity extends BaseInjectActivity {
         activity.selectedShape = shapeStone;
         // The transition begins before the visibility changes, so the hide and the show are
         // animated together as one change.
-        Transitions.beginDelayedTransition(((QualityEvaluationBinding) activity.getBinding()).root, null);
+        TransitionManager.beginDelayedTransition(((QualityEvaluationBinding) activity.getBinding()).rootView, null);
         View viewFormYourStone = ((QualityEvaluationBinding) activity.getBinding()).formYourStone;
         b_2.g(viewFormYourStone, "viewFormYourStone");
         // 8 is View.GONE. The shape form is removed from layout, not just hidden.
