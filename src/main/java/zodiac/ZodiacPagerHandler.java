@@ -59,7 +59,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                     titles.add(ContextColors.getCategoryTitle(activity, category.getCategory()));
                 }
                 categoryAdapter.setData(titles);
-                ViewPager2 viewPager = ((ZodiacBinding) activity.getViewBinding()).viewPager;
+                ViewPager2 viewPager = ((ZodiacBinding) activity.getBinding()).viewPager;
                 FragmentManager manager = activity.getSupportFragmentManager();
                 Lifecycle lifecycle = activity.getLifecycle();
                 TutorialPagerAdapter adapter = new TutorialPagerAdapter(manager, lifecycle);
@@ -85,7 +85,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                 // p0 is the page index to show. A null value throws NullPointerException on
                 // unboxing.
                 Integer i = (Integer) p0;
-                ((ZodiacBinding) activity.getViewBinding()).viewPager.setCurrentItem(i);
+                ((ZodiacBinding) activity.getBinding()).viewPager.setCurrentItem(i);
                 return unit;
             }
             case 2: {

@@ -35,7 +35,7 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
      * kind fixes which subclass this is: inject() casts this to TutorialActivity for 0 and to
      * ZodiacActivity for any other value, so a mismatch throws ClassCastException.
      */
-    public TutorialHostBase(int kind, mj.l_2 listener) {
+    public TutorialHostBase(int kind, kotlin.jvm.functions.Function1 listener) {
         super(listener);
         this.kind = kind;
         // This switch tests 1 while the others test 0, so kind 0 and every kind except 1 register

@@ -119,7 +119,7 @@ public final class CallbackDispatcher extends OnPageChangeCallback {
                 // Selects the category at the page's position, then posts an AnimateTask with
                 // argument 1. Kind 8 does the same with 2.
                 RaldatoActivity raldatoActivity = (RaldatoActivity) this.target;
-                raldatoActivity.getCategoryAdapter().setSelectedValue((String) CollectionUtils.elementAt(position, raldatoActivity.getCategoryAdapter().items));
+                raldatoActivity.getCategoryAdapter().select((String) CollectionUtils.elementAt(position, raldatoActivity.getCategoryAdapter().items));
                 ContextColors.post(new AnimateTask(raldatoActivity, position, 1));
                 return;
             // Kinds 4, 5 and 6 push the selected position into a consumer field on the target.
@@ -150,7 +150,7 @@ public final class CallbackDispatcher extends OnPageChangeCallback {
                 return;
             case 8:
                 ZodiacActivity zodiacActivity = (ZodiacActivity) this.target;
-                zodiacActivity.getCategoryAdapter().setSelectedValue((String) CollectionUtils.elementAt(position, zodiacActivity.getCategoryAdapter().items));
+                zodiacActivity.getCategoryAdapter().select((String) CollectionUtils.elementAt(position, zodiacActivity.getCategoryAdapter().items));
                 ContextColors.post(new AnimateTask(zodiacActivity, position, 2));
                 return;
             default:
