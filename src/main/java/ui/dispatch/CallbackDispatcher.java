@@ -30,14 +30,14 @@ import indicator.PageIndicator;
 
 import lists.ListUtils;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 /**
  * One callback class for several pagers. kind picks the behaviour and fixes the type target must
  * have, and a mismatch fails with ClassCastException. Kind 1 passes each event on to a list of
  * callbacks.
  */
-public final class CallbackDispatcher extends PageChangeCallback {
+public final class CallbackDispatcher extends OnPageChangeCallback {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 try {
                     Iterator it = ((List) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrollStateChanged(state);
+                        ((OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -78,7 +78,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 try {
                     Iterator it = ((List) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((OnPageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -103,7 +103,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 try {
                     Iterator it = ((List) this.target).iterator();
                     while (it.hasNext()) {
-                        ((PageChangeCallback) it.next()).onPageSelected(position);
+                        ((OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException e) {
@@ -119,7 +119,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 // Selects the category at the page's position, then posts an AnimateTask with
                 // argument 1. Kind 8 does the same with 2.
                 RaldatoActivity raldatoActivity = (RaldatoActivity) this.target;
-                raldatoActivity.getCategoryAdapter().setSelectedValue((String) CollectionUtils.elementAt(position, raldatoActivity.getCategoryAdapter().items));
+                raldatoActivity.getCategoryAdapter().select((String) CollectionUtils.elementAt(position, raldatoActivity.getCategoryAdapter().items));
                 ContextColors.post(new AnimateTask(raldatoActivity, position, 1));
                 return;
             // Kinds 4, 5 and 6 push the selected position into a consumer field on the target.
@@ -150,7 +150,7 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 return;
             case 8:
                 ZodiacActivity zodiacActivity = (ZodiacActivity) this.target;
-                zodiacActivity.getCategoryAdapter().setSelectedValue((String) CollectionUtils.elementAt(position, zodiacActivity.getCategoryAdapter().items));
+                zodiacActivity.getCategoryAdapter().select((String) CollectionUtils.elementAt(position, zodiacActivity.getCategoryAdapter().items));
                 ContextColors.post(new AnimateTask(zodiacActivity, position, 2));
                 return;
             default:
