@@ -2,13 +2,13 @@ package app.answer;
 
 import android.view.LayoutInflater;
 
-import app.binding.ActivityComposeBinding;
+import app.binding.ComposeActivityBinding;
 import functions.Callback;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * This is the one-argument form: it inflates ActivityComposeBinding with no parent and no attach
+ * This is the one-argument form: it inflates ComposeActivityBinding with no parent and no attach
  * flag.
  */
 public final class ComposeActivityInflater extends FunctionReference implements Callback {
@@ -16,7 +16,7 @@ public final class ComposeActivityInflater extends FunctionReference implements 
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityComposeBinding.inflate(layoutInflater);
+        return ComposeActivityBinding.inflate(layoutInflater);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import androidx.activity.OnBackPressedCallback;
 import app.billing.BillingPrefs;
-import app.binding.ActivityComposeBinding;
+import app.binding.ComposeActivityBinding;
 import app.adapter.BindingListAdapter;
 import launcher.CoroutineBuilders;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
@@ -67,7 +67,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     }
                 }
 
-                final Editable text2 = ((ActivityComposeBinding) composeActivity.getBinding()).message.getText();
+                final Editable text2 = ((ComposeActivityBinding) composeActivity.getBinding()).message.getText();
                 String nextString;
                 if (text2 != null) {
                     final CharSequence trim = Strings.trim(text2);
@@ -82,7 +82,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     nextString = null;
                 }
                 if (nextString != null) {
-                    ((ActivityComposeBinding) composeActivity.getBinding()).message.setText(null);
+                    ((ComposeActivityBinding) composeActivity.getBinding()).message.setText(null);
 
                     final BindingListAdapter messageAdapter = composeActivity.getMessageAdapter();
                     final ArrayList currentList = new ArrayList<>((ArrayList) composeActivity.getMessageAdapter().items);
@@ -159,7 +159,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
             case 1: {
                 final CharSequence charSequence = (CharSequence) o;
                 final ComposeActivity composeActivity = activity;
-                final View send = ((ActivityComposeBinding) composeActivity.getBinding()).send;
+                final View send = ((ComposeActivityBinding) composeActivity.getBinding()).send;
                 boolean clickable = false;
                 // Send is enabled only while there is text and the view model is not loading. The
                 // alpha of 1.0 or 0.5 follows the same test.
@@ -167,7 +167,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     clickable = true;
                 }
                 send.setClickable(clickable);
-                ((ActivityComposeBinding) composeActivity.getBinding()).send.setAlpha(charSequence.length() != 0 && !composeActivity.getViewModel().loading ? 1.0f : 0.5f);
+                ((ComposeActivityBinding) composeActivity.getBinding()).send.setAlpha(charSequence.length() != 0 && !composeActivity.getViewModel().loading ? 1.0f : 0.5f);
                 return instance;
             }
             case 2: {

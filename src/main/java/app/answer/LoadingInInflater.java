@@ -3,13 +3,13 @@ package app.answer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemLoadingMessageInBinding;
+import app.binding.LoadingMessageInBinding;
 import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ItemLoadingMessageInBinding.inflate to a three-argument function, so it can serve as a
+ * Adapts LoadingMessageInBinding.inflate to a three-argument function, so it can serve as a
  * binding factory.
  */
 public final class LoadingInInflater extends FunctionReference implements Function3 {
@@ -20,7 +20,7 @@ public final class LoadingInInflater extends FunctionReference implements Functi
         // The Boolean is unboxed, so a null attach flag throws a NullPointerException.
         final boolean b = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ItemLoadingMessageInBinding.inflate(
+        return LoadingMessageInBinding.inflate(
                 layoutInflater,
                 viewGroup,
                 b

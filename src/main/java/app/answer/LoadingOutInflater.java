@@ -3,13 +3,13 @@ package app.answer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemLoadingMessageOutBinding;
+import app.binding.LoadingMessageOutBinding;
 import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ItemLoadingMessageOutBinding.inflate to a three-argument function, for places that take a
+ * Adapts LoadingMessageOutBinding.inflate to a three-argument function, for places that take a
  * (LayoutInflater, ViewGroup, Boolean) binding factory.
  */
 public final class LoadingOutInflater extends FunctionReference implements Function3 {
@@ -20,7 +20,7 @@ public final class LoadingOutInflater extends FunctionReference implements Funct
         // Unboxing fails with a NullPointerException if the attach flag is null.
         final boolean b = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ItemLoadingMessageOutBinding.inflate(
+        return LoadingMessageOutBinding.inflate(
                 layoutInflater,
                 viewGroup,
                 b

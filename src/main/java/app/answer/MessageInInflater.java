@@ -3,13 +3,13 @@ package app.answer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemMessageInBinding;
+import app.binding.MessageInBinding;
 import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ItemMessageInBinding.inflate to a three-argument function used as a binding factory.
+ * Adapts MessageInBinding.inflate to a three-argument function used as a binding factory.
  */
 public final class MessageInInflater extends FunctionReference implements Function3 {
     @Override
@@ -19,7 +19,7 @@ public final class MessageInInflater extends FunctionReference implements Functi
         // Unboxing the attach flag throws a NullPointerException if it is null.
         final boolean b = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ItemMessageInBinding.inflate(
+        return MessageInBinding.inflate(
                 layoutInflater,
                 viewGroup,
                 b

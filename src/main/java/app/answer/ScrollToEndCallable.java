@@ -1,6 +1,6 @@
 package app.answer;
 
-import app.binding.ActivityComposeBinding;
+import app.binding.ComposeActivityBinding;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +24,9 @@ public final class ScrollToEndCallable extends Lambda implements Function0 {
             case 0:
                 // post queues the runnable on the UI thread. It reads the item count when it runs,
                 // not at the moment it is posted.
-                return ((ActivityComposeBinding) composeActivity.getBinding()).messageList.post(new ScrollToEndRunnable(composeActivity, 0));
+                return ((ComposeActivityBinding) composeActivity.getBinding()).messageList.post(new ScrollToEndRunnable(composeActivity, 0));
             default:
-                return ((ActivityComposeBinding) composeActivity.getBinding()).messageList.post(new ScrollToEndRunnable(composeActivity, 1));
+                return ((ComposeActivityBinding) composeActivity.getBinding()).messageList.post(new ScrollToEndRunnable(composeActivity, 1));
         }
     }
 

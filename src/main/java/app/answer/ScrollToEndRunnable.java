@@ -2,7 +2,7 @@ package app.answer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActivityComposeBinding;
+import app.binding.ComposeActivityBinding;
 import navigation.BaseActivity;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 import recycler.Adapter;
@@ -26,10 +26,10 @@ public final class ScrollToEndRunnable implements Runnable {
         switch (position) {
             case 0: {
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                final RecyclerView messageList = ((ActivityComposeBinding) baseActivity.getBinding()).messageList;
+                final RecyclerView messageList = ((ComposeActivityBinding) baseActivity.getBinding()).messageList;
                 final int itemCount;
                 // Before an adapter is attached, getAdapter returns null and 0 is passed instead.
-                final Adapter adapter = ((ActivityComposeBinding) baseActivity.getBinding()).messageList.getAdapter();
+                final Adapter adapter = ((ComposeActivityBinding) baseActivity.getBinding()).messageList.getAdapter();
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();
                 } else {
@@ -40,9 +40,9 @@ public final class ScrollToEndRunnable implements Runnable {
             }
             default: {
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                final RecyclerView messageList2 = ((ActivityComposeBinding) baseActivity.getBinding()).messageList;
+                final RecyclerView messageList2 = ((ComposeActivityBinding) baseActivity.getBinding()).messageList;
                 final int itemCount2;
-                final Adapter adapter2 = ((ActivityComposeBinding) baseActivity.getBinding()).messageList.getAdapter();
+                final Adapter adapter2 = ((ComposeActivityBinding) baseActivity.getBinding()).messageList.getAdapter();
                 if (adapter2 != null) {
                     itemCount2 = adapter2.getItemCount();
                 } else {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import com.melsavio.rockscan.databinding.ActivityCropBinding;
+import app.binding.CropActivityBinding;
 import com.melsavio.rockscan.feature.crop.CropActivity;
 
 import dialogs.SnapTipsStep2DialogFragment;
@@ -29,7 +29,7 @@ public final class CropActivityLambda extends Lambda implements Function0 {
         final CropActivity cropActivity = this.activity;
         switch (idx) {
             case 0: {
-                ActivityCropBinding binding = (ActivityCropBinding) cropActivity.getBinding();
+                CropActivityBinding binding = (CropActivityBinding) cropActivity.getBinding();
                 return binding.cropView.getCropImageView();
             }
             case 1: {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.melsavio.rockscan.databinding.ActivityCropBinding;
+import app.binding.CropActivityBinding;
 import com.melsavio.rockscan.feature.crop.CropActivity;
 import com.yalantis.ucrop.model.CropParameters;
 import com.yalantis.ucrop.model.ExifInfo;
@@ -85,13 +85,13 @@ public final class CropClickHandler extends Lambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int n2 = CropActivity.DEFAULT_MODE;
-                ActivityCropBinding binding = (ActivityCropBinding) activity.getBinding();
+                CropActivityBinding binding = (CropActivityBinding) activity.getBinding();
                 View bar = binding.progressLoading;
                 Intrinsics.checkNotNullExpressionValue(bar, "progressLoading");
                 // The progress view is shown and the tick disabled before the crop starts, so a
                 // second tap cannot start another task while one runs.
                 bar.setVisibility(View.VISIBLE);
-                binding = (ActivityCropBinding) activity.getBinding();
+                binding = (CropActivityBinding) activity.getBinding();
                 binding.tick.setEnabled(false);
                 Lazy lazy = activity.cropView;
                 GestureCropImageView cropImageView = (GestureCropImageView) lazy.getValue();

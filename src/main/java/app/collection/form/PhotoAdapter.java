@@ -15,7 +15,7 @@ import lists.CollectionsKt;
 
 import androidx.viewbinding.ViewBinding;
 
-import databinding.ItemPhotoInCollectionBinding;
+import app.binding.PhotoCollectionItemBinding;
 
 import app.base.BindingViewHolder;
 
@@ -64,7 +64,7 @@ public final class PhotoAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Uri uri = (Uri) this.photos.get(i);
-        ItemPhotoInCollectionBinding photoCollectionItemBinding = (ItemPhotoInCollectionBinding) bindingViewHolder.binding;
+        PhotoCollectionItemBinding photoCollectionItemBinding = (PhotoCollectionItemBinding) bindingViewHolder.binding;
         Intrinsics.checkNotNullParameter(photoCollectionItemBinding, "binding");
         LsImageView lsImageView = photoCollectionItemBinding.preview;
         if (uri != null) {

@@ -10,7 +10,7 @@ import articledetail.HeaderItem;
 import articledetail.ListItem;
 import app.article.ui.BaseInjectActivity;
 import bj.n_2;
-import databinding.ActivityDetailArticleBinding;
+import app.binding.DetailArticleActivityBinding;
 import listutil.ListHelper;
 
 import com.basic.common.widget.LsImageView;
@@ -43,7 +43,7 @@ public final class DetailArticleActivity extends BaseInjectActivity {
         Article article = (Article) n_2.H(((Number) this.articleIndex.a()).intValue(), list);
         // A null result leaves the recycler without an adapter, so the screen shows an empty list.
         if (article != null) {
-            LsRecyclerView cursorPositionMetrics = ((ActivityDetailArticleBinding) getBinding()).recyclerArticle;
+            LsRecyclerView cursorPositionMetrics = ((DetailArticleActivityBinding) getBinding()).recyclerArticle;
             cursorPositionMetrics.setHasFixedSize(true);
             ArticleDetailAdapter articleDetailAdapter = this.articleAdapter;
             // The order sets the list: the header comes first, then one child item built from
@@ -53,7 +53,7 @@ public final class DetailArticleActivity extends BaseInjectActivity {
         }
         // This runs even when no article was found, so the user can still leave the screen.
         c0.h_2.a(getOnBackPressedDispatcher(), this, new DetailArticleHandler(this, 0));
-        LsImageView centerOnParentY = ((ActivityDetailArticleBinding) getBinding()).back;
+        LsImageView centerOnParentY = ((DetailArticleActivityBinding) getBinding()).back;
         com.bumptech.glide.c_2.d(centerOnParentY, 0L, new DetailArticleHandler(this, 1), 3);
     }
 }
