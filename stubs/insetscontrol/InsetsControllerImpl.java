@@ -20,4 +20,10 @@ public final class InsetsControllerImpl extends WindowController {
         int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         controller.setSystemBarsAppearance(light ? flag : 0, flag);
     }
+
+    @Override
+    public void setLightNavigationBars(boolean light) {
+        int flag = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+        controller.setSystemBarsAppearance(light ? flag : 0, flag);
+    }
 }

@@ -19,4 +19,9 @@ public final class LegacyControllerImpl extends WindowController {
     public void setLightStatusBars(boolean light) {
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
+
+    @Override
+    public void setLightNavigationBars(boolean light) {
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(light);
+    }
 }

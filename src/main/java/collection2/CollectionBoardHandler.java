@@ -63,7 +63,7 @@ public final class CollectionBoardHandler extends j_2 implements l_2 {
             // Any classId other than 0, 1 or 2 is treated as a View click.
             default:
                 Intrinsics.h((View) obj, "it");
-                collectionBoardActivity.r().d();
+                collectionBoardActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

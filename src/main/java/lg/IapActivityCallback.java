@@ -83,7 +83,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
                 onProductsLoaded((List) object);
                 return Unit.INSTANCE;
             case 3:
-                iAPActivity.getBackPressedDispatcher().onBackPressed();
+                iAPActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 4:
                 String selected = (String) object;
@@ -173,7 +173,7 @@ public final class IapActivityCallback extends Lambda implements Callback {
             }
             case 8:
                 Intrinsics.checkNotNullParameter(view, "it");
-                iAPActivity.getBackPressedDispatcher().onBackPressed();
+                iAPActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -1,14 +1,17 @@
 package reactive;
 
-import fi.a_2;
-
 /**
- * Keeps the given source in one field; there is no other state.
+ * Keeps the scope that ends a subscription; the screens read it as observer, scope or source.
+ * There is no other state.
  */
 public final class ObserverHolder {
-    public final a_2 observer;
+    public final ScopeSignal observer;
+    public final ScopeSignal scope;
+    public final ScopeSignal source;
 
-    public ObserverHolder(a_2 source) {
-        this.observer = source;
+    public ObserverHolder(ScopeSignal scope) {
+        this.observer = scope;
+        this.scope = scope;
+        this.source = scope;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import stream.ListSource;
+import reactive.ScopeSignal;
 
 /**
  * The scope of a subscription made by a screen: completes when the owner's lifecycle reaches the
@@ -15,7 +15,7 @@ import stream.ListSource;
  * ON_DESTROY, started until ON_STOP, resumed until ON_PAUSE). Subscribing after the owner is
  * destroyed fails the scope. Subscribe on the main thread.
  */
-public final class ActivityContextProvider implements ListSource {
+public final class ActivityContextProvider implements ScopeSignal {
 
     public final LifecycleOwner owner;
 

@@ -1,6 +1,6 @@
 package scoping;
 
-import fi.a_2;
+import reactive.ScopeSignal;
 
 import reactive.ObserverHolder;
 
@@ -12,7 +12,7 @@ public final class ScopeBinder {
     private ScopeBinder() {
     }
 
-    public static ObserverHolder bind(a_2 scope) {
+    public static ObserverHolder bind(ScopeSignal scope) {
         return new ObserverHolder(scope);
     }
 }

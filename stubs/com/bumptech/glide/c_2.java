@@ -47,8 +47,8 @@ public final class c_2 {
         });
     }
 
-    public static LifecycleCoroutineScope j(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    public static androidx.lifecycle.q_2 j(LifecycleOwner owner) {
+        return new androidx.lifecycle.q_2(owner);
     }
 
     public static void u(View view, int color) {

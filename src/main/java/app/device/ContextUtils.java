@@ -1,5 +1,8 @@
 package app.device;
 
+import reactive.ObserverHolder;
+import reactive.ScopeSignal;
+import scoping.ScopeBinder;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -21,5 +24,20 @@ public final class ContextUtils {
             return null;
         }
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZES[index], context.getResources().getDisplayMetrics());
+    }
+
+    // Subscription scopes of the screens (c2): each keeps the given scope for the screen's
+    // observers, the same as ScopeBinder.bind.
+
+    public static ObserverHolder holderFor(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    public static ObserverHolder bind(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    public static ObserverHolder wrap(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
     }
 }

@@ -34,7 +34,7 @@ public final class DetailBookActionHandler extends j_2 implements l_2 {
                 detailBookActivity.finish();
                 return unit;
             default:
-                detailBookActivity.r().d();
+                detailBookActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

@@ -52,7 +52,7 @@ public final class HistoryActionHandler extends Lambda implements Function1 {
         switch (this.variant) {
             case 3:
                 Intrinsics.h(view, "it");
-                historyActivity.r().d();
+                historyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 Intrinsics.h(view, "it");
