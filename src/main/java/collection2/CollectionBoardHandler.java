@@ -44,7 +44,7 @@ public final class CollectionBoardHandler extends j_2 implements l_2 {
                 CollectionBoard collectionBoard = (CollectionBoard) obj;
                 BindingListAdapter bindingListAdapter = collectionBoardActivity.itemGridAdapter;
                 if (bindingListAdapter != null) {
-                    bindingListAdapter.s(collectionBoard.getNovice());
+                    bindingListAdapter.submitList(collectionBoard.getNovice());
                     return unit;
                 }
                 // Reached only when itemGridAdapter was never assigned. This path always ends in a

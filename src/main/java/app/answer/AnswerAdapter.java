@@ -6,7 +6,7 @@ import app.adapter.BindingListAdapter;
 import app.binding.ItemAnswerBinding;
 import events.ClickEventSource;
 import app.theme.ColorManager;
-import app.viewbinding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.ViewUtils;
 import com.google.android.material.card.MaterialCardView;
@@ -29,7 +29,7 @@ public final class AnswerAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object item, Bindable binding, int position) {
+    public final void bind(Object item, ViewBinding binding, int position) {
         String text = (String) item;
         ItemAnswerBinding answerBinding = (ItemAnswerBinding) binding;
         TextView answer = answerBinding.answer;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BindingListAdapter;
 import app.core.Done;
-import app.core.ImageAnswer;
+import kotlin.Pair;
 import functions.Callback;
 import app.lambda.BaseLambda;
 
@@ -56,9 +56,9 @@ public final class AnswerClickListener extends BaseLambda implements Callback {
                 {
                     AnswerHadImageAdapter imageAdapter = (AnswerHadImageAdapter) adapter;
                     if (imageAdapter.selectedAnswer == null) {
-                        ImageAnswer answer = (ImageAnswer) item;
+                        Pair answer = (Pair) item;
                         // For image answers the stored selection is the text in second, not the
-                        // ImageAnswer, because bind compares selectedAnswer with that text.
+                        // Pair, because bind compares selectedAnswer with that text.
                         imageAdapter.selectedAnswer = (String) answer.second;
                         imageAdapter.notifyItemChanged(position);
                         imageAdapter.clicks.onNext(answer.second);
@@ -70,7 +70,7 @@ public final class AnswerClickListener extends BaseLambda implements Callback {
 
     @Override
     public final Object invoke(Object o) {
-        Done unit = Done.INSTANCE;
+        Object unit = Done.INSTANCE;
         switch (this.variant) {
             case 0:
                 onClick((View) o);

@@ -9,10 +9,10 @@ import app.adapter.BindingListAdapter;
 import app.binding.AnswerHadImageBinding;
 import app.compat.DrawableLoader;
 import compat.SdkVersionHolder;
-import app.core.ImageAnswer;
+import kotlin.Pair;
 import events.ClickEventSource;
 import app.theme.ColorManager;
-import app.viewbinding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import com.basic.common.widget.LsRelativeView;
 import com.bumptech.glide.ViewUtils;
@@ -21,7 +21,7 @@ import com.melsavio.rockscan.R;
 import java.util.Objects;
 
 /**
- * Adapter for answers shown with an image. ImageAnswer.first holds a drawable resource id and
+ * Adapter for answers shown with an image. The Pair's first holds a drawable resource id and
  * second holds the answer text that selection is matched against.
  */
 public final class AnswerHadImageAdapter extends BindingListAdapter {
@@ -36,10 +36,10 @@ public final class AnswerHadImageAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object item, Bindable binding, int position) {
-        ImageAnswer answerItem = (ImageAnswer) item;
+    public final void bind(Object item, ViewBinding binding, int position) {
+        Pair answerItem = (Pair) item;
         AnswerHadImageBinding answerBinding = (AnswerHadImageBinding) binding;
-        Context context = answerBinding.root.getContext();
+        Context context = answerBinding.rootView.getContext();
         // first must be a Number, otherwise ClassCastException is thrown.
         int imageRes = ((Number) answerItem.first).intValue();
         answerBinding.image.setImageResource(imageRes);
@@ -64,8 +64,8 @@ public final class AnswerHadImageAdapter extends BindingListAdapter {
         // The tint is set on every bind, including unselected rows, so colours don't carry over
         // between recycled items.
         ViewUtils.setTint(checkbox, selected ? colorManager.theme.primary() : colorManager.theme.subText());
-        LsRelativeView viewClicks = answerBinding.viewClicks;
-        // Variant 1 makes the listener cast the item to ImageAnswer and store its text.
+        LsRelativeView viewClicks = answerBinding.clicks;
+        // Variant 1 makes the listener cast the item to Pair and store its text.
         ViewUtils.onClick(viewClicks, 0L, new AnswerClickListener(this, answerItem, position, 1), 3);
     }
 }

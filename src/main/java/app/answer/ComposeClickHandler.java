@@ -46,20 +46,20 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Only id 3 dismisses. Every other id that reaches onClick takes the send path
                 // below.
-                composeActivity.getBackController().dismiss();
+                composeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 // Without premium, the message is only sent when the count is at least 3
                 // and the stored time is today; otherwise the purchase screen opens
-                if (!(Boolean) composeActivity.getPrefs().isPremium.get()) {
+                if (!(Boolean) composeActivity.getPrefs().upgradedPref.get()) {
                     final BillingPrefs prefs = composeActivity.getPrefs();
                     // As an example, a usage count of 3 stored yesterday, or a count of 2 stored
                     // today, both open the purchase screen. The stored values must be Numbers.
-                    if (!(Boolean) prefs.isPremium.get()
-                            && (((Number) prefs.usageCount.get()).longValue() < 3L
-                            || !DateUtils.isToday(((Number) prefs.lastUsageTime.get()).longValue()))) {
+                    if (!(Boolean) prefs.upgradedPref.get()
+                            && (((Number) prefs.chatRequestedPref.get()).longValue() < 3L
+                            || !DateUtils.isToday(((Number) prefs.chatLastedTimePref.get()).longValue()))) {
                         final Intent intent = new Intent(composeActivity, IAPActivity.class);
                         intent.putExtra("IS_FIRST_START", false);
                         composeActivity.startActivity(intent);

@@ -1,19 +1,19 @@
 package app.answer;
 
-import activity.RecordSource;
-import core.extras.LocalRecord;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every id does the same thing. Each invoke asks source.get() again, and nothing is cached between
+ * Every id does the same thing. Each invoke asks source.getDefaultViewModelCreationExtras() again, and nothing is cached between
  * calls.
  */
 public final class LocalRecordSupplier extends Lambda implements Function0 {
     public final int id;
-    public final RecordSource source;
+    public final HasDefaultViewModelProviderFactory source;
 
-    public LocalRecordSupplier(final RecordSource source, final int id) {
+    public LocalRecordSupplier(final HasDefaultViewModelProviderFactory source, final int id) {
         super(0);
         this.id = id;
         this.source = source;
@@ -22,18 +22,18 @@ public final class LocalRecordSupplier extends Lambda implements Function0 {
     /**
      * Returns whatever the source yields, including null if the source returns null.
      */
-    public final LocalRecord getLocalRecord() {
+    public final CreationExtras getLocalRecord() {
         switch (id) {
             case 0: {
-                LocalRecord localRecord = source.get();
+                CreationExtras localRecord = source.getDefaultViewModelCreationExtras();
                 return localRecord;
             }
             case 1: {
-                LocalRecord localRecord = source.get();
+                CreationExtras localRecord = source.getDefaultViewModelCreationExtras();
                 return localRecord;
             }
             default: {
-                LocalRecord localRecord = source.get();
+                CreationExtras localRecord = source.getDefaultViewModelCreationExtras();
                 return localRecord;
             }
         }

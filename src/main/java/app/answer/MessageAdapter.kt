@@ -2,9 +2,9 @@ package app.answer
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.BindingHolder
+import app.base.BindingViewHolder as BindingHolder
 import app.adapter.BindingListAdapter
-import app.binding.ItemBinding
+import androidx.viewbinding.ViewBinding as ItemBinding
 import app.binding.ItemMessageOutBinding
 import app.binding.MessageInBinding
 import events.ClickEventSource
@@ -16,7 +16,7 @@ import com.melsavio.rockscan.feature.compose.`MessageAdapter$onCreateViewHolder$
 class MessageAdapter(
     val config: KeyRotationState,
     val colorManager: ColorManager
-) : BindingListAdapter() {
+) : BindingListAdapter<Any, ItemBinding>() {
     /**
      * Welcome items get even types and the outgoing layout, all others odd types and the incoming
      * layout; onCreateViewHolder relies on this pairing.
@@ -81,12 +81,12 @@ class MessageAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ItemBinding> {
         val holder = when (viewType) {
-            0, 4, 6 -> BindingHolder(parent, MessageOutInflater)
-            1, 5, 7 -> BindingHolder(parent, MessageInInflater)
-            2 -> BindingHolder(parent, LoadingOutInflater)
-            3 -> BindingHolder(parent, LoadingInInflater)
+            0, 4, 6 -> BindingHolder(parent, MessageOutInflater.INSTANCE)
+            1, 5, 7 -> BindingHolder(parent, MessageInInflater.INSTANCE)
+            2 -> BindingHolder(parent, LoadingOutInflater.INSTANCE)
+            3 -> BindingHolder(parent, LoadingInInflater.INSTANCE)
             else -> throw IllegalArgumentException("Unknown view type")
         }
         val binding = holder.binding

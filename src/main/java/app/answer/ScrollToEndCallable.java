@@ -24,9 +24,9 @@ public final class ScrollToEndCallable extends Lambda implements Function0 {
             case 0:
                 // post queues the runnable on the UI thread. It reads the item count when it runs,
                 // not at the moment it is posted.
-                return ((ComposeActivityBinding) composeActivity.getBinding()).messageList.post(new ScrollToEndRunnable(composeActivity, 0));
+                return ((ComposeActivityBinding) composeActivity.getBinding()).recyclerView.post(new ScrollToEndRunnable(composeActivity, 0));
             default:
-                return ((ComposeActivityBinding) composeActivity.getBinding()).messageList.post(new ScrollToEndRunnable(composeActivity, 1));
+                return ((ComposeActivityBinding) composeActivity.getBinding()).recyclerView.post(new ScrollToEndRunnable(composeActivity, 1));
         }
     }
 

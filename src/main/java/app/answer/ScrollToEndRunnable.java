@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ComposeActivityBinding;
 import navigation.BaseActivity;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
-import recycler.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the message list's current item count to messageList.n0. For example, 5 items give n0(5).
+ * Passes the message list's current item count to messageList.scrollToPosition. For example, 5 items give scrollToPosition(5).
  */
 public final class ScrollToEndRunnable implements Runnable {
     public final int position;
@@ -26,29 +26,29 @@ public final class ScrollToEndRunnable implements Runnable {
         switch (position) {
             case 0: {
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                final RecyclerView messageList = ((ComposeActivityBinding) baseActivity.getBinding()).messageList;
+                final RecyclerView messageList = ((ComposeActivityBinding) baseActivity.getBinding()).recyclerView;
                 final int itemCount;
                 // Before an adapter is attached, getAdapter returns null and 0 is passed instead.
-                final Adapter adapter = ((ComposeActivityBinding) baseActivity.getBinding()).messageList.getAdapter();
+                final Adapter adapter = ((ComposeActivityBinding) baseActivity.getBinding()).recyclerView.getAdapter();
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();
                 } else {
                     itemCount = 0;
                 }
-                messageList.n0(itemCount);
+                messageList.scrollToPosition(itemCount);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-                final RecyclerView messageList2 = ((ComposeActivityBinding) baseActivity.getBinding()).messageList;
+                final RecyclerView messageList2 = ((ComposeActivityBinding) baseActivity.getBinding()).recyclerView;
                 final int itemCount2;
-                final Adapter adapter2 = ((ComposeActivityBinding) baseActivity.getBinding()).messageList.getAdapter();
+                final Adapter adapter2 = ((ComposeActivityBinding) baseActivity.getBinding()).recyclerView.getAdapter();
                 if (adapter2 != null) {
                     itemCount2 = adapter2.getItemCount();
                 } else {
                     itemCount2 = 0;
                 }
-                messageList2.n0(itemCount2);
+                messageList2.scrollToPosition(itemCount2);
                 return;
             }
         }

@@ -111,4 +111,14 @@ public final class Theme {
     public String toString() {
         return "Theme(theme=" + this.themeId + ", colorManager=" + this.colorManager + ")";
     }
+
+    // Colours the answer lists (c2) read: the selected row takes primary, the others subText.
+
+    public final int primary() {
+        return ((Number) primaryColor.a()).intValue();
+    }
+
+    public final int subText() {
+        return ((Number) textSecondaryColor.a()).intValue();
+    }
 }

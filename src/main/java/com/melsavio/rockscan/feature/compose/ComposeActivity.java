@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.answer.ChatAdapter;
-import answer.ChatItem;
+import app.answer.MessageAdapter;
+import app.answer.ChatItem;
 import app.answer.ComposeActivityInflater;
 import app.answer.ComposeClickHandler;
 import app.answer.ConsumerAdapter;
@@ -32,7 +32,7 @@ import stream.ListSource;
 
 import app.device.ContextUtils;
 
-import errors.Errors;
+import errors.ToStringHelper;
 
 import ui.events.CallbackHandler;
 
@@ -87,7 +87,7 @@ public final class ComposeActivity extends BaseInjectActivity {
 
     public final ViewModelLazy viewModel;
 
-    public ChatAdapter messageAdapter;
+    public MessageAdapter messageAdapter;
 
     @Override
     public final void setupViews() {
@@ -116,7 +116,7 @@ public final class ComposeActivity extends BaseInjectActivity {
 
             recyclerView.setHasFixedSize(true);
 
-            ChatAdapter viewAdapter = getMessageAdapter();
+            MessageAdapter viewAdapter = getMessageAdapter();
             // The list is handed over as a new ArrayList copy, separate from the list ListUtils
             // returns.
             viewAdapter.submitList(new ArrayList<>(ListUtils.listOfSingle(
@@ -138,7 +138,7 @@ public final class ComposeActivity extends BaseInjectActivity {
 
             recyclerView.setHasFixedSize(true);
 
-            ChatAdapter viewAdapter = getMessageAdapter();
+            MessageAdapter viewAdapter = getMessageAdapter();
 
             // With a rock item, the chat opens with an explanation followed by a question offering
             // exactly three answers: yes, no and not sure.
@@ -199,11 +199,11 @@ public final class ComposeActivity extends BaseInjectActivity {
             } catch (Throwable e) {
                 // Every non-NPE Throwable from subscribe is rewrapped as a NullPointerException.
                 // NPEs are rethrown unchanged.
-                throw Errors.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+                throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
             }
 
         } else {
-            ChatAdapter itemGridAdapter = getMessageAdapter();
+            MessageAdapter itemGridAdapter = getMessageAdapter();
 
             ObserverHolder holder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
 
@@ -219,7 +219,7 @@ public final class ComposeActivity extends BaseInjectActivity {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                throw Errors.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+                throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
             }
         }
 
@@ -245,8 +245,8 @@ public final class ComposeActivity extends BaseInjectActivity {
     /**
      * Fails with the field's name when the adapter was never assigned.
      */
-    public final ChatAdapter getMessageAdapter() {
-        ChatAdapter adapter = this.messageAdapter;
+    public final MessageAdapter getMessageAdapter() {
+        MessageAdapter adapter = this.messageAdapter;
         if (adapter == null) {
             NullChecks.throwUninitialized("messageAdapter");
             throw null;

@@ -24,7 +24,7 @@ import stream.ListSource;
 
 import app.device.ContextUtils;
 
-import errors.Errors;
+import errors.ToStringHelper;
 
 import function.FunctionAdapter;
 
@@ -98,7 +98,7 @@ public final class CollectionAlbumActivity extends BaseInjectActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw Errors.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         RockDao dao = identifyDao;

@@ -20,7 +20,7 @@ import stream.ListSource;
 
 import app.device.ContextUtils;
 
-import errors.Errors;
+import errors.ToStringHelper;
 
 import function.FunctionAdapter;
 
@@ -97,7 +97,7 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw Errors.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // adapter events, disposed with the activity lifecycle
@@ -119,7 +119,7 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw Errors.asNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         CollectionBoardHandler boardHandler = new CollectionBoardHandler(this, 2);
