@@ -59,9 +59,9 @@ public final class AnswerClickListener extends BaseLambda implements Callback {
                         Pair answer = (Pair) item;
                         // For image answers the stored selection is the text in second, not the
                         // Pair, because bind compares selectedAnswer with that text.
-                        imageAdapter.selectedAnswer = (String) answer.second;
+                        imageAdapter.selectedAnswer = (String) answer.getSecond();
                         imageAdapter.notifyItemChanged(position);
-                        imageAdapter.clicks.onNext(answer.second);
+                        imageAdapter.clicks.onNext(answer.getSecond());
                     }
                     return;
                 }

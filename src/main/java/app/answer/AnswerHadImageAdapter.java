@@ -41,9 +41,9 @@ public final class AnswerHadImageAdapter extends BindingListAdapter {
         AnswerHadImageBinding answerBinding = (AnswerHadImageBinding) binding;
         Context context = answerBinding.rootView.getContext();
         // first must be a Number, otherwise ClassCastException is thrown.
-        int imageRes = ((Number) answerItem.first).intValue();
+        int imageRes = ((Number) answerItem.getFirst()).intValue();
         answerBinding.image.setImageResource(imageRes);
-        Object text = answerItem.second;
+        Object text = answerItem.getSecond();
         // second must be a CharSequence, otherwise ClassCastException is thrown.
         CharSequence sequence = (CharSequence) text;
         answerBinding.answer.setText(sequence);

@@ -22,7 +22,7 @@ public final class ComposeActivityInflater extends FunctionReference implements 
     /**
      * The arity of 1 matches the single inflater argument that invoke takes.
      */
-    public static final ComposeActivityInflater INSTANCE = new ComposeActivityInflater(1, ActivityComposeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityComposeBinding;", 0);
+    public static final ComposeActivityInflater INSTANCE = new ComposeActivityInflater(1, ComposeActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityComposeBinding;", 0);
 
     public ComposeActivityInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);

@@ -30,7 +30,7 @@ public final class LoadingInInflater extends FunctionReference implements Functi
     /**
      * The arity of 3 matches invoke. One shared instance is reused rather than created per call.
      */
-    public static final LoadingInInflater INSTANCE = new LoadingInInflater(3, ItemLoadingMessageInBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLoadingMessageInBinding;", 0);
+    public static final LoadingInInflater INSTANCE = new LoadingInInflater(3, LoadingMessageInBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLoadingMessageInBinding;", 0);
 
     public LoadingInInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);

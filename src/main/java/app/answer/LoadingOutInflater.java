@@ -31,7 +31,7 @@ public final class LoadingOutInflater extends FunctionReference implements Funct
      * The arity of 3 matches invoke's three arguments. A single shared instance serves every
      * caller.
      */
-    public static final LoadingOutInflater INSTANCE = new LoadingOutInflater(3, ItemLoadingMessageOutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLoadingMessageOutBinding;", 0);
+    public static final LoadingOutInflater INSTANCE = new LoadingOutInflater(3, LoadingMessageOutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLoadingMessageOutBinding;", 0);
 
     public LoadingOutInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);

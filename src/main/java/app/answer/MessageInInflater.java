@@ -29,7 +29,7 @@ public final class MessageInInflater extends FunctionReference implements Functi
     /**
      * The arity of 3 matches invoke. Every caller shares this one instance.
      */
-    public static final MessageInInflater INSTANCE = new MessageInInflater(3, ItemMessageInBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemMessageInBinding;", 0);
+    public static final MessageInInflater INSTANCE = new MessageInInflater(3, MessageInBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemMessageInBinding;", 0);
 
     public MessageInInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);

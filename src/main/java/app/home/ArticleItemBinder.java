@@ -7,26 +7,26 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.melsavio.rockscan.domain.model.Article;
 import app.binding.ItemArticleBinding;
-import events.ClickSource;
+import events.ClickEventSource;
 import app.article.ui.ClickAction;
 
 /**
  * Binds Article items into ItemArticleBinding rows; the row context is needed to resolve titles.
  */
 public final class ArticleItemBinder extends BindingListAdapter {
-    public final ClickSource clickTracker = new ClickSource();
+    public final ClickEventSource clickTracker = new ClickEventSource();
 
     public ArticleItemBinder() {
         super(ArticleItemBindingInflater.INSTANCE);
     }
 
     @Override
-    public final void bind(Object item, j3.a_2 viewBinding, int position) {
+    public final void bind(Object item, androidx.viewbinding.ViewBinding viewBinding, int position) {
         Article objItem = (Article) item;
         ItemArticleBinding binding = (ItemArticleBinding) viewBinding;
         vi.b_2.h(objItem, "item");
         vi.b_2.h(binding, "binding");
-        Context context = binding.rootView.getContext();
+        Context context = binding.root.getContext();
         LsImageView preview = binding.preview;
         vi.b_2.g(preview, "preview");
         String article = objItem.getPreview();

@@ -6,7 +6,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.bumptech.glide.c_2;
 import com.melsavio.rockscan.domain.model.Popular;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.binding.PopularItemBinding;
 import ui.events.CallbackHandler;
 import vi.b_2;
@@ -24,14 +24,14 @@ public final class PopularItemBinder extends BindingListAdapter {
     }
 
     @Override
-    public final void bind(Object obj, a_2 viewBinding, int i) {
+    public final void bind(Object obj, ViewBinding viewBinding, int i) {
         Popular popular = (Popular) obj;
         PopularItemBinding popularItemBinding = (PopularItemBinding) viewBinding;
         b_2.h(popular, "item");
         b_2.h(popularItemBinding, "binding");
         // The row's own context resolves the title, because the model stores a string resource id
         // rather than text.
-        Context context = popularItemBinding.root.getContext();
+        Context context = popularItemBinding.rootView.getContext();
         LsImageView lsImageView = popularItemBinding.preview;
         b_2.g(lsImageView, "preview");
         b_2.s(lsImageView, popular.getPreview());

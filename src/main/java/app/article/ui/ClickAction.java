@@ -65,11 +65,11 @@ public final class ClickAction extends LambdaBase implements OneArgFunction {
                 return;
             case 4:
                 Utils.checkParameter(view, "it");
-                ((ImageItemAdapter) this.adapter).clicks.emit(Integer.valueOf(this.position));
+                ((ImageItemAdapter) this.adapter).getClicks().onNext(Integer.valueOf(this.position));
                 return;
             case 5:
                 Utils.checkParameter(view, "it");
-                ((PopularGemsAdapter) this.adapter).clicks.emit(Integer.valueOf(this.position));
+                ((PopularGemsAdapter) this.adapter).getClicks().onNext(Integer.valueOf(this.position));
                 return;
             case 6:
                 Utils.checkParameter(view, "it");

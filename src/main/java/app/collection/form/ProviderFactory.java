@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
  * Kind 0 builds a new LoadingDialogFragment for viewModelProvider. Any other kind returns Unit and
  * does nothing; it is the default dismiss listener.
  */
-public final class ProviderFactory extends LambdaBase implements Function0<Object> {
+public final class ProviderFactory extends LambdaBase<Object> implements Function0<Object> {
     public static final ProviderFactory CREATE_SHEET = new ProviderFactory(0);
     public static final ProviderFactory NOOP = new ProviderFactory(1);
     public final int $kind;

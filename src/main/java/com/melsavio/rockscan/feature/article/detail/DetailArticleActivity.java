@@ -39,7 +39,7 @@ public final class DetailArticleActivity extends BaseInjectActivity {
     @Override
     public final void setupContent() {
         KeyRotationState gemInputState = this.config;
-        List list = (List) gemInputState.gpt3RetryLive.e();
+        List list = (List) gemInputState.gpt3RetryLive.get();
         Article article = (Article) n_2.H(((Number) this.articleIndex.a()).intValue(), list);
         // A null result leaves the recycler without an adapter, so the screen shows an empty list.
         if (article != null) {

@@ -37,18 +37,18 @@ public final class DetailBookActivity extends BaseInjectActivity {
         // included, shows getRealOrFake().
         if (intValue != 0) {
             if (intValue != 1) {
-                // If config.bookState.e() returns null, the getter call throws
+                // If config.bookState.get() returns null, the getter call throws
                 // NullPointerException.
-                realOrFake = ((Book) config.bookState.e()).getRealOrFake();
+                realOrFake = ((Book) config.bookState.get()).getRealOrFake();
             } else {
-                realOrFake = ((Book) config.bookState.e()).getGemGuide();
+                realOrFake = ((Book) config.bookState.get()).getGemGuide();
             }
         } else {
-            realOrFake = ((Book) config.bookState.e()).getColorful();
+            realOrFake = ((Book) config.bookState.get()).getColorful();
         }
-        // The item must be set before adapter.d() and before the adapter is attached.
+        // The item must be set before adapter.notifyDataSetChanged() and before the adapter is attached.
         adapter.item = realOrFake;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         recycler.setAdapter(adapter);
         c0.h_2.a(getOnBackPressedDispatcher(), this, new DetailBookActionHandler(this, 0));
         LsImageView centerOnParentY = ((ActivityDetailBookBinding) getBinding()).back;
