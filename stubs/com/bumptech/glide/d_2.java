@@ -1,4 +1,4 @@
-/** Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (k) and androidx.lifecycle.ViewModelKt.getViewModelScope (l). */
+/** Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (k) androidx.lifecycle.ViewModelKt.getViewModelScope (l) and the image-only PickVisualMediaRequest (a). */
 package com.bumptech.glide;
 
 import android.view.View;
@@ -19,5 +19,10 @@ public final class d_2 {
 
     public static CoroutineScope l(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** PickVisualMediaRequest(ImageOnly), as the image picker's input: the mime type it asks for. */
+    public static Object a() {
+        return "image/*";
     }
 }

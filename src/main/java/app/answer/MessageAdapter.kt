@@ -1,5 +1,6 @@
 package app.answer
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.base.BindingViewHolder as BindingHolder
@@ -27,6 +28,7 @@ class MessageAdapter(
             is LoadingMeItem -> if (item.isMe) 2 else 3
             is QuestionItem -> if (item.isMe) 4 else 5
             is QuestionHadImageItem -> if (item.isMe) 6 else 7
+            else -> throw IllegalArgumentException("Unknown chat item")
         }
 
     override fun bind(item: Any, binding: ItemBinding, position: Int) {
@@ -83,10 +85,10 @@ class MessageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ItemBinding> {
         val holder = when (viewType) {
-            0, 4, 6 -> BindingHolder(parent, MessageOutInflater.INSTANCE)
-            1, 5, 7 -> BindingHolder(parent, MessageInInflater.INSTANCE)
-            2 -> BindingHolder(parent, LoadingOutInflater.INSTANCE)
-            3 -> BindingHolder(parent, LoadingInInflater.INSTANCE)
+            0, 4, 6 -> BindingHolder(parent, MessageOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            1, 5, 7 -> BindingHolder(parent, MessageInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            2 -> BindingHolder(parent, LoadingOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            3 -> BindingHolder(parent, LoadingInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
             else -> throw IllegalArgumentException("Unknown view type")
         }
         val binding = holder.binding

@@ -36,7 +36,7 @@ public final class CropActivityLambda extends Lambda implements Function0 {
                 // Runs as step 1's dismiss action. Step 1 is dismissed before step 2 is shown, so
                 // only one tip dialog is up at a time.
                 SnapTipsStep1DialogFragment dialog = (SnapTipsStep1DialogFragment) cropActivity.lazyStart.getValue();
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 ThrowableUtils.showDialog((SnapTipsStep2DialogFragment) cropActivity.lazyEnd.getValue(), cropActivity);
                 return Unit.INSTANCE;
             }

@@ -40,4 +40,8 @@ public final class ContextUtils {
     public static ObserverHolder wrap(ScopeSignal scope) {
         return ScopeBinder.bind(scope);
     }
+
+    public static ObserverHolder assist(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
 }

@@ -8,9 +8,7 @@ import androidx.lifecycle.q_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import com.google.android.material.datepicker.b0_2;
-import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.z_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.melsavio.rockscan.R;
 
 import navigation.Navigator;
@@ -74,7 +72,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                 if (this.$this_SharedActions.canSave) {
                     IdentifyRock identifyRock = this.$this_SharedActions.selectedCollection;
                     if (identifyRock != null) {
-                        Navigator navigator = this.$this_SharedActions.getActivity();
+                        Navigator navigator = (Navigator) this.$this_SharedActions.getActivity();
                         if (navigator != null) {
                             q_2 lifecycleScope = com.bumptech.glide.c_2.j(this.$this_SharedActions);
                             CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
@@ -89,51 +87,13 @@ public final class ActionLambda extends LambdaBase implements Callback {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i = PhotoCollectionFragment.DEFAULT_ID;
-                z_2 dateSelector = new z_2();
                 String string = this.$this_SharedActions.getString(R.string.select_date);
-                Long valueOf = b0_2.d().getTimeInMillis();
-                com.google.android.material.datepicker.a_2 calendarConstraintsBuilder = new com.google.android.material.datepicker.a_2();
-                calendarConstraintsBuilder.a = com.google.android.material.datepicker.a_2.f;
-                calendarConstraintsBuilder.b = com.google.android.material.datepicker.a_2.g;
-                calendarConstraintsBuilder.e = new com.google.android.material.datepicker.f_2(Long.MIN_VALUE);
-                com.google.android.material.datepicker.c_2 build = calendarConstraintsBuilder.a();
-                if (valueOf != null) {
-                    dateSelector.a = b0_2.a(valueOf);
-                }
-                // The opening month is computed only when the constraints do not already carry
-                // one.
-                if (build.d == null) {
-                    boolean empty = dateSelector.b().isEmpty();
-                    r_2 end = build.b;
-                    r_2 start = build.a;
-                    r_2 openAt;
-                    // Open on the selected month if it is in range, else on the current month if in range, else on the first month
-                    if (empty || (openAt = r_2.d((Long) dateSelector.b().iterator().next())).b(start) < 0 || openAt.b(end) > 0) {
-                        r_2 current = new r_2(b0_2.d());
-                        openAt = current.b(start) >= 0 && current.b(end) <= 0 ? current : start;
-                    }
-                    build.d = openAt;
-                }
-                com.google.android.material.datepicker.p_2 materialDatePicker = new com.google.android.material.datepicker.p_2<>();
-                Bundle bundle = new Bundle();
-                // Zero ids and null texts leave the theme and button labels at the picker's
-                // defaults. Input mode 0 is the calendar view.
-                bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-                bundle.putParcelable("DATE_SELECTOR_KEY", dateSelector);
-                bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", build);
-                bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-                bundle.putInt("TITLE_TEXT_RES_ID_KEY", R.string.mtrl_picker_date_header_title);
-                bundle.putCharSequence("TITLE_TEXT_KEY", string);
-                bundle.putInt("INPUT_MODE_KEY", 0);
-                bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-                bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-                bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-                bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-                bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-                materialDatePicker.V(bundle);
+                // The picker opens on today's date in the calendar view, titled "select date".
+                MaterialDatePicker materialDatePicker = MaterialDatePicker.Builder.datePicker()
+                        .setTitleText(string)
+                        .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
+                        .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
+                        .build();
                 PhotoCollectionFragment photoCollectionFragment = this.$this_SharedActions;
                 // Id 6 falls to the default branch of invoke, which stores the chosen date and
                 // shows it in editDate.
@@ -141,7 +101,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
                 ClickHandler clickHandler = new ClickHandler(actionLambda);
                 // The handler is registered before the picker is shown, so the first confirm
                 // already reaches it.
-                materialDatePicker.v1.add(clickHandler);
+                materialDatePicker.addOnPositiveButtonClickListener(clickHandler);
                 ThrowableUtils.showPicker(materialDatePicker, photoCollectionFragment);
                 return;
         }
@@ -153,7 +113,7 @@ public final class ActionLambda extends LambdaBase implements Callback {
         switch (this.$actionId) {
             case 0:
                 Uri uri = (Uri) obj;
-                Navigator navigator = this.$this_SharedActions.getActivity();
+                Navigator navigator = (Navigator) this.$this_SharedActions.getActivity();
                 if (navigator != null) {
                     // A null Uri throws here, so this branch only accepts a real photo.
                     Intrinsics.checkNotNull(uri);

@@ -1,9 +1,11 @@
 package app.collection.form;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 import functions.Callback;
 
 // Wraps the callback registered as the date picker's positive-button listener
-public final class ClickHandler {
+public final class ClickHandler implements MaterialPickerOnPositiveButtonClickListener<Object> {
     public final Callback listener;
 
     /**
@@ -11,5 +13,10 @@ public final class ClickHandler {
      */
     public ClickHandler(ActionLambda actionLambda) {
         this.listener = actionLambda;
+    }
+
+    @Override
+    public void onPositiveButtonClick(Object selection) {
+        listener.invoke(selection);
     }
 }

@@ -72,7 +72,7 @@ public final class CollectionActionLambda extends LambdaBase implements Function
                 }
                 // getActivity is read again after finish. If it is null, the detail screen is
                 // skipped but the sheet is still dismissed.
-                Navigator navigator = this.$this_CollectionAction$inlined.getActivity();
+                Navigator navigator = (Navigator) this.$this_CollectionAction$inlined.getActivity();
                 if (navigator != null) {
                     UtilsKt.showIdentifyRock(navigator, this.$this_CollectionAction$inlined$1, this.$this_CollectionAction, null, CyteVioType.Collection, true, 4);
                 }
@@ -85,7 +85,7 @@ public final class CollectionActionLambda extends LambdaBase implements Function
                 return;
             case 3:
                 // Same as kind 0, except the current activity is not finished.
-                Navigator navigator2 = this.$this_CollectionAction$inlined.getActivity();
+                Navigator navigator2 = (Navigator) this.$this_CollectionAction$inlined.getActivity();
                 if (navigator2 != null) {
                     UtilsKt.showIdentifyRock(navigator2, this.$this_CollectionAction$inlined$1, this.$this_CollectionAction, null, CyteVioType.Collection, true, 4);
                 }

@@ -3,12 +3,17 @@ package app.collection.form
 import android.content.Context
 import android.net.Uri
 import animation.TintAnimator
-import files.ImageFiles
+import app.storage.ImageFiles
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CollectionFormLoader(
     private val fragment: PhotoCollectionFragment,
-    private val context: Context
-) {
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         // -1 means a new record, so no stored specimen is looked up.
@@ -30,7 +35,7 @@ class CollectionFormLoader(
                     // Paths starting with "https:" are fetched on the IO dispatcher, off the main
                     // thread.
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                        LoadPhotoCoroutine(fragment, imagePath)()
+                        (LoadPhotoCoroutine(fragment, imagePath, null) as suspend CoroutineScope.() -> Any?)(this) as Uri?
                     }
                 } else {
                     ImageFiles.findFile(context, imagePath)?.let { file ->

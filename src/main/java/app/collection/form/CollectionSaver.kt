@@ -5,15 +5,20 @@ import app.gems.IdentifyRock
 import app.gems.Specimen
 import util.ContextColors
 import helper.ThrowableUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CollectionSaver(
     private val fragment: PhotoCollectionFragment,
     private val draft: IdentifyRock,
-    private val context: Context
-) {
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     suspend fun save() {
-        ThrowableUtils.showDialog(fragment.viewModelProvider.value, fragment)
+        ThrowableUtils.showDialog(fragment.viewModelProvider.value as androidx.fragment.app.DialogFragment, fragment)
         val binding = fragment.binding
 
         val no = binding.editNo.text.toString()
@@ -25,7 +30,7 @@ class CollectionSaver(
             dir.mkdirs()
             val file = java.io.File(dir, "${System.currentTimeMillis()}.png")
             try {
-                context.contentResolver.openInputStream(uri)?.use { input ->
+                context.contentResolver.openInputStream(uri as android.net.Uri)?.use { input ->
                     file.outputStream().use { output ->
                         ThrowableUtils.copyStream(input, output, false)
                     }
@@ -52,7 +57,7 @@ class CollectionSaver(
         // -1 means a new record, which is inserted; otherwise the stored row is updated.
         if (fragment.collectionId == -1L) {
             val record = Specimen(
-                general = draft,
+                identifyRock = draft,
                 no = no,
                 name = name,
                 photoUriStrings = savedUriStrings,
@@ -86,7 +91,7 @@ class CollectionSaver(
             // copy keeps the id; the photo list becomes the fresh copies, so photos already in the
             // images folder are copied again under new names.
             val updated = existing.copy(
-                general = draft,
+                identifyRock = draft,
                 no = no,
                 name = name,
                 photoUriStrings = savedUriStrings,

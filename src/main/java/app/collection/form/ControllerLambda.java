@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 /**
- * Every kind calls showLoading on the dialog and returns Unit.
+ * Every kind calls showSuccess on the dialog and returns Unit.
  */
 public final class ControllerLambda extends LambdaBase implements Function0 {
     public final int $kind;
@@ -25,25 +25,25 @@ public final class ControllerLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // The outer and inner switches test the same kind, so each path makes exactly one
-        // showLoading call.
+        // showSuccess call.
         switch (this.$kind) {
             case 0:
                 switch (this.$kind) {
                     case 0:
-                        this.$this_showUi.showLoading();
+                        this.$this_showUi.showSuccess();
                         break;
                     default:
-                        this.$this_showUi.showLoading();
+                        this.$this_showUi.showSuccess();
                         break;
                 }
                 return unit;
             default:
                 switch (this.$kind) {
                     case 0:
-                        this.$this_showUi.showLoading();
+                        this.$this_showUi.showSuccess();
                         break;
                     default:
-                        this.$this_showUi.showLoading();
+                        this.$this_showUi.showSuccess();
                         break;
                 }
                 return unit;

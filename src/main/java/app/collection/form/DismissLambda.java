@@ -31,7 +31,7 @@ public final class DismissLambda extends LambdaBase implements Function0 {
             case 0:
                 switch (this.$kind) {
                     case 0:
-                        ((LoadingDialogFragment) this.$this_SharedActions.viewModelProvider.getValue()).dismissDialog(false, false);
+                        ((LoadingDialogFragment) this.$this_SharedActions.viewModelProvider.getValue()).dismiss();
                         break;
                     default:
                         this.$this_SharedActions.dismiss();
@@ -41,7 +41,7 @@ public final class DismissLambda extends LambdaBase implements Function0 {
             default:
                 switch (this.$kind) {
                     case 0:
-                        ((LoadingDialogFragment) this.$this_SharedActions.viewModelProvider.getValue()).dismissDialog(false, false);
+                        ((LoadingDialogFragment) this.$this_SharedActions.viewModelProvider.getValue()).dismiss();
                         break;
                     default:
                         this.$this_SharedActions.dismiss();

@@ -27,8 +27,8 @@ import ui.events.CallbackHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import events.ClickEventSource;
 
@@ -69,7 +69,7 @@ public final class PhotoAdapter extends Adapter {
         LsImageView lsImageView = photoCollectionItemBinding.preview;
         if (uri != null) {
             Intrinsics.checkNotNullExpressionValue(lsImageView, "preview");
-            Intrinsics.setImageUri(lsImageView, uri);
+            app.util.Utils.loadImage(lsImageView, uri);
         } else {
             lsImageView.setImageResource(R.drawable.rec_plus);
         }
@@ -79,7 +79,7 @@ public final class PhotoAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(...)");

@@ -14,6 +14,7 @@ import app.inject.AppComponent;
 import app.inject.ServiceComponent;
 import navigation.Navigator;
 import app.gems.IdentifyRock;
+import app.gems.Specimen;
 
 import animation.TintAnimator;
 
@@ -49,7 +50,7 @@ import scope.ActivityContextProvider;
 
 import app.device.ContextUtils;
 
-import kotlinstd.Lazy;
+import lazy.LazyValue;
 
 import base.BaseSheetFragment;
 
@@ -61,13 +62,13 @@ import textbinding.SourceObservable;
 
 import vi.Intrinsics;
 
-import errors.ErrorWrapping;
+import errors.ToStringHelper;
 
 /**
  * Bottom sheet with a photo strip, a name field, a date field and a save button. Dependencies and
  * the adapter are filled in by inject, which runs on attach.
  */
-public final class PhotoCollectionFragment extends BaseSheetFragment implements ComponentProvider {
+public final class PhotoCollectionFragment extends BaseSheetFragment<SheetCollectionBinding> implements ComponentProvider {
     public static final int DEFAULT_ID;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -92,7 +93,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
      * Filled on first access through ProviderFactory kind 0, which creates a
      * LoadingDialogFragment.
      */
-    public final Lazy viewModelProvider;
+    public final LazyValue viewModelProvider;
 
     static {
         DEFAULT_ID = 0;
@@ -101,7 +102,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
     public PhotoCollectionFragment() {
         super(SheetInflater.INSTANCE);
         ProviderFactory createSheet = ProviderFactory.CREATE_SHEET;
-        viewModelProvider = new Lazy(createSheet);
+        viewModelProvider = new LazyValue(createSheet);
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
         // Activity-result launchers must be registered before the fragment reaches STARTED, so
         // onCreate is the latest safe place.
         PickVisualMediaContract pickVisualMediaContract = new PickVisualMediaContract();
-        pickImageLauncher = registerForActivityResult(new ResultCallback(7, this), pickVisualMediaContract);
+        pickImageLauncher = new ResultLauncher(registerForActivityResult(pickVisualMediaContract, new ResultCallback(7, this)));
         super.onCreate(bundle);
     }
 
@@ -147,9 +148,9 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
         LsRecyclerView lsRecyclerView = ((SheetCollectionBinding) getBinding()).recyclerPhoto;
         lsRecyclerView.setHasFixedSize(true);
         lsRecyclerView.getContext();
-        lsRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        lsRecyclerView.setLayoutManager(new LinearLayoutManager(lsRecyclerView.getContext(), 0, false));
         lsRecyclerView.setAdapter(getPhotoAdapter());
-        Navigator navigator = getActivity();
+        Navigator navigator = (Navigator) getActivity();
         if (navigator != null) {
             // Form loading starts only when the activity is available. Without one, the fields
             // keep their defaults.
@@ -172,7 +173,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapping.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         PhotoAdapter adapter2 = getPhotoAdapter();
         ObserverHolder assist2 = ContextUtils.assist(ActivityContextProvider.of(this, onDestroy));
@@ -188,7 +189,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapping.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         LsEditText lsEditText = ((SheetCollectionBinding) getBinding()).editName;
         Intrinsics.checkNotNullExpressionValue(lsEditText, "editName");
@@ -204,7 +205,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ErrorWrapping.wrapAsNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         LsImageView lsImageView = ((SheetCollectionBinding) getBinding()).close;
         Intrinsics.checkNotNullExpressionValue(lsImageView, "close");
@@ -295,5 +296,15 @@ public final class PhotoCollectionFragment extends BaseSheetFragment implements 
         // Same initialize-then-inject order as the Activity overload, after the base attach.
         initializeComponentContext();
         inject();
+    }
+
+    /**
+     * Called on the main thread once a save has finished: a saved record opens in the rock detail
+     * and the sheet closes; without a record (the stored row was gone) nothing more happens.
+     */
+    public final void onSaved(Specimen specimen, IdentifyRock identifyRock) {
+        if (specimen != null) {
+            new CollectionActionLambda(this, specimen, identifyRock, 3).invoke();
+        }
     }
 }

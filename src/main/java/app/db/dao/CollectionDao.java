@@ -164,4 +164,19 @@ public final class CollectionDao {
             db.i();
         }
     }
+
+    // Added for the collection form (c2): same batch pattern as update; returns the new row ids
+    // in the order given.
+    public final java.util.List<Long> insert(Specimen... specimens) {
+        e0_2 db = this.database;
+        db.b();
+        db.c();
+        try {
+            java.util.List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(specimens);
+            db.k();
+            return ids;
+        } finally {
+            db.i();
+        }
+    }
 }
