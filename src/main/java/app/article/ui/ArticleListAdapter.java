@@ -141,7 +141,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 Utils.checkParameter(article, "item");
                 Utils.checkParameter(itemArticleGridBinding, "binding");
                 // The context from the row's root view is needed to resolve the localized title.
-                Context context = itemArticleGridBinding.rootView.getContext();
+                Context context = itemArticleGridBinding.root.getContext();
                 LsImageView lsImageView = itemArticleGridBinding.preview;
                 Utils.checkField(lsImageView, "preview");
                 Utils.loadImage(lsImageView, article.getPreview());
@@ -171,7 +171,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 MustReadGridItemBinding mustReadGridItemBinding = (MustReadGridItemBinding) viewBinding;
                 Utils.checkParameter(mustReadType, "item");
                 Utils.checkParameter(mustReadGridItemBinding, "binding");
-                Context context2 = mustReadGridItemBinding.rootView.getContext();
+                Context context2 = mustReadGridItemBinding.root.getContext();
                 View view = mustReadGridItemBinding.viewItem;
                 Utils.checkField(view, "viewItem");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the item body hides for More. The grid
@@ -192,7 +192,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 MustReadItemBinding mustReadItemBinding = (MustReadItemBinding) viewBinding;
                 Utils.checkParameter(mustReadType2, "item");
                 Utils.checkParameter(mustReadItemBinding, "binding");
-                Context context3 = mustReadItemBinding.rootView.getContext();
+                Context context3 = mustReadItemBinding.root.getContext();
                 View view2 = mustReadItemBinding.viewItem;
                 Utils.checkField(view2, "viewItem");
                 // viewItem and viewMore are always opposite: exactly one is visible, depending on
@@ -247,7 +247,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 Utils.loadImage(lsImageView6, popularGems.getThumb());
                 Utils.checkNotNull(context5);
                 popularGemsGridItemBinding.display.setText(popularGems.getDisplay(context5));
-                LsConstraintView lsConstraintView = popularGemsGridItemBinding.viewClicks;
+                LsConstraintView lsConstraintView = popularGemsGridItemBinding.clickView;
                 Utils.checkField(lsConstraintView, "viewClicks");
                 // Type 7 emits on clicks. This layout's click target is a constraint view, not a
                 // card.
@@ -258,7 +258,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 CalsaVioGridItemBinding calsaVioGridItemBinding = (CalsaVioGridItemBinding) viewBinding;
                 Utils.checkParameter(calsaVio2, "item");
                 Utils.checkParameter(calsaVioGridItemBinding, "binding");
-                Context context6 = calsaVioGridItemBinding.rootView.getContext();
+                Context context6 = calsaVioGridItemBinding.root.getContext();
                 LsImageView lsImageView7 = calsaVioGridItemBinding.preview;
                 Utils.checkField(lsImageView7, "preview");
                 Utils.loadImage(lsImageView7, calsaVio2.getThumb());
@@ -297,7 +297,7 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 Utils.checkParameter(str2, "item");
                 Utils.checkParameter(searchKeywordItemBinding, "binding");
                 searchKeywordItemBinding.keyword.setText(str2);
-                LsCardView lsCardView9 = searchKeywordItemBinding.viewClicks;
+                LsCardView lsCardView9 = searchKeywordItemBinding.keywordCard;
                 Utils.checkField(lsCardView9, "viewClicks");
                 com.bumptech.glide.c_2.d(lsCardView9, 0L, new CallbackHandler(this, 21, str2), 3);
                 return;
