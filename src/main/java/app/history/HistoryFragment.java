@@ -32,7 +32,7 @@ import helpers.QueryCallable;
 
 import app.inject.KeyRotationState;
 
-import navigation.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import observers.ResultConsumer;
 
@@ -46,7 +46,7 @@ import sql.SqlQuery;
 import stream.ItemList;
 import stream.ListSource;
 
-import subjects.PublishChannel;
+import events.ClickEventSource;
 
 import app.util.UtilsKt;
 
@@ -112,7 +112,7 @@ public final class HistoryFragment extends InjectableFragment {
             // thrown.
             throw h6.a_2.f(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
-        ItemList deleted = (PublishChannel) getItemAdapter().selected;
+        ItemList deleted = (ClickEventSource) getItemAdapter().selected;
         ObserverHolder deleteHolder = ContextUtils.wrap(ActivityContextProvider.from(this, event));
         HistoryItemConsumer deleteConsumer = new HistoryItemConsumer(this, 1);
         ListSource deleteSource = deleteHolder.observer;
@@ -170,7 +170,7 @@ public final class HistoryFragment extends InjectableFragment {
     @Override
     public final void onResume() {
         dismissKeyboard();
-        called = true;
+        super.onResume();
     }
 
     @Override
@@ -196,8 +196,8 @@ public final class HistoryFragment extends InjectableFragment {
             // Newest first by updatedAt. The query takes no bound arguments.
             SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Collection ORDER BY updatedAt DESC");
             // The LiveData re-runs the query whenever the Collection table is invalidated.
-            LiveData liveData = collectionDao2.database.invalidationTracker.createLiveData(new String[]{"Collection"}, new QueryCallable(collectionDao2, 10, query));
-            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            LiveData liveData = collectionDao2.database.getInvalidationTracker().createLiveData(new String[]{"Collection"}, new QueryCallable(collectionDao2, 10, query));
+            LifecycleOwner owner = getViewLifecycleOwner();
             // The kind 0 handler casts each element to Specimen.
             HistoryListHandler handler = new HistoryListHandler(this, 0);
             // The observer is bound to the view lifecycle, so updates stop when the view is
@@ -205,12 +205,12 @@ public final class HistoryFragment extends InjectableFragment {
             liveData.observe(owner, new ObserverAdapter(2, handler));
         } else if (meType2 == MeType.Wishlist) {
             LiveData liveData = UtilsKt.observeFavourites(getIdentifyDao());
-            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             HistoryListHandler handler = new HistoryListHandler(this, 1);
             liveData.observe(owner, new ObserverAdapter(2, handler));
         } else {
             LiveData liveData = UtilsKt.observeHistory(getIdentifyDao());
-            ViewLifecycleOwner owner = getViewLifecycleOwner();
+            LifecycleOwner owner = getViewLifecycleOwner();
             HistoryListHandler handler = new HistoryListHandler(this, 2);
             liveData.observe(owner, new ObserverAdapter(2, handler));
         }

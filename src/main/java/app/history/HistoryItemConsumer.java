@@ -5,7 +5,7 @@ import com.melsavio.rockscan.domain.model.CyteVioType;
 
 import callbacks.ValueConsumer;
 
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
@@ -45,7 +45,7 @@ public final class HistoryItemConsumer implements ValueConsumer {
                 // A collection item opens with its own linked rock and no id, under the Collection
                 // detail type.
                 if (obj instanceof Specimen) {
-                    BaseActivity activity = historyFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) historyFragment.getActivity();
                     if (activity != null) {
                         Specimen specimen = (Specimen) obj;
                         UtilsKt.showIdentifyRock(activity, specimen, specimen.getIdentifyRock(), null, CyteVioType.Collection, true, 4);
@@ -53,7 +53,7 @@ public final class HistoryItemConsumer implements ValueConsumer {
                     }
                     return;
                 } else if (obj instanceof IdentifyRock) {
-                    BaseActivity activity = historyFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) historyFragment.getActivity();
                     if (activity != null) {
                         IdentifyRock identifyRock = (IdentifyRock) obj;
                         UtilsKt.showIdentifyRock(activity, null, identifyRock, identifyRock.getId(), CyteVioType.History, true, 1);
@@ -68,11 +68,11 @@ public final class HistoryItemConsumer implements ValueConsumer {
                 int noId = HistoryFragment.NO_ID;
                 vi.b_2.h(historyFragment, "this$0");
                 if (obj instanceof Specimen) {
-                    BaseActivity activity = historyFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) historyFragment.getActivity();
                     if (activity != null) {
                         // The keyboard is dismissed before the confirmation dialog is built.
                         historyFragment.dismissKeyboard();
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                         alertDialogBuilder.setTitle(activity.getString(R.string.delete_name, ((Specimen) obj).getName()));
                         alertDialogBuilder.setMessage(activity.getString(R.string.desc_delete));
                         // Kind 0 makes the listener delete from the collection, so only a Specimen
@@ -84,10 +84,10 @@ public final class HistoryItemConsumer implements ValueConsumer {
                     }
                     return;
                 } else if (obj instanceof IdentifyRock) {
-                    BaseActivity activity = historyFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) historyFragment.getActivity();
                     if (activity != null) {
                         historyFragment.dismissKeyboard();
-                        AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(activity);
                         Object[] objArr = new Object[1];
                         // A rock without general info or without a name passes null as the only
                         // format argument of the title.

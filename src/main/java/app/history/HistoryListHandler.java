@@ -6,7 +6,7 @@ import com.melsavio.rockscan.domain.model.Scan;
 
 import action.ActivityAction;
 
-import adapters.BaseListAdapter;
+import app.adapter.BindingListAdapter;
 
 import app.binding.FragmentItemBinding;
 
@@ -58,7 +58,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
         switch (kind) {
             case 3: {
                 vi.b_2.h(view, "it");
-                BaseActivity activity = baseFragment.getActivity();
+                BaseActivity activity = (BaseActivity) baseFragment.getActivity();
                 if (activity != null) {
                     // ZERO is passed as the callback and returns the void result with no other
                     // effect.
@@ -68,7 +68,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
             }
             case 4: {
                 vi.b_2.h(view, "it");
-                BaseActivity activity = baseFragment.getActivity();
+                BaseActivity activity = (BaseActivity) baseFragment.getActivity();
                 if (activity != null) {
                     UnitAction action = UnitAction.ONE;
                     // Kind 4 and the default branch differ only in the action and wrapper codes
@@ -80,7 +80,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
             }
             default: {
                 vi.b_2.h(view, "it");
-                BaseActivity activity = baseFragment.getActivity();
+                BaseActivity activity = (BaseActivity) baseFragment.getActivity();
                 if (activity != null) {
                     UnitAction action = UnitAction.TWO;
                     ActivityAction activityAction = new ActivityAction(3, activity, action);
@@ -105,7 +105,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
             case 0: {
                 int noId = HistoryFragment.NO_ID;
                 historyFragment.dismissKeyboard();
-                BaseListAdapter itemAdapter = historyFragment.getItemAdapter();
+                BindingListAdapter itemAdapter = historyFragment.getItemAdapter();
                 String query = historyFragment.searchQuery;
                 if (query != null && query.length() != 0) {
                     vi.b_2.e(list);
@@ -146,7 +146,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 return;
             }
             case 1: {
-                BaseListAdapter itemAdapter = historyFragment.getItemAdapter();
+                BindingListAdapter itemAdapter = historyFragment.getItemAdapter();
                 String query = historyFragment.searchQuery;
                 if (query != null && query.length() != 0) {
                     vi.b_2.e(list);
@@ -187,7 +187,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
             }
             // This branch serves kind 2, the history, and any other kind.
             default: {
-                BaseListAdapter itemAdapter = historyFragment.getItemAdapter();
+                BindingListAdapter itemAdapter = historyFragment.getItemAdapter();
                 String query = historyFragment.searchQuery;
                 if (query != null && query.length() != 0) {
                     vi.b_2.e(list);
@@ -229,7 +229,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 applyFilter((List) obj);

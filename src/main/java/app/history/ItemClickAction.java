@@ -10,7 +10,7 @@ import functions.Callback;
 
 import lambdas.LambdaBase;
 
-import subjects.PublishChannel;
+import events.ClickEventSource;
 
 /**
  * Forwards a click on an item view to the adapter: kind 0 to the open stream, any other kind to the delete stream.
@@ -35,7 +35,7 @@ public final class ItemClickAction extends LambdaBase implements Callback {
         int kind = this.kind;
         if (kind != 0) {
             vi.b_2.h(view, "it");
-            ((PublishChannel) this.adapter.selected).emit(this.item);
+            ((ClickEventSource) this.adapter.selected).emit(this.item);
             return;
         }
         vi.b_2.h(view, "it");
@@ -44,7 +44,7 @@ public final class ItemClickAction extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         // Both branches call onClick, which picks the stream by kind. The argument must be a View,
         // or the cast throws a ClassCastException.
         switch (this.kind) {

@@ -329,14 +329,14 @@ public final class HomeAdapter extends BindingListAdapter {
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             PopularGemsAdapter gemsAdapter = new PopularGemsAdapter();
-            gemsAdapter.clicks.subscribe(this.recentSubject);
+            gemsAdapter.getClicks().subscribe(this.recentSubject);
             recyclerView.setAdapter(gemsAdapter);
         } else if (binding instanceof ViewBookHomeBinding) {
             LsRecyclerView recyclerView = ((ViewBookHomeBinding) binding).recyclerBooks;
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             ImageItemAdapter booksAdapter = new ImageItemAdapter();
-            booksAdapter.clicks.subscribe(this.bookSubject);
+            booksAdapter.getClicks().subscribe(this.bookSubject);
             recyclerView.setAdapter(booksAdapter);
         } else if (binding instanceof ViewCalsaVioHomeBinding) {
             LsRecyclerView recyclerView = ((ViewCalsaVioHomeBinding) binding).recyclerCalsaVio;
@@ -351,7 +351,7 @@ public final class HomeAdapter extends BindingListAdapter {
             recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             ArticleItemBinder articleAdapter = new ArticleItemBinder();
             // Article item clicks are forwarded to mustReadSubject.
-            articleAdapter.clicks.subscribe(this.mustReadSubject);
+            articleAdapter.clickTracker.subscribe(this.mustReadSubject);
             recyclerView.setAdapter(articleAdapter);
         } else if (binding instanceof ViewPopularHomeBinding) {
             LsRecyclerView recyclerView = ((ViewPopularHomeBinding) binding).recyclerPopular;
@@ -360,7 +360,7 @@ public final class HomeAdapter extends BindingListAdapter {
             int spanCount = !context.getResources().getBoolean(R.bool.isTablet) ? 2 : tabletSpanCount;
             recyclerView.setLayoutManager(new ViewAdapter$onCreateViewHolder$10$1(spanCount));
             PopularItemBinder popularAdapter = new PopularItemBinder();
-            popularAdapter.clicks.subscribe(this.popularItemsSubject);
+            popularAdapter.subscriptions.subscribe(this.popularItemsSubject);
             recyclerView.setAdapter(popularAdapter);
         }
         return holder;

@@ -5,7 +5,7 @@ import ab.b_2;
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 import app.gems.Specimen;
-import app.listener.ItemConsumer;
+import callbacks.ValueConsumer;
 import storage.LocalStore;
 
 import app.util.UtilsKt;
@@ -21,7 +21,7 @@ import vi.Intrinsics;
  * value asks before deleting. Objects that are neither Specimen nor IdentifyRock are ignored in
  * both roles.
  */
-public final class HistoryItemAction implements ItemConsumer {
+public final class HistoryItemAction implements ValueConsumer {
     public final int variant;
     public final HistoryActivity activity;
 

@@ -62,7 +62,7 @@ public final class HistoryActivity extends BaseInjectActivity {
     public RockDao identifyDao;
 
     public HistoryActivity() {
-        super(12, HistoryBindingFactory.inflateBinding);
+        super(12, HistoryBindingFactory.INSTANCE);
     }
 
     @Override
