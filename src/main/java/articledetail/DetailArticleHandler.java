@@ -37,7 +37,7 @@ public final class DetailArticleHandler extends Lambda implements Function1 {
                 break;
             default:
                 vi.b_2.h((View) obj, "it");
-                detailArticleActivity.getViewModel().onViewClick();
+                detailArticleActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         switch (this.variant) {
             case 0:
                 {
-                    CollectionDao collectionDao = historyActivity.collectionDao;
+                    CollectionDao collectionDao = historyActivity.historyLoader;
                     // A missing DAO ends in a throw before anything is deleted or announced.
                     if (collectionDao == null) {
                         Intrinsics.z("collectionDao");

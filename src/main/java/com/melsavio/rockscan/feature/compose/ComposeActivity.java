@@ -207,7 +207,7 @@ public final class ComposeActivity extends BaseInjectActivity {
 
             ObserverHolder holder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
 
-            ItemList observable = itemGridAdapter.viewPool;
+            ItemList observable = itemGridAdapter.getViewPool();
             // The rock item read here is captured in the handler, so answers refer to the
             // setup-time item even if config changes later.
             CallbackHandler adapter = new CallbackHandler(this, 11, rockItem1);
