@@ -1,13 +1,17 @@
 package app.answer
 
-import app.util.runTask
+import app.answer.Status as ResponseStatus
+import app.answer.ScrollToEndCallable as ComposeTask
+import util.ContextColors.postAction as runTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.melsavio.rockscan.R
 import com.melsavio.rockscan.feature.compose.ComposeActivity
 import kotlinx.coroutines.delay
 
 suspend fun ComposeActivity.responseHandlerCoroutine(event: ResponseStatus) {
     when (event) {
-        LoadingStatus -> {
+        is LoadingStatus -> {
             val adapter = messageAdapter
             // A new list is built from the current items instead of changing them in place.
             ArrayList(adapter.items).apply {
@@ -17,8 +21,8 @@ suspend fun ComposeActivity.responseHandlerCoroutine(event: ResponseStatus) {
         }
         is SuccessStatus -> {
             // The request counter and timestamp change only on success.
-            prefs.chatRequested.set(prefs.chatRequested.get() + 1L)
-            prefs.chatLastedTime.set(System.currentTimeMillis())
+            prefs.chatRequestedPref.set(prefs.chatRequestedPref.get() + 1L)
+            prefs.chatLastedTimePref.set(System.currentTimeMillis())
 
             val adapter = messageAdapter
             ArrayList(adapter.items).apply {
@@ -28,7 +32,7 @@ suspend fun ComposeActivity.responseHandlerCoroutine(event: ResponseStatus) {
                 adapter.submitList(this)
             }
         }
-        ErrorStatus -> {
+        is ErrorStatus -> {
             val adapter = messageAdapter
             ArrayList(adapter.items).apply {
                 removeIf { it is LoadingMeItem }
@@ -40,4 +44,13 @@ suspend fun ComposeActivity.responseHandlerCoroutine(event: ResponseStatus) {
     // Runs after every status, including loading and error.
     delay(250L)
     runTask(ComposeTask(this, 1))
+}
+
+/** The coroutine block ComposeClickHandler launches for each status: runs responseHandlerCoroutine. */
+class ResponseHandlerCoroutine(
+    private val status: ResponseStatus,
+    private val activity: ComposeActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.responseHandlerCoroutine(status)
 }

@@ -5,6 +5,8 @@ import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.domain.model.openai.gpt3.BodyMessageGpt3
 import app.completion.GptChoicesFetch
 import com.melsavio.rockscan.feature.compose.ComposeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,4 +35,14 @@ suspend fun ComposeViewModel.sendMessageCoroutine(
         messages.add(BodyMessageGpt3("assistant", response))
         callback.invoke(SuccessStatus(response))
     }
+}
+
+/** The coroutine block ComposeClickHandler launches for a typed message: runs sendMessageCoroutine. */
+class SendMessageCoroutine(
+    private val callback: (ResponseStatus) -> Unit,
+    private val viewModel: ComposeViewModel,
+    private val content: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendMessageCoroutine(callback, content)
 }
