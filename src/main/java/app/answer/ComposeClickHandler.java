@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import androidx.activity.OnBackPressedCallback;
 import app.billing.BillingPrefs;
-import app.binding.ActivityComposeBinding;
+import app.binding.ComposeActivityBinding;
 import app.adapter.BindingListAdapter;
 import launcher.CoroutineBuilders;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
@@ -46,20 +46,20 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Only id 3 dismisses. Every other id that reaches onClick takes the send path
                 // below.
-                composeActivity.getBackController().dismiss();
+                composeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 // Without premium, the message is only sent when the count is at least 3
                 // and the stored time is today; otherwise the purchase screen opens
-                if (!(Boolean) composeActivity.getPrefs().isPremium.get()) {
+                if (!(Boolean) composeActivity.getPrefs().upgradedPref.get()) {
                     final BillingPrefs prefs = composeActivity.getPrefs();
                     // As an example, a usage count of 3 stored yesterday, or a count of 2 stored
                     // today, both open the purchase screen. The stored values must be Numbers.
-                    if (!(Boolean) prefs.isPremium.get()
-                            && (((Number) prefs.usageCount.get()).longValue() < 3L
-                            || !DateUtils.isToday(((Number) prefs.lastUsageTime.get()).longValue()))) {
+                    if (!(Boolean) prefs.upgradedPref.get()
+                            && (((Number) prefs.chatRequestedPref.get()).longValue() < 3L
+                            || !DateUtils.isToday(((Number) prefs.chatLastedTimePref.get()).longValue()))) {
                         final Intent intent = new Intent(composeActivity, IAPActivity.class);
                         intent.putExtra("IS_FIRST_START", false);
                         composeActivity.startActivity(intent);
@@ -67,7 +67,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     }
                 }
 
-                final Editable text2 = ((ActivityComposeBinding) composeActivity.getBinding()).message.getText();
+                final Editable text2 = ((ComposeActivityBinding) composeActivity.getBinding()).message.getText();
                 String nextString;
                 if (text2 != null) {
                     final CharSequence trim = Strings.trim(text2);
@@ -82,7 +82,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     nextString = null;
                 }
                 if (nextString != null) {
-                    ((ActivityComposeBinding) composeActivity.getBinding()).message.setText(null);
+                    ((ComposeActivityBinding) composeActivity.getBinding()).message.setText(null);
 
                     final BindingListAdapter messageAdapter = composeActivity.getMessageAdapter();
                     final ArrayList currentList = new ArrayList<>((ArrayList) composeActivity.getMessageAdapter().items);
@@ -159,7 +159,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
             case 1: {
                 final CharSequence charSequence = (CharSequence) o;
                 final ComposeActivity composeActivity = activity;
-                final View send = ((ActivityComposeBinding) composeActivity.getBinding()).send;
+                final View send = ((ComposeActivityBinding) composeActivity.getBinding()).send;
                 boolean clickable = false;
                 // Send is enabled only while there is text and the view model is not loading. The
                 // alpha of 1.0 or 0.5 follows the same test.
@@ -167,7 +167,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     clickable = true;
                 }
                 send.setClickable(clickable);
-                ((ActivityComposeBinding) composeActivity.getBinding()).send.setAlpha(charSequence.length() != 0 && !composeActivity.getViewModel().loading ? 1.0f : 0.5f);
+                ((ComposeActivityBinding) composeActivity.getBinding()).send.setAlpha(charSequence.length() != 0 && !composeActivity.getViewModel().loading ? 1.0f : 0.5f);
                 return instance;
             }
             case 2: {

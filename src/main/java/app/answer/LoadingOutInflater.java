@@ -3,13 +3,13 @@ package app.answer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.ItemLoadingMessageOutBinding;
+import app.binding.LoadingMessageOutBinding;
 import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ItemLoadingMessageOutBinding.inflate to a three-argument function, for places that take a
+ * Adapts LoadingMessageOutBinding.inflate to a three-argument function, for places that take a
  * (LayoutInflater, ViewGroup, Boolean) binding factory.
  */
 public final class LoadingOutInflater extends FunctionReference implements Function3 {
@@ -20,7 +20,7 @@ public final class LoadingOutInflater extends FunctionReference implements Funct
         // Unboxing fails with a NullPointerException if the attach flag is null.
         final boolean b = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ItemLoadingMessageOutBinding.inflate(
+        return LoadingMessageOutBinding.inflate(
                 layoutInflater,
                 viewGroup,
                 b
@@ -31,7 +31,7 @@ public final class LoadingOutInflater extends FunctionReference implements Funct
      * The arity of 3 matches invoke's three arguments. A single shared instance serves every
      * caller.
      */
-    public static final LoadingOutInflater INSTANCE = new LoadingOutInflater(3, ItemLoadingMessageOutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLoadingMessageOutBinding;", 0);
+    public static final LoadingOutInflater INSTANCE = new LoadingOutInflater(3, LoadingMessageOutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemLoadingMessageOutBinding;", 0);
 
     public LoadingOutInflater(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);

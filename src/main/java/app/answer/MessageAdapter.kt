@@ -1,10 +1,11 @@
 package app.answer
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.adapter.BindingHolder
+import app.base.BindingViewHolder as BindingHolder
 import app.adapter.BindingListAdapter
-import app.binding.ItemBinding
+import androidx.viewbinding.ViewBinding as ItemBinding
 import app.binding.ItemMessageOutBinding
 import app.binding.MessageInBinding
 import events.ClickEventSource
@@ -16,7 +17,7 @@ import com.melsavio.rockscan.feature.compose.`MessageAdapter$onCreateViewHolder$
 class MessageAdapter(
     val config: KeyRotationState,
     val colorManager: ColorManager
-) : BindingListAdapter() {
+) : BindingListAdapter<Any, ItemBinding>() {
     /**
      * Welcome items get even types and the outgoing layout, all others odd types and the incoming
      * layout; onCreateViewHolder relies on this pairing.
@@ -27,6 +28,7 @@ class MessageAdapter(
             is LoadingMeItem -> if (item.isMe) 2 else 3
             is QuestionItem -> if (item.isMe) 4 else 5
             is QuestionHadImageItem -> if (item.isMe) 6 else 7
+            else -> throw IllegalArgumentException("Unknown chat item")
         }
 
     override fun bind(item: Any, binding: ItemBinding, position: Int) {
@@ -81,12 +83,12 @@ class MessageAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ItemBinding> {
         val holder = when (viewType) {
-            0, 4, 6 -> BindingHolder(parent, MessageOutInflater)
-            1, 5, 7 -> BindingHolder(parent, MessageInInflater)
-            2 -> BindingHolder(parent, LoadingOutInflater)
-            3 -> BindingHolder(parent, LoadingInInflater)
+            0, 4, 6 -> BindingHolder(parent, MessageOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            1, 5, 7 -> BindingHolder(parent, MessageInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            2 -> BindingHolder(parent, LoadingOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            3 -> BindingHolder(parent, LoadingInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
             else -> throw IllegalArgumentException("Unknown view type")
         }
         val binding = holder.binding

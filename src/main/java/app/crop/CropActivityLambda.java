@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import com.melsavio.rockscan.databinding.ActivityCropBinding;
+import app.binding.CropActivityBinding;
 import com.melsavio.rockscan.feature.crop.CropActivity;
 
 import dialogs.SnapTipsStep2DialogFragment;
@@ -29,14 +29,14 @@ public final class CropActivityLambda extends Lambda implements Function0 {
         final CropActivity cropActivity = this.activity;
         switch (idx) {
             case 0: {
-                ActivityCropBinding binding = (ActivityCropBinding) cropActivity.getBinding();
+                CropActivityBinding binding = (CropActivityBinding) cropActivity.getBinding();
                 return binding.cropView.getCropImageView();
             }
             case 1: {
                 // Runs as step 1's dismiss action. Step 1 is dismissed before step 2 is shown, so
                 // only one tip dialog is up at a time.
                 SnapTipsStep1DialogFragment dialog = (SnapTipsStep1DialogFragment) cropActivity.lazyStart.getValue();
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 ThrowableUtils.showDialog((SnapTipsStep2DialogFragment) cropActivity.lazyEnd.getValue(), cropActivity);
                 return Unit.INSTANCE;
             }

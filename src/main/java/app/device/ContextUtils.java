@@ -41,6 +41,10 @@ public final class ContextUtils {
         return ScopeBinder.bind(scope);
     }
 
+    public static ObserverHolder assist(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
     // --- start-cycle (c3): the splash screen's scope, the same as ScopeBinder.bind ---
 
     public static ObserverHolder of(ScopeSignal scope) {
