@@ -108,4 +108,9 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
 
     public void observeViewModel(Lifecycle.Event event) {
     }
+
+    /** The app activity this fragment is attached to; null while detached or in another host. */
+    public final app.navigation.h0_2 j() {
+        return getActivity() instanceof app.navigation.h0_2 ? (app.navigation.h0_2) getActivity() : null;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.navigation.HostActivity;
 import app.theme.ColorManager;
+import app.theme.ScreenColors;
 
 import kotlin.jvm.functions.Function1;
 
@@ -63,5 +64,27 @@ public abstract class BaseActivity<B extends ViewBinding> extends Navigator {
     }
 
     public void setupContent() {
+    }
+
+    // Bar colors of the current theme, under the names the screens use.
+
+    public final ScreenColors getColors() {
+        return new ScreenColors(colorManager.theme);
+    }
+
+    public final ScreenColors getThemeConfig() {
+        return getColors();
+    }
+
+    public final ScreenColors getThemeHolder() {
+        return getColors();
+    }
+
+    public final ScreenColors getColorPalette() {
+        return getColors();
+    }
+
+    public final ScreenColors getThemeColors() {
+        return getColors();
     }
 }

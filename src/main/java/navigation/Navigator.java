@@ -1,10 +1,10 @@
 package navigation;
 
-import app.navigation.NavigationHost;
+import app.navigation.h0_2;
 
 /**
  * An activity that the app's forms and sheets navigate from (opening results, detail screens and
  * interstitials before them).
  */
-public abstract class Navigator extends NavigationHost {
+public abstract class Navigator extends h0_2 {
 }

@@ -51,7 +51,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
             b_2.z("config");
             throw null;
         }
-        List list = (List) keyRotationState.popularGems.e();
+        List list = (List) keyRotationState.flagState.get();
         // If no gem exists at the index, gems is null and the error branch below runs.
         PopularGems gems = (PopularGems) n_2.H(((Number) this.lazyGemIndex.a()).intValue(), list);
         // When the gem is missing, an error toast is shown and the screen closes. The list is
