@@ -37,7 +37,7 @@ import generated.GeneratedComponentManager;
 import app.answer.ConsumerAdapter;
 
 import app.inject.AppComponent;
-import inject.Config;
+import app.inject.KeyRotationState;
 import inject.FragmentComponent;
 
 import java.util.List;
@@ -158,7 +158,7 @@ public final class ZodiacFragment extends BaseFragment<FragmentZodiacBinding> im
             // Created here so the adapter exists before bindData and onLifecycleEvent use it.
             zodiacAdapter = new RaldatoAdapter(2);
             BillingPrefs billingPrefs = (BillingPrefs) appComponent.billingPrefsProvider.get();
-            Config config = (Config) appComponent.configProvider.get();
+            KeyRotationState config = (KeyRotationState) appComponent.localRepoProvider.get();
         }
     }
 

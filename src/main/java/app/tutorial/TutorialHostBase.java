@@ -3,21 +3,21 @@ package app.tutorial;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 import com.melsavio.rockscan.feature.zodiac.ZodiacActivity;
 
 import navigation.BaseActivity;
-import app.core.CoreManager;
-import app.data.DataManager;
-import app.di.ActivityComponentImpl;
+import storage.LocalStore;
+import app.theme.ColorManager;
+import app.inject.AppComponent;
+import app.inject.ComponentHub;
 import app.inject.KeyRotationState;
-import app.inject.SingletonComponentImpl;
+import app.component.ComponentHolder;
 import app.injection.ContextAvailableListener;
 import app.billing.BillingPrefs;
-import app.repository.ZodiacRepository;
-import app.zodiac.ZodiacComponent;
+import raldato.RaldatoCategoryAdapter;
 
 // Hilt injection base shared by TutorialActivity (kind 0) and ZodiacActivity (any other kind).
 public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
@@ -25,9 +25,9 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    public volatile bi.b_2 componentManager;
+    public volatile ComponentHolder componentManager;
     public final Object lock = new Object();
-    public bi.i_2 injectionDelegate;
+    public bi.ComponentManager injectionDelegate;
     public boolean injected = false;
     public final int kind;
 
@@ -42,10 +42,10 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
         // listener variant 1.
         switch (kind) {
             case 1:
-                m(new ContextAvailableListener(this, 2));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 2));
                 break;
             default:
-                m(new ContextAvailableListener(this, 1));
+                addOnContextAvailableListener(new ContextAvailableListener(this, 1));
                 break;
         }
     }
@@ -54,13 +54,13 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
      * Both branches are identical. The manager is created at most once, under lock, and reused
      * afterwards.
      */
-    public final bi.b_2 getComponentManager() {
+    public final ComponentHolder getComponentManager() {
         switch (kind) {
             case 0:
                 if (componentManager == null) {
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new bi.b_2(this);
+                            componentManager = new ComponentHolder(this);
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
                 if (componentManager == null) {
                     synchronized (lock) {
                         if (componentManager == null) {
-                            componentManager = new bi.b_2(this);
+                            componentManager = new ComponentHolder(this);
                         }
                     }
                 }
@@ -81,9 +81,9 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
     public final Object b() {
         switch (kind) {
             case 0:
-                return getComponentManager().b();
+                return getComponentManager().get();
             default:
-                return getComponentManager().b();
+                return getComponentManager().get();
         }
     }
 
@@ -96,28 +96,28 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
             case 0: {
                 if (!injected) {
                     injected = true;
-                    OpenAiClient component = (OpenAiClient) b();
+                    ComponentHub component = (ComponentHub) b();
                     TutorialActivity activity = (TutorialActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
-                    activity.coreManager = (CoreManager) singleton.coreManagerProvider.get();
-                    activity.dataManager = (DataManager) singleton.dataManagerProvider.get();
-                    activity.prefs = (BillingPrefs) singleton.prefsProvider.get();
-                    activity.config = (KeyRotationState) singleton.configProvider.get();
+                    AppComponent singleton = component.appComponent;
+                    activity.localStore = (LocalStore) singleton.historyStoreProvider.get();
+                    activity.colorManager = (ColorManager) singleton.adsRepoProvider.get();
+                    activity.prefs = (BillingPrefs) singleton.preferencesManagerProvider.get();
+                    activity.config = (KeyRotationState) singleton.localRepoProvider.get();
                 }
                 return;
             }
             default: {
                 if (!injected) {
                     injected = true;
-                    ZodiacComponent component = (ZodiacComponent) b();
+                    ComponentHub component = (ComponentHub) b();
                     ZodiacActivity activity = (ZodiacActivity) this;
-                    SingletonComponentImpl singleton = ((ActivityComponentImpl) component).singletonComponent;
-                    activity.coreManager = (CoreManager) singleton.coreManagerProvider.get();
-                    activity.dataManager = (DataManager) singleton.dataManagerProvider.get();
-                    activity.config = (KeyRotationState) singleton.configProvider.get();
-                    // A new ZodiacRepository is built on each injection, from a second
-                    // dataManagerProvider.get() call.
-                    activity.zodiacRepository = new ZodiacRepository(1, (DataManager) singleton.dataManagerProvider.get());
+                    AppComponent singleton = component.appComponent;
+                    activity.localStore = (LocalStore) singleton.historyStoreProvider.get();
+                    activity.colorManager = (ColorManager) singleton.adsRepoProvider.get();
+                    activity.config = (KeyRotationState) singleton.localRepoProvider.get();
+                    // A new category adapter is built on each injection, from a second
+                    // adsRepoProvider.get() call.
+                    activity.categoryAdapter = new RaldatoCategoryAdapter(1, (ColorManager) singleton.adsRepoProvider.get());
                 }
                 return;
             }
@@ -126,7 +126,7 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
 
     /**
      * super.onCreate runs first. The delegate is fetched only when the Application implements
-     * di.b_2, so otherwise injectionDelegate stays null.
+     * di.ComponentProvider, so otherwise injectionDelegate stays null.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -134,20 +134,20 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
             case 0:
                 super.onCreate(savedInstanceState);
                 Application app = getApplication();
-                if (app instanceof di.b_2) {
-                    injectionDelegate = getComponentManager().c();
-                    if (injectionDelegate.a()) {
-                        injectionDelegate.a = a();
+                if (app instanceof di.ComponentProvider) {
+                    injectionDelegate = getComponentManager().getManager();
+                    if (injectionDelegate.isReady()) {
+                        injectionDelegate.host = getHostActivity();
                     }
                 }
                 return;
             default:
                 super.onCreate(savedInstanceState);
                 app = getApplication();
-                if (app instanceof di.b_2) {
-                    injectionDelegate = getComponentManager().c();
-                    if (injectionDelegate.a()) {
-                        injectionDelegate.a = a();
+                if (app instanceof di.ComponentProvider) {
+                    injectionDelegate = getComponentManager().getManager();
+                    if (injectionDelegate.isReady()) {
+                        injectionDelegate.host = getHostActivity();
                     }
                 }
                 return;
@@ -156,7 +156,7 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
 
     /**
      * Clears the field set in onCreate so it is not held past destroy. The null check covers an
-     * Application that is not di.b_2.
+     * Application that is not di.ComponentProvider.
      */
     @Override
     public final void onDestroy() {
@@ -164,25 +164,25 @@ public abstract class TutorialHostBase extends BaseActivity implements di.b_2 {
             case 0:
                 super.onDestroy();
                 if (injectionDelegate != null) {
-                    injectionDelegate.a = null;
+                    injectionDelegate.host = null;
                 }
                 return;
             default:
                 super.onDestroy();
                 if (injectionDelegate != null) {
-                    injectionDelegate.a = null;
+                    injectionDelegate.host = null;
                 }
                 return;
         }
     }
 
     @Override
-    public final f1_2 q() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (kind) {
             case 0:
-                return vi.b_2.m(this, super.q());
+                return new app.inject.ViewModelFactory(new app.inject.ViewModelsHolder(((ComponentHub) b()).appComponent, ((ComponentHub) b()).jobComponent), super.getDefaultViewModelProviderFactory());
             default:
-                return vi.b_2.m(this, super.q());
+                return new app.inject.ViewModelFactory(new app.inject.ViewModelsHolder(((ComponentHub) b()).appComponent, ((ComponentHub) b()).jobComponent), super.getDefaultViewModelProviderFactory());
         }
     }
 }

@@ -18,10 +18,12 @@ import com.melsavio.rockscan.domain.model.StepTutorial;
 
 import base.BaseFragment;
 import app.binding.FragmentStepInTutorialBinding;
-import app.core.CoreManager;
-import app.di.FragmentComponentImpl;
+import storage.LocalStore;
+import app.inject.AppComponent;
+import app.inject.ServiceComponent;
 import app.inject.KeyRotationState;
-import app.inject.SingletonComponentImpl;
+import managers.FragmentContextWrapper;
+import animation.TintAnimator;
 import app.billing.BillingPrefs;
 import app.device.ContextUtils;
 import util.ContextColors;
@@ -33,7 +35,7 @@ import util.ContextColors;
 public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
     public static final int INITIAL_FLAG = 0;
 
-    public bi.l_2 childComponentManager;
+    public FragmentContextWrapper childComponentManager;
 
     public boolean kindofFlag = false;
     public final Object componentLock = new Object();
@@ -45,7 +47,7 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
     public BillingPrefs prefs;
     public KeyRotationState config;
     public boolean contextFixApplied;
-    public volatile bi.g_2 componentHolder;
+    public volatile bi.ComponentManager componentHolder;
 
     public TutorialStepFragment() {
         super(StepInTutorialInflater.INSTANCE);
@@ -197,11 +199,11 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new bi.g_2(this);
+                    componentHolder = new bi.ComponentManager(this);
                 }
             }
         }
-        return componentHolder.b();
+        return componentHolder.generatedComponent();
     }
 
     /**
@@ -211,19 +213,19 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
     public final void inject() {
         if (!kindofFlag) {
             kindofFlag = true;
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) (ServiceComponent) b()).singletonComponent;
-            coreManager = (CoreManager) singleton.coreManagerProvider.get();
-            prefs = (BillingPrefs) singleton.prefsProvider.get();
-            config = (KeyRotationState) singleton.configProvider.get();
+            AppComponent singleton = ((ServiceComponent) b()).parent;
+            localStore = (LocalStore) singleton.historyStoreProvider.get();
+            prefs = (BillingPrefs) singleton.preferencesManagerProvider.get();
+            config = (KeyRotationState) singleton.localRepoProvider.get();
         }
     }
 
     /**
-     * The wrapper is created before injection, so l() returns it from this point on.
+     * The wrapper is created before injection, so getContext() returns it from this point on.
      */
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -232,27 +234,27 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
     public final void ensureComponentManager() {
         if (childComponentManager == null) {
             childComponentManager =
-                    new bi.l_2(super.l(), this);
+                    new FragmentContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is first created. Later calls leave it unchanged.
-            contextFixApplied = b0.q_2.C(super.l());
+            contextFixApplied = TintAnimator.isFallbackNeeded(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
-        // Every inflater this fragment hands out is cloned around a bi.l_2, so inflated views get
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every inflater this fragment hands out is cloned around a FragmentContextWrapper, so inflated views get
         // the wrapped context.
         return inflater.cloneInContext(
-                new bi.l_2(inflater, (TutorialStepFragment) this));
+                new FragmentContextWrapper(inflater, (TutorialStepFragment) this));
     }
 
     @Override
-    public final Context l() {
-        bi.l_2 wrapper;
+    public final Context getContext() {
+        FragmentContextWrapper wrapper;
         // Returns null only when there is no base context and contextFixApplied is false.
         // Otherwise it returns the wrapper, creating it if needed.
-        if (super.l() == null && !contextFixApplied) {
+        if (super.getContext() == null && !contextFixApplied) {
             wrapper = null;
         } else {
             ensureComponentManager();
@@ -264,12 +266,12 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
 
     @Deprecated
     @Override
-    public final void y(Activity activity) {
-        N0 = true;
-        bi.l_2 childComponentManager = this.childComponentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper childComponentManager = this.childComponentManager;
         // Passes when no wrapper exists yet or the wrapper's context is this activity. Attaching
         // to a different activity fails this check.
-        j0_2.o(childComponentManager == null || bi.g_2.c(childComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j0_2.o(childComponentManager == null || bi.ComponentManager.getActivity(childComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
