@@ -694,4 +694,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
         ((FragmentInfoDetailBinding) getBinding()).favourite.setImageResource(this.favourite ? R.drawable.favourite : R.drawable.unfavourite);
         ((FragmentInfoDetailBinding) getBinding()).favourite2.setImageResource(this.favourite ? R.drawable.favourite_2 : R.drawable.add_favourite);
     }
+
+    // Added by c1 (start cycle): the file helper InjectableFragment injects (ratingRepoProvider).
+    public app.completion.FileHelper historyDao;
 }

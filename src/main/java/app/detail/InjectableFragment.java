@@ -33,7 +33,6 @@ import storage.LocalStore;
 import kotlin.jvm.functions.Function3;
 import raldato.RaldatoAdapter;
 import app.bootstrap.DataSeeder;
-import settings.Settings;
 
 /**
  * Base for the detail, home, library, history and search-history fragments. It builds the
@@ -211,7 +210,7 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                     LibraryFragment libraryFragment = (LibraryFragment) this;
                     AppComponent appComponent = ((ServiceComponent) libraryComponent).parent;
                     libraryFragment.localStore = (LocalStore) appComponent.historyStoreProvider.get();
-                    libraryFragment.settings = (Settings) appComponent.settingsProvider.get();
+                    LocalStore settings = (LocalStore) appComponent.localStoreProvider.get();
                     libraryFragment.presenter = (IntentHelper) appComponent.navigatorProvider.get();
                     BillingPrefs billingPrefs = (BillingPrefs) appComponent.preferencesManagerProvider.get();
                     KeyRotationState config = (KeyRotationState) appComponent.localRepoProvider.get();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.answer.ChatAdapter;
+import app.answer.MessageAdapter;
 import app.answer.ComposeComponent;
 import articledetail.ArticleDetailAdapter;
 import app.article.adapter.ArticleDetailComponent;
@@ -921,7 +921,7 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 // The adapter receives its own provider lookups, separate from the config
                 // assignment below. Whether they return the same instances depends on the
                 // providers' scope.
-                activity.messageAdapter = new ChatAdapter(
+                activity.messageAdapter = new MessageAdapter(
                     (KeyRotationState) app.localRepoProvider.get(),
                     (ColorManager) app.adsRepoProvider.get()
                 );
