@@ -9,12 +9,23 @@ import imaging.decodeScaledBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import helper.ThrowableUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StoneRecognitionTask(
     private val callback: (ValuationState) -> Unit,
     private val imageUri: Uri,
     private val viewModel: ValuationViewModel,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The processing screen's form: a coroutine block whose continuation argument is unused. */
+    constructor(callback: (ValuationState) -> Unit, imageUri: Uri, viewModel: ValuationViewModel, completion: Continuation<*>?) :
+        this(callback, imageUri, viewModel)
+
+    /** Runs the recognition as the block of a launched coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (this::run as (Continuation<Unit>) -> Any?)(completion)
+
     suspend fun run() {
         // Loading is reported first so progress shows during both IO calls.
         callback.invoke(LoadingIdentification.INSTANCE)

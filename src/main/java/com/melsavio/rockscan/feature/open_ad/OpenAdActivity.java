@@ -46,7 +46,7 @@ public final class OpenAdActivity extends BaseInjectActivity {
         d_2 defaultDispatcher = h0_2.a;
         b0.q_2.E(lifecycleScope, p_2.a_4, new OpenAdLaunchTask(this, null), 2);
         ActionLambda onAdFinished = new ActionLambda(20, this);
-        ((AppOpenAdManager) AppHolder.current().openAdManager.a()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
+        ((AppOpenAdManager) AppHolder.current().openAdManager.getValue()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
     }
 
     @Override
