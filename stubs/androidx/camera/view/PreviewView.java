@@ -9,4 +9,9 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Takes the camera's surface requests; none is drawn, so the frame stays empty. */
+    public camera.SurfaceSource getSurfaceProvider() {
+        return request -> { };
+    }
 }

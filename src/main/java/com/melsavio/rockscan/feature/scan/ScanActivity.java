@@ -45,7 +45,7 @@ import dialogs.NoInternetDialogFragment;
 
 import futures.ProviderFuture;
 
-import imaging.ImageScanTask;
+import app.action.ProcessingLaunchLambda;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -87,9 +87,9 @@ public final class ScanActivity extends BaseInjectActivity {
     public final LazyValue cameraProviderLazy = new LazyValue(new ScanActionTask(this, 1));
     public final LazyValue optionsFactoryLazy = new LazyValue(ScanFactory.optionsFactory);
     public final LazyValue actionTaskLazy = new LazyValue(new ScanActionTask(this, 0));
-    public final ResultLauncher galleryLauncher = registerForResult(new LauncherCallback(10, this), new StartForResult());
-    public final LazyValue primaryFactoryLazy = new LazyValue(ScanFactory.primaryFactory);
-    public final LazyValue secondaryFactoryLazy = new LazyValue(ScanFactory.secondaryFactory);
+    public final ResultLauncher galleryLauncher = new ResultLauncher(registerForActivityResult(new StartForResult(), new LauncherCallback(10, this)));
+    public final LazyValue primaryFactoryLazy = new LazyValue(ScanFactory.step1DialogFactory);
+    public final LazyValue secondaryFactoryLazy = new LazyValue(ScanFactory.step2DialogFactory);
     public final AtomicBoolean processing = new AtomicBoolean(false);
 
     public ScanActivity() {
@@ -156,12 +156,12 @@ public final class ScanActivity extends BaseInjectActivity {
         if (scanType == Scan.Valuation.ordinal()) {
             ScanActionTask onDone = new ScanActionTask(this, 9);
             NullChecks.checkNotNullParameter(uri, "uri");
-            ImageScanTask task = new ImageScanTask(this, uri, onDone, 1);
+            ProcessingLaunchLambda task = new ProcessingLaunchLambda(this, uri, onDone, 1);
             ScanRunner.launch(this, new TaskAction(task, 25));
         } else if (scanType == Scan.Identify.ordinal()) {
             ScanActionTask onDone = new ScanActionTask(this, 10);
             NullChecks.checkNotNullParameter(uri, "uri");
-            ImageScanTask task = new ImageScanTask(this, uri, onDone, 0);
+            ProcessingLaunchLambda task = new ProcessingLaunchLambda(this, uri, onDone, 0);
             ScanRunner.launch(this, new TaskAction(task, 24));
         }
     }
