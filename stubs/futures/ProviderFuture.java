@@ -5,17 +5,21 @@ import cameraprovider.ProcessCameraProvider;
 
 import java.util.concurrent.Executor;
 
-public final class ProviderFuture {
+import listenable.ListenableFuture;
+
+public final class ProviderFuture implements ListenableFuture<ProcessCameraProvider> {
     public final ProcessCameraProvider provider;
 
     public ProviderFuture(ProcessCameraProvider provider) {
         this.provider = provider;
     }
 
+    @Override
     public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
     }
 
+    @Override
     public ProcessCameraProvider get() {
         return provider;
     }

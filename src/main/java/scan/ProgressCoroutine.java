@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import listeners.ProgressListener;
 
-import results.Results;
+import results.ResultChecks;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,7 +56,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failed resume before the binding is touched.
-      Results.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       ScanActivity scanActivity = this.activity;
       ((ActivityScanBinding)scanActivity.getBinding()).progress.setProgress(100.0F, true);
       ((ActivityScanBinding)scanActivity.getBinding()).progress.setOnProgressChangeListener(

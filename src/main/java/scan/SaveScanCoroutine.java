@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Callback;
 import kotlin.jvm.functions.Function2;
 
-import results.Results;
+import results.ResultChecks;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,8 +51,8 @@ public final class SaveScanCoroutine extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the coroutine resumed with a failure, before any camera work.
-      Results.throwOnFailure(result);
-      ((ProcessCameraProvider)this.activity.cameraProvider.getValue()).unbindAll();
+      ResultChecks.throwOnFailure(result);
+      ((ProcessCameraProvider)this.activity.actionTaskLazy.getValue()).unbindAll();
       // Runs only after unbindAll, so the callback never sees a bound camera.
       this.callback.invoke(this.uri);
       return Unit.INSTANCE;

@@ -47,7 +47,7 @@ import mediapicker.MediaRequest;
 
 import pending.PendingFuture;
 
-import ui.DialogUtils;
+import helper.ThrowableUtils;
 
 import utils.CameraExecutor;
 import util.ContextColors;
@@ -72,10 +72,9 @@ public final class ScanActionTask extends Lambda implements Function0 {
       Object result = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            int companion = ScanActivity.companionMarker;
             try {
                // Blocks until the provider future completes; any failure is rethrown unchecked.
-               result = (ProcessCameraProvider)((ListenableFuture)scanActivity.cameraProviderFuture.getValue()).get();
+               result = (ProcessCameraProvider)((ListenableFuture)scanActivity.cameraProviderLazy.getValue()).get();
             } catch (Throwable thrown) {
                throw rethrow(thrown);
             }
@@ -104,19 +103,19 @@ public final class ScanActionTask extends Lambda implements Function0 {
             result = scanActivity.getIntent().getIntExtra("ID_SCAN_EXTRA", Scan.Valuation.ordinal());
             break;
          case 3:
-            scanActivity.getGalleryDialog().dismissInternal(false, false);
+            scanActivity.getDialogNoInternet().dismiss();
             break;
          case 4:
             ScanClickListener uriListener = new ScanClickListener(scanActivity, 3);
             // getAndSet lets only one capture start; a tap while isCapturing is already true
             // returns without doing anything.
-            if (scanActivity.isCapturing.getAndSet(true)) {
+            if (scanActivity.processing.getAndSet(true)) {
                return result;
             } else {
                PercentageChartView progress = ((ActivityScanBinding)scanActivity.getBinding()).progress;
                progress.setAnimationDuration(500);
                progress.setProgress(95.0F, true);
-               ImageCapture imageCapture = (ImageCapture)scanActivity.imageCapture.getValue();
+               ImageCapture imageCapture = (ImageCapture)scanActivity.optionsFactoryLazy.getValue();
                // Each capture gets its own file in the app files dir, e.g.
                // TakePhoto_1700000000000.png.
                OutputFileOptionsBuilder builder = new OutputFileOptionsBuilder(
@@ -139,27 +138,27 @@ public final class ScanActionTask extends Lambda implements Function0 {
             }
             break;
          case 5:
-            scanActivity.getGalleryDialog().dismissInternal(false, false);
+            scanActivity.getDialogNoInternet().dismiss();
             break;
          case 6:
             // The gallery dialog is dismissed first; the picker is then skipped if a capture is in
             // progress.
             ContextColors.runAction(new ScanActionTask(scanActivity, 5));
-            if (scanActivity.isCapturing.get()) {
+            if (scanActivity.processing.get()) {
                return result;
             }
 
             MediaRequest request = com.bumptech.glide.d_2.a();
-            scanActivity.mediaPickerLauncher.launch(request);
+            scanActivity.galleryLauncher.launch(request);
             return result;
          case 7:
             // The dismiss action is set before showing, so closing the gallery dialog runs kind 6.
-            scanActivity.getGalleryDialog().onDismissAction = new ScanActionTask(scanActivity, 6);
-            DialogUtils.show(scanActivity.getGalleryDialog(), scanActivity);
+            scanActivity.getDialogNoInternet().onDismissAction = new ScanActionTask(scanActivity, 6);
+            ThrowableUtils.showDialog(scanActivity.getDialogNoInternet(), scanActivity);
             break;
          case 8:
-            ((SnapTipsStep1DialogFragment)scanActivity.snapTipsStep1Dialog.getValue()).dismissInternal(false, false);
-            DialogUtils.show((SnapTipsStep2DialogFragment)scanActivity.snapTipsStep2Dialog.getValue(), scanActivity);
+            ((SnapTipsStep1DialogFragment)scanActivity.primaryFactoryLazy.getValue()).dismiss();
+            ThrowableUtils.showDialog((SnapTipsStep2DialogFragment)scanActivity.secondaryFactoryLazy.getValue(), scanActivity);
             break;
          case 9:
             scanActivity.finish();

@@ -13,7 +13,7 @@ import camera.CameraControl;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.feature.scan.ScanActivity;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import dialogs.SnapTipsStep1DialogFragment;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mediapicker.MediaRequest;
 
-import ui.DialogUtils;
+import helper.ThrowableUtils;
 
 import util.ContextColors;
 
@@ -57,14 +57,14 @@ public final class ScanClickListener extends Lambda implements Callback {
             Intrinsics.checkNotNullParameter(view, "it");
             // Flash taps are ignored during capture; the icon always updates, but the torch
             // changes only when a camera and its control exist.
-            if (!scanActivity.isCapturing.get()) {
-               scanActivity.isFlashOn = scanActivity.isFlashOn ^ true;
-               ((ActivityScanBinding)scanActivity.getBinding()).flash.setImageResource(scanActivity.isFlashOn ? R.drawable.flashlight_on : R.drawable.flashlight_off);
-               boundCamera = scanActivity.camera;
+            if (!scanActivity.processing.get()) {
+               scanActivity.flashEnabled = scanActivity.flashEnabled ^ true;
+               ((ActivityScanBinding)scanActivity.getBinding()).flash.setImageResource(scanActivity.flashEnabled ? R.drawable.flashlight_on : R.drawable.flashlight_off);
+               boundCamera = scanActivity.cameraProvider;
                if (boundCamera != null) {
                   CameraControl control = boundCamera.getCameraControl();
                   if (control != null) {
-                     control.enableTorch(scanActivity.isFlashOn);
+                     control.enableTorch(scanActivity.flashEnabled);
                   }
                }
             }
@@ -86,19 +86,19 @@ public final class ScanClickListener extends Lambda implements Callback {
             // only when no capture is in progress.
             if (!ContextColors.isAllowed(scanActivity)) {
                ContextColors.runAction(new ScanActionTask(scanActivity, 7));
-            } else if (!scanActivity.isCapturing.get()) {
+            } else if (!scanActivity.processing.get()) {
                MediaRequest request = com.bumptech.glide.d_2.a();
-               scanActivity.mediaPickerLauncher.launch(request);
+               scanActivity.galleryLauncher.launch(request);
             }
             break;
          // Reached for every kind except 1, 2, 4 and 5; shows snap-tips step 1 unless a capture is
          // in progress.
          default:
             Intrinsics.checkNotNullParameter(view, "it");
-            if (!scanActivity.isCapturing.get()) {
-               Lazy step1Dialog = scanActivity.snapTipsStep1Dialog;
+            if (!scanActivity.processing.get()) {
+               Lazy step1Dialog = scanActivity.primaryFactoryLazy;
                ((SnapTipsStep1DialogFragment)step1Dialog.getValue()).onDismissAction = new ScanActionTask(scanActivity, 8);
-               DialogUtils.show((SnapTipsStep1DialogFragment)step1Dialog.getValue(), scanActivity);
+               ThrowableUtils.showDialog((SnapTipsStep1DialogFragment)step1Dialog.getValue(), scanActivity);
             }
       }
    }
@@ -122,7 +122,6 @@ public final class ScanClickListener extends Lambda implements Callback {
          case 3:
             Uri uri = (Uri)value;
             Intrinsics.checkNotNullParameter(uri, "uri");
-            int companion = ScanActivity.companionMarker;
             scanActivity.handleImage(uri);
             break;
          case 4:

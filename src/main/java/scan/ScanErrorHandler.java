@@ -2,7 +2,9 @@ package scan;
 
 import android.content.Context;
 
+import camera.ImageCapture;
 import camera.ImageCaptureException;
+import camera.OutputFileResults;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.feature.scan.ScanActivity;
@@ -15,10 +17,13 @@ import logging.Logger;
 
 import util.ContextColors;
 
+import animation.TintAnimator;
+
 /**
- * Receives capture failures for the scan screen.
+ * Receives the scan screen's capture: a saved picture finishes the progress chart and goes on to
+ * the callback; a failure closes the screen.
  */
-public final class ScanErrorHandler {
+public final class ScanErrorHandler implements ImageCapture.OnImageSavedCallback {
    public final ScanActivity activity;
    public final Callback callback;
 
@@ -30,14 +35,20 @@ public final class ScanErrorHandler {
    /**
     * Any capture error is logged, shown as a toast, and then closes the screen; there is no retry.
     */
+   @Override
    public final void onError(ImageCaptureException exception) {
       Intrinsics.checkNotNullParameter(exception, "exception");
       Logger.INSTANCE.error(exception);
-      int companion = ScanActivity.companionMarker;
       ScanActivity scanActivity = this.activity;
       String message = scanActivity.getString(R.string.an_error_occurred_please_try_again);
       Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       ContextColors.showToast((Context)scanActivity, message);
       scanActivity.finish();
+   }
+
+   /** The picture is saved: the chart runs to 100 before the picture is handed on. */
+   @Override
+   public final void onImageSaved(OutputFileResults results) {
+      TintAnimator.launch(com.bumptech.glide.c_2.j(this.activity), null, new ProgressCoroutine(results, this.activity, null, this.callback), 2);
    }
 }

@@ -20,4 +20,9 @@ public final class d_2 {
     public static CoroutineScope l(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** PickVisualMediaRequest(ImageOnly): the request for one picture from the device. */
+    public static mediapicker.MediaRequest a() {
+        return new mediapicker.MediaRequest();
+    }
 }
