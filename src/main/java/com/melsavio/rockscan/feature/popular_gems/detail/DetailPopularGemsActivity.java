@@ -62,7 +62,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
         } else {
             LsRecyclerView lsRecyclerView = ((PopularGemsActivityBinding) getBinding()).recyclerView;
             lsRecyclerView.setHasFixedSize(true);
-            lsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            lsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             GemsChildAdapter adapter = this.childAdapter;
             if (adapter == null) {
                 b_2.z("childAdapter");
