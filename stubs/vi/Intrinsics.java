@@ -53,4 +53,9 @@ public final class Intrinsics {
     public static void z(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Image loading helper: an int res, Uri or String (asset, file or URL) into the view. */
+    public static void loadImage(android.widget.ImageView view, Object image) {
+        app.util.Utils.loadImage(view, image);
+    }
 }

@@ -125,7 +125,7 @@ public final class RaldatoAdapter extends BindingListAdapter
             ItemHistoryBinding historyBinding = (ItemHistoryBinding) binding;
             Intrinsics.requireParameter(item_, "item");
             Intrinsics.requireParameter(historyBinding, "binding");
-            View root = historyBinding.root;
+            View root = historyBinding.rootView;
             Context context2 = root.getContext();
             IdentifyRock idRock;
             // History rows accept an IdentifyRock or a Specimen that wraps one. Any other item

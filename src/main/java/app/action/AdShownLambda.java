@@ -1,7 +1,7 @@
 package app.action;
 
 import com.melsavio.rockscan.common.App;
-import com.melsavio.rockscan.common.ads.admob.AdmobManager;
+import com.melsavio.rockscan.common.ads.admob.FullAdManager;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class AdShownLambda extends Lambda implements Function0 {
                 // Stores the current time as the last ad shown time, then hands the action to
                 // runAction as a mode 2 instance, which invokes it.
                 App app = App.instance;
-                ((AdmobManager) FieldConverters.getInstance().admobManager.getValue())
+                ((FullAdManager) FieldConverters.getInstance().admobManager.getValue())
                         .setAdLastShownTime(System.currentTimeMillis());
                 ContextColors.runAction(new AdShownLambda(lambda, 2));
                 return;

@@ -8,6 +8,8 @@ import com.melsavio.rockscan.domain.model.SizeStone
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Prices the identified stone from its shape and size descriptions and reports progress as task
@@ -18,7 +20,16 @@ class StoneDescriptionTask(
     private val callback: (TaskState) -> Unit,
     private val shape: ShapeStone,
     private val size: SizeStone,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The intent loader's form: a coroutine block whose continuation argument is unused. */
+    constructor(viewModel: ValuationViewModel, callback: (TaskState) -> Unit, shape: ShapeStone, size: SizeStone, completion: Continuation<*>?) :
+        this(viewModel, callback, shape, size)
+
+    /** Runs the pricing as the block of a launched coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (this::run as (Continuation<Unit>) -> Any?)(completion)
+
     suspend fun run() {
         // Without an identified name, no state is emitted at all.
         val name = viewModel.lastResult ?: return

@@ -15,7 +15,7 @@ import coroutines.Dispatchers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import launcher.CoroutineBuilders;
-import results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -59,7 +59,7 @@ public final class ValuationIntentLoader extends SuspendLambda implements Functi
         ShapeStone shapeStone = (ShapeStone) ShapeStone.getEntries().get(intExtra);
         SizeStone sizeStone = (SizeStone) SizeStone.getEntries().get(intExtra2);
         ProcessingValuationActivity activity = this.activity;
-        ValuationViewModel valuationViewModel = (ValuationViewModel) activity.viewModel.get();
+        ValuationViewModel valuationViewModel = (ValuationViewModel) activity.viewModel.getValue();
         // With action 2, the observer hands each TaskState to MarketPriceErrorTask on the main
         // dispatcher.
         ValuationStateObserver valuationStateObserver = new ValuationStateObserver(activity, 2);

@@ -13,7 +13,7 @@ public final class PriceActivity$initView$1$1 extends FlexboxLayoutManager {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }
