@@ -8,6 +8,8 @@ import com.melsavio.rockscan.feature.quality_evaluation.QualityEvaluationActivit
 import dispatch.SheetTask
 import util.ContextColors
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reacts to one identification state. It ignores the others, closes the screen when nothing was
@@ -16,9 +18,18 @@ import kotlinx.coroutines.delay
 class ValuationFlowTask(
     private val state: ValuationState,
     private val activity: ProcessingValuationActivity,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The observer's form: a coroutine block whose continuation argument is unused. */
+    constructor(state: ValuationState, activity: ProcessingValuationActivity, completion: Continuation<*>?) :
+        this(state, activity)
+
+    /** Runs the step as the block of a launched coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (this::run as (Continuation<Unit>) -> Any?)(completion)
+
     suspend fun run() {
-        if (state == LoadingIdentification) return
+        if (state == LoadingIdentification.INSTANCE) return
         if (state !is IdleIdentification) return
 
         val stoneName = activity.viewModel.value.lastResult

@@ -46,7 +46,7 @@ import vi.b_2;
 
 import coroutines.CoroutineDispatchers;
 
-public final class ProcessingValuationActivity extends BaseInjectActivity {
+public final class ProcessingValuationActivity extends BaseInjectActivity<ValuationProcessingBinding> {
 
     public final LazyValue imageArg;
     public BillingPrefs prefs;
@@ -55,9 +55,9 @@ public final class ProcessingValuationActivity extends BaseInjectActivity {
      * resultHolder wraps ValuationStateFactory. getResult reads its value as a
      * DiamondValuationSheet.
      */
-    public final LazyValue resultHolder;
+    public final LazyValue<DiamondValuationSheet> resultHolder;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<ValuationViewModel> viewModel;
 
     public ProcessingValuationActivity() {
         super(22, ActivityBindingInflater.INSTANCE);
