@@ -40,7 +40,7 @@ import vi.b_2;
 
 import coroutines.CoroutineDispatchers;
 
-public final class ProcessingIdentifyActivity extends BaseInjectActivity {
+public final class ProcessingIdentifyActivity extends BaseInjectActivity<IdentifyProcessingBinding> {
 
     public final LazyValue imageArg;
     public BillingPrefs prefs;
@@ -48,7 +48,7 @@ public final class ProcessingIdentifyActivity extends BaseInjectActivity {
     public int retryCount;
     public boolean isProcessing;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy<IdentifyViewModel> viewModel;
 
     public ProcessingIdentifyActivity() {
         super(21, ComponentManager.INSTANCE);

@@ -28,7 +28,7 @@ internal suspend fun ProcessingIdentifyActivity.ProgressAnimationJob(state: Scan
                         // non lasciare mai la barra a 100 % prima del result
                         if (it >= 95) it - randomJump else it
                     }
-                    binding<IdentifyProcessingBinding>().progress.setProgress(retryCount.toFloat())
+                    binding.progress.setProgress(retryCount.toFloat())
                     delay(Random.nextInt(200..500).toLong())
                 }
             }
@@ -36,13 +36,13 @@ internal suspend fun ProcessingIdentifyActivity.ProgressAnimationJob(state: Scan
 
         /* ======= RISULTATO ======= */
         is ScanResult -> {
-            val stone = viewModel.lastResult
+            val stone = viewModel.value.lastResult
 
             // An empty name counts as no stone found, like a failed scan.
             if (state.success && !stone.isNullOrEmpty()) {
                 // Passa alla ricerca dell’immagine
-                viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    SearchImagesJob(viewModel) { searchState ->
+                viewModel.value.viewModelScope.launch(Dispatchers.IO) {
+                    SearchImagesJob(viewModel.value) { searchState ->
                         lifecycleScope.launch { SaveHistoryJob(searchState) }
                     }
                 }

@@ -5,7 +5,7 @@ import com.melsavio.rockscan.R
 import com.melsavio.rockscan.domain.model.CyteVioType
 import com.melsavio.rockscan.feature.processing.identify.ProcessingIdentifyActivity
 import kotlinx.coroutines.delay
-import navigation.showIdentifyRock
+import app.util.UtilsKt
 import ui.showToast
 import kotlin.random.Random
 import kotlin.random.nextInt
@@ -21,7 +21,7 @@ internal suspend fun ProcessingIdentifyActivity.SaveHistoryJob(state: SearchStat
                     // A jump that would reach 95 or more is undone, e.g. 93+3=96 stays 93, so only
                     // a result sets 100.
                     retryCount = (retryCount + jump).let { if (it >= 95) it - jump else it }
-                    binding<IdentifyProcessingBinding>().progress.setProgress(retryCount.toFloat())
+                    binding.progress.setProgress(retryCount.toFloat())
                     delay(Random.nextInt(200..500).toLong())
                 }
             }
@@ -33,7 +33,7 @@ internal suspend fun ProcessingIdentifyActivity.SaveHistoryJob(state: SearchStat
 
             // On failure nothing is saved; the screen closes after the toast.
             if (state.success && state.rock != null) {
-                binding<IdentifyProcessingBinding>().progress.setProgress(100f)
+                binding.progress.setProgress(100f)
                 delay(500)
             } else {
                 showToast(getString(R.string.an_error_occurred_please_try_again))
@@ -44,16 +44,16 @@ internal suspend fun ProcessingIdentifyActivity.SaveHistoryJob(state: SearchStat
             // inserisco nel DB
             val rock = state.rock
             // associo l’immagine se la conosco
-            rock.general?.image = viewModel.imageUri?.toString()
+            rock.general?.image = viewModel.value.imageUri?.toString()
 
             // first() throws if the insert returns no ids.
-            val rockId = identifyDao.insertAndReturnIds(rock).first()
+            val rockId = resultCache.insertAndReturnIds(rock).first()
 
             // aggiorno statistiche locali
             prefs.scanRequestedPref.value = prefs.scanRequestedPref.value + 1
             prefs.scanLastedTimePref.value = System.currentTimeMillis()
 
-            showIdentifyRock(null, rock, rockId, CyteVioType.History, false, 1)
+            UtilsKt.showIdentifyRock(this, null, rock, rockId as Long, CyteVioType.History, false, 1)
             finish()
         }
     }
