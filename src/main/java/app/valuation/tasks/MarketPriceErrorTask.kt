@@ -2,12 +2,14 @@ package app.valuation.tasks
 
 import android.view.View
 import app.navigation.ActionRunner
-import callbacks.ActionRunnable
+import callbacks.WrappedAction
 import com.melsavio.rockscan.R
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity
-import app.util.showInterstitialThen
+import app.util.UtilsKt
 import util.ContextColors
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mirrors MarketPriceSearchTask but shows a generic error on failure. It also passes a handler
@@ -16,9 +18,18 @@ import kotlinx.coroutines.delay
 class MarketPriceErrorTask(
     private val state: TaskState,
     private val activity: ProcessingValuationActivity,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The observer's form: a coroutine block whose continuation argument is unused. */
+    constructor(state: TaskState, activity: ProcessingValuationActivity, completion: Continuation<*>?) :
+        this(state, activity)
+
+    /** Runs the step as the block of a launched coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (this::run as (Continuation<Unit>) -> Any?)(completion)
+
     suspend fun run() {
-        if (state == LoadingQualityEvaluation || state == LoadingMarketPriceSearch) return
+        if (state == LoadingQualityEvaluation.INSTANCE || state == LoadingMarketPriceSearch.INSTANCE) return
 
         if (state is IdleQualityEvaluation) {
             activity.binding.progressQualityEvaluation.visibility = View.INVISIBLE
@@ -43,15 +54,15 @@ class MarketPriceErrorTask(
         activity.getPrefs().scanRequestedPref.value = activity.getPrefs().scanRequestedPref.value + 1L
         activity.getPrefs().scanLastedTimePref.value = System.currentTimeMillis()
 
-        activity.showInterstitialThen(
-            ActionRunnable(
+        UtilsKt.showInterstitialThen(activity,
+            WrappedAction(
                 ActionRunner(
                     state.dataRock,
                     activity,
                     ValuationActionHandler(activity, 2),
                     1,
                 ),
-                mode = 9,
+                9,
             ),
         )
     }

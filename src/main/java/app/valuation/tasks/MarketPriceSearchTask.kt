@@ -3,12 +3,14 @@ package app.valuation.tasks
 import android.view.View
 import app.gems.PriceRockInfo
 import app.navigation.ActionRunner
-import callbacks.ActionRunnable
+import callbacks.WrappedAction
 import com.melsavio.rockscan.R
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity
-import app.util.showInterstitialThen
+import app.util.UtilsKt
 import util.ContextColors
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Updates the quality and price ticks. On a priced result it records the scan, then passes the
@@ -20,9 +22,18 @@ class MarketPriceSearchTask(
     private val stoneShape: String,
     private val stoneSize: String,
     private val stoneColor: String,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The result observer's form: a coroutine block whose continuation argument is unused. */
+    constructor(state: TaskState, activity: ProcessingValuationActivity, stoneShape: String, stoneSize: String, stoneColor: String, completion: Continuation<*>?) :
+        this(state, activity, stoneShape, stoneSize, stoneColor)
+
+    /** Runs the step as the block of a launched coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (this::run as (Continuation<Unit>) -> Any?)(completion)
+
     suspend fun run() {
-        if (state == LoadingQualityEvaluation || state == LoadingMarketPriceSearch) return
+        if (state == LoadingQualityEvaluation.INSTANCE || state == LoadingMarketPriceSearch.INSTANCE) return
 
         // A finished quality step only switches its own tick. The price result comes as a later
         // state.
@@ -50,15 +61,15 @@ class MarketPriceSearchTask(
         activity.getPrefs().scanRequestedPref.value = activity.getPrefs().scanRequestedPref.value + 1L
         activity.getPrefs().scanLastedTimePref.value = System.currentTimeMillis()
 
-        activity.showInterstitialThen(
-            ActionRunnable(
+        UtilsKt.showInterstitialThen(activity,
+            WrappedAction(
                 ActionRunner(
-                    result = state.dataRock,
-                    priceInfo = PriceRockInfo(activity.imageArg.value, stoneShape, stoneSize, stoneColor),
-                    context = activity,
-                    mode = 2,
+                    state.dataRock,
+                    PriceRockInfo(activity.imageArg.value, stoneShape, stoneSize, stoneColor),
+                    activity,
+                    2,
                 ),
-                mode = 23,
+                23,
             ),
         )
         // The screen is finished straight after the call, not from inside the runnable.

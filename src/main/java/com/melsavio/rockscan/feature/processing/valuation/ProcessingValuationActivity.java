@@ -48,7 +48,7 @@ import coroutines.CoroutineDispatchers;
 
 public final class ProcessingValuationActivity extends BaseInjectActivity<ValuationProcessingBinding> {
 
-    public final LazyValue imageArg;
+    public final LazyValue<Uri> imageArg;
     public BillingPrefs prefs;
 
     /**
