@@ -25,7 +25,7 @@ import app.gems.Specimen;
 import generated.GeneratedComponentManager;
 
 import app.inject.AppComponent;
-import inject.Config;
+import app.inject.KeyRotationState;
 import inject.FragmentComponent;
 import inject.Navigator;
 
@@ -57,7 +57,7 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public Config config;
+    public KeyRotationState config;
     public DetailRepository detailRepository;
     public PermissionManager permissionManager;
     public Navigator navigator;
@@ -190,7 +190,7 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
             // Pulls the dependencies from the application component.
             AppComponent appComponent = ((FragmentComponent) (RockDetailFragmentInjector) generatedComponent()).appComponent;
             localStore = (LocalStore) appComponent.localStoreProvider.get();
-            config = (Config) appComponent.configProvider.get();
+            config = (KeyRotationState) appComponent.localRepoProvider.get();
             detailRepository = (DetailRepository) appComponent.detailRepositoryProvider.get();
             permissionManager = (PermissionManager) appComponent.permissionManagerProvider.get();
             navigator = (Navigator) appComponent.navigatorProvider.get();

@@ -46,8 +46,6 @@ import mainscreen.MainLazyFactory;
 import mainscreen.MainPermissionTask;
 import mainscreen.MainStartupTask;
 
-import notifications.AppNotificationManager;
-
 import app.billing2.NotificationHelper;
 import app.billing2.PermissionHelper;
 
@@ -66,7 +64,7 @@ public final class MainActivity extends BaseInjectActivity {
     public BillingPrefs billingPrefs;
     public PermissionHelper permissionHelper;
     public KeyRotationState config;
-    public AppNotificationManager notificationManager;
+    public NotificationHelper notificationManager;
     public final h_2 lazyHolder;
     public final yi.d_2 taskQueue;
     public final h_2 lazyViewModel;
@@ -176,14 +174,14 @@ public final class MainActivity extends BaseInjectActivity {
         // The grant results are never read. The same steps run whether or not permission was
         // granted.
         if (requestCode == 1) {
-            AppNotificationManager manager = this.notificationManager;
+            NotificationHelper manager = this.notificationManager;
             if (manager == null) {
                 b_2.z("notificationManager");
                 throw null;
             }
             // This check keeps a repeated permission result from posting a second notification.
             if (!((NotificationHelper) manager).hasActiveNotification()) {
-                AppNotificationManager manager2 = this.notificationManager;
+                NotificationHelper manager2 = this.notificationManager;
                 if (manager2 == null) {
                     b_2.z("notificationManager");
                     throw null;
