@@ -67,7 +67,7 @@ import java.util.List;
  */
 public final class IdentifyDetailFragment extends InjectableFragment {
     public KeyRotationState config;
-    public InfoAdapter viewAdapter;
+    public ViewAdapter viewAdapter;
     public IntentHelper navigator;
     public RockDao identifyDao;
     public Preferences prefs;
@@ -454,7 +454,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 LsRecyclerView lsRecyclerView = ((FragmentInfoDetailBinding) getBinding()).recyclerView;
                 lsRecyclerView.setHasFixedSize(true);
                 lsRecyclerView.setLayoutManager(new InfoLayoutManager(1));
-                InfoAdapter infoAdapter = this.viewAdapter;
+                ViewAdapter infoAdapter = this.viewAdapter;
                 if (infoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
                     throw null;

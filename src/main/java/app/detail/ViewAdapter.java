@@ -120,7 +120,7 @@ public final class ViewAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createBindingHolder(viewGroup, i);
     }
 
