@@ -6,6 +6,8 @@ import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same sequence as StoneDescriptionTask. It sends the raw shape, size and colour strings through
@@ -17,7 +19,16 @@ class StoneDetailsAnalysisTask(
     private val shape: String,
     private val size: String,
     private val color: String,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The action handler's form: a coroutine block; an unspecified color or clarity arrives as null and goes on empty. */
+    constructor(viewModel: ValuationViewModel, callback: (TaskState) -> Unit, shape: String, size: String?, color: String?, completion: Continuation<*>?) :
+        this(viewModel, callback, shape, size.orEmpty(), color.orEmpty())
+
+    /** Runs the analysis as the block of a launched coroutine. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (this::run as (Continuation<Unit>) -> Any?)(completion)
+
     suspend fun run() {
         // No states are emitted until a name has been identified.
         val name = viewModel.lastResult ?: return

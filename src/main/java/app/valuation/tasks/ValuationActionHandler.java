@@ -3,7 +3,7 @@ package app.valuation.tasks;
 import com.melsavio.rockscan.feature.processing.valuation.ProcessingValuationActivity;
 import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel;
 
-import state.StateHolder;
+import lazy.LazyValue;
 import kotlin.Unit;
 import coroutines.Dispatchers;
 import diamond.ClarityGrade;
@@ -37,12 +37,12 @@ public final class ValuationActionHandler extends LambdaBase implements Function
             case 0:
                 String weightDescription = activity.getString(ProcessingValuationActivity.getResult(activity).weight.labelRes);
                 Intrinsics.checkNotNullExpressionValue(weightDescription, "getString(...)");
-                StateHolder stateHolder = activity.resultHolder;
+                LazyValue stateHolder = activity.resultHolder;
                 // ImNotSure becomes null rather than a label. An unspecified color or clarity
                 // therefore reaches the analysis and the observer as null.
-                String color = ((DiamondValuationSheet) stateHolder.get()).color != ColorGrade.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.get()).color.labelRes) : null;
-                String clarity = ((DiamondValuationSheet) stateHolder.get()).clarity != ClarityGrade.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.get()).clarity.labelRes) : null;
-                ValuationViewModel valuationViewModel = (ValuationViewModel) activity.viewModel.get();
+                String color = ((DiamondValuationSheet) stateHolder.getValue()).color != ColorGrade.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.getValue()).color.labelRes) : null;
+                String clarity = ((DiamondValuationSheet) stateHolder.getValue()).clarity != ClarityGrade.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.getValue()).clarity.labelRes) : null;
+                ValuationViewModel valuationViewModel = (ValuationViewModel) activity.viewModel.getValue();
                 ValuationResultObserver valuationResultObserver = new ValuationResultObserver(activity, weightDescription, color, clarity);
                 // The analysis runs on Dispatchers.Default. The observer receives the same three
                 // labels so the later price search uses identical values.
