@@ -1,4 +1,4 @@
-/** Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (k) androidx.lifecycle.ViewModelKt.getViewModelScope (l) and the image-only PickVisualMediaRequest (a). */
+/** Stand-in for androidx.viewbinding.ViewBindings.findChildViewById (k) and androidx.lifecycle.ViewModelKt.getViewModelScope (l). */
 package com.bumptech.glide;
 
 import android.view.View;
@@ -21,8 +21,8 @@ public final class d_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** PickVisualMediaRequest(ImageOnly), as the image picker's input: the mime type it asks for. */
-    public static Object a() {
-        return "image/*";
+    /** PickVisualMediaRequest(ImageOnly): the request for one picture from the device. */
+    public static mediapicker.MediaRequest a() {
+        return new mediapicker.MediaRequest();
     }
 }
