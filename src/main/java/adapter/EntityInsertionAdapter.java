@@ -71,11 +71,13 @@ public final class EntityInsertionAdapter extends androidx.room.EntityInsertionA
         }
     }
 
-    private static String toJson(Object value) {
+    /** A structured column as its Gson JSON text; null stays null. */
+    public static String toJson(Object value) {
         return value == null ? null : new Gson().toJson(value);
     }
 
-    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
+    /** Binds text, or NULL for a null value. */
+    public static void bindText(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

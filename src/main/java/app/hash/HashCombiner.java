@@ -3,6 +3,8 @@ package app.hash;
 import app.inject.AppComponent;
 import app.inject.SwitchingProvider;
 
+import caching.CachedProvider;
+
 import dependency.Provider;
 
 /**
@@ -33,35 +35,6 @@ public final class HashCombiner {
      * returns that same instance afterwards.
      */
     public static Provider scopedProvider(AppComponent component, int id) {
-        return new ScopedProvider(new SwitchingProvider(component, id));
-    }
-
-    /** Double-checked caching around a provider. */
-    private static final class ScopedProvider implements Provider {
-        private static final Object UNSET = new Object();
-
-        private Provider provider;
-        private volatile Object instance = UNSET;
-
-        ScopedProvider(Provider provider) {
-            this.provider = provider;
-        }
-
-        @Override
-        public Object get() {
-            Object result = instance;
-            if (result == UNSET) {
-                synchronized (this) {
-                    result = instance;
-                    if (result == UNSET) {
-                        result = provider.get();
-                        instance = result;
-                        // The creating provider is not needed again.
-                        provider = null;
-                    }
-                }
-            }
-            return result;
-        }
+        return CachedProvider.of(new SwitchingProvider(component, id));
     }
 }

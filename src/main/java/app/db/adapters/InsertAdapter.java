@@ -4,7 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.gson.Gson;
+import static adapter.EntityInsertionAdapter.bindText;
+import static adapter.EntityInsertionAdapter.toJson;
 
 import app.gems.Specimen;
 
@@ -42,17 +43,5 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
         bindText(statement, 12, specimen.getNotes());
         statement.bindLong(13, specimen.getCreatedAt());
         statement.bindLong(14, specimen.getUpdatedAt());
-    }
-
-    private static String toJson(Object value) {
-        return value == null ? null : new Gson().toJson(value);
-    }
-
-    private static void bindText(SupportSQLiteStatement statement, int index, String value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindString(index, value);
-        }
     }
 }
