@@ -4,11 +4,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import stream.ItemList;
+
 /**
  * A value that can be read, replaced and observed; a new observer gets the current value first,
  * then every later one.
  */
-public final class ObservableValue<T> extends Observable<T> {
+public final class ObservableValue<T> extends ItemList<T> {
     private final BehaviorSubject<T> subject;
 
     private ObservableValue(T initial) {

@@ -41,7 +41,7 @@ import zodiac.ZodiacItemBindingInflater;
 public final class RaldatoAdapter extends BindingListAdapter
 {
     /**
-     * Source of row click events. RaldatoFragment.onEvent subscribes to it.
+     * Source of row click events. RaldatoFragment.onLifecycleEvent subscribes to it.
      */
     public final ClickEventSource tracker = new ClickEventSource();
     /**

@@ -60,36 +60,36 @@ public final class RaldatoCategoryAdapter extends BindingListAdapter
         switch (viewType)
         {
             default:
-            List<String> list = this.data;
+            List<String> list = this.items;
             Intrinsics.requireParameter(list, "<this>");
             // indexOf returns -1 for an id not in data, and such an id is skipped. Example: data
             // [A, B, C] with A selected; select("C") passes indexes 2 and 0.
             Integer index = list.indexOf(id);
             if ((index.intValue() != -1 ? index : null) != null)
-                e(index.intValue());
-            List<String> list2 = this.data;
+                notifyItemChanged(index.intValue());
+            List<String> list2 = this.items;
             String str = this.selectedItem;
             Intrinsics.requireParameter(list2, "<this>");
             Integer index2 = list2.indexOf(str);
             if ((index2.intValue() != -1 ? index2 : null) != null)
-                e(index2.intValue());
+                notifyItemChanged(index2.intValue());
             // selectedItem is updated only after both lookups, so the previous row can still be
             // found.
             this.selectedItem = id;
             return;
 
             case 0:
-            List<String> list$ = this.data;
+            List<String> list$ = this.items;
             Intrinsics.requireParameter(list$, "<this>");
             Integer index$ = list$.indexOf(id);
             if ((index$.intValue() != -1 ? index$ : null) != null)
-                e(index$.intValue());
-            List<String> list2$ = this.data;
+                notifyItemChanged(index$.intValue());
+            List<String> list2$ = this.items;
             String str$ = this.selectedItem;
             Intrinsics.requireParameter(list2$, "<this>");
             Integer index2$ = list2$.indexOf(str$);
             if ((index2$.intValue() != -1 ? index2$ : null) != null)
-                e(index2$.intValue());
+                notifyItemChanged(index2$.intValue());
             this.selectedItem = id;
             return;
         }
@@ -111,12 +111,12 @@ public final class RaldatoCategoryAdapter extends BindingListAdapter
             // The selected row gets contrast text on a primary background. Other rows get primary
             // text on a surface background.
             if (Intrinsics.areEqual(selectedItem, item$)) {
-                visibility = ((Number) colorManager.theme.contrastColor.getValue()).intValue();
+                visibility = ((Number) colorManager.theme.onPrimaryColor.a()).intValue();
             } else {
-                visibility = colorManager.theme.primaryColor();
+                visibility = colorManager.theme.primary();
             }
             textView.setTextColor(visibility);
-            int color = Intrinsics.areEqual(selectedItem, item$) ? colorManager.theme.primaryColor() : colorManager.theme.surfaceColor();
+            int color = Intrinsics.areEqual(selectedItem, item$) ? colorManager.theme.primary() : colorManager.theme.getCardBackgroundColor();
             MaterialCardView clickView = zodiacBinding.clickView;
             clickView.setCardBackgroundColor(color);
             // The handler captures the position at bind time. The last argument is 9 for zodiac
@@ -135,16 +135,16 @@ public final class RaldatoCategoryAdapter extends BindingListAdapter
             if (Intrinsics.areEqual(selectedItem, item$$)) {
                 // Same colour rule as the zodiac branch: contrast text when selected, primary text
                 // otherwise.
-                i11 = ((Number) colorManager.theme.contrastColor.getValue()).intValue();
+                i11 = ((Number) colorManager.theme.onPrimaryColor.a()).intValue();
             } else {
-                i11 = colorManager.theme.primaryColor();
+                i11 = colorManager.theme.primary();
             }
             textView$.setTextColor(i11);
             int backgroundColor;
             if (Intrinsics.areEqual(selectedItem, item$$)) {
-                backgroundColor = colorManager.theme.primaryColor();
+                backgroundColor = colorManager.theme.primary();
             } else {
-                backgroundColor = colorManager.theme.surfaceColor();
+                backgroundColor = colorManager.theme.getCardBackgroundColor();
             }
             MaterialCardView clickView$ = categoryBinding.viewClicks;
             clickView$.setCardBackgroundColor(backgroundColor);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.Lifecycle;
 
-import base.BindingFragment;
+import base.BaseFragment;
 
 import app.billing.BillingPrefs;
 
@@ -21,9 +21,9 @@ import com.google.android.gms.internal.play_billing.j0_2;
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import consumers.IndexedConsumer;
+import app.answer.ConsumerAdapter;
 
-import disposal.DisposeScopes;
+import app.device.ContextUtils;
 
 import di.ComponentProvider;
 
@@ -39,30 +39,30 @@ import app.inject.ServiceComponent;
 
 import java.util.List;
 
-import lambdas.IndexedCallback;
+import actions.FragmentAction;
 
-import observers.ConsumerObserver;
+import observers.ResultConsumer;
 
-import reactive.CompletionSource;
+import reactive.ScopeSignal;
 import stream.ItemList;
 
-import scopes.LifecycleScopes;
+import scope.ActivityContextProvider;
 
-import scoping.ScopedConverter;
+import reactive.ObserverHolder;
 import disposal.ScopedObserver;
 
-import storage.HistoryStore;
+import storage.LocalStore;
 
 /**
  * List Item raldato fragment
  */
-public final class RaldatoFragment extends BindingFragment implements ComponentProvider
+public final class RaldatoFragment extends BaseFragment implements ComponentProvider
 {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Created in inject, so it stays null until the fragment attaches. onEvent and
-     * setupRecyclerView both rely on it.
+     * Created in inject, so it stays null until the fragment attaches. onLifecycleEvent and
+     * bindData both rely on it.
      */
     public RaldatoAdapter raldatoAdapter;
     public volatile FragmentComponentManager componentManager;
@@ -89,18 +89,18 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
     }
 
     @Override
-    public final void onEvent(Lifecycle.Event event)
+    public final void onLifecycleEvent(Lifecycle.Event event)
     {
         // Subscribes to row clicks until the given lifecycle event. The adapter must already be
         // injected.
         final RaldatoAdapter adapter = raldatoAdapter;
         // clicks are observed until the given lifecycle event
-        ScopedConverter converter = DisposeScopes.bindTo(LifecycleScopes.from(this, event));
+        ObserverHolder converter = ContextUtils.bind(ActivityContextProvider.from(this, event));
         ItemList clicks = adapter.tracker;
-        IndexedCallback callback = new IndexedCallback(8, this);
-        IndexedConsumer consumer = new IndexedConsumer(24, callback);
-        CompletionSource scope = converter.scope;
-        ConsumerObserver observer = new ConsumerObserver(consumer);
+        FragmentAction callback = new FragmentAction(8, this);
+        ConsumerAdapter consumer = new ConsumerAdapter(24, callback);
+        ScopeSignal scope = converter.scope;
+        ResultConsumer observer = new ResultConsumer(consumer);
         try
         {
             clicks.subscribe(new ScopedObserver(scope, observer));
@@ -118,9 +118,9 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
     }
 
     @Override
-    public final void setupRecyclerView()
+    public final void bindData()
     {
-        final LsRecyclerView rcvRaldato = ((RaldatoFragmentBinding) getViewBinding()).recyclerView;
+        final LsRecyclerView rcvRaldato = ((RaldatoFragmentBinding) getBinding()).recyclerView;
         rcvRaldato.setHasFixedSize(true);
 
         // set items
@@ -177,7 +177,7 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
         componentsInjected = true;
         ServiceComponent serviceComponent = (ServiceComponent) (RaldatoFragmentInjector) generatedComponent();
         AppComponent parent = serviceComponent.parent;
-        historyStore = (HistoryStore) parent.historyStoreProvider.get();
+        localStore = (LocalStore) parent.historyStoreProvider.get();
         raldatoAdapter = new RaldatoAdapter(0);
         BillingPrefs billingPrefs = (BillingPrefs) parent.preferencesManagerProvider.get();
         KeyRotationState keyRotationState = (KeyRotationState) parent.localRepoProvider.get();
@@ -212,11 +212,11 @@ public final class RaldatoFragment extends BindingFragment implements ComponentP
     }
 
     @Override
-    public final void onAttachContext(final Context context)
+    public final void onAttach(final Context context)
     {
         // super runs first so the host context is set before ensureContextWrapper reads
         // super.getContext().
-        super.onAttachContext(context);
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }

@@ -110,12 +110,12 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                 view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                 return;
             case 2:
-                BindingListAdapter searchResultAdapter = searchActivity.getSearchResultAdapter();
+                BindingListAdapter searchResultAdapter = searchActivity.getSearchAdapter();
                 Intrinsics.e(list);
                 searchResultAdapter.submitList(list);
                 return;
             default:
-                BindingListAdapter searchResultAdapter2 = searchActivity.getSearchResultAdapter();
+                BindingListAdapter searchResultAdapter2 = searchActivity.getSearchAdapter();
                 Intrinsics.e(list);
                 searchResultAdapter2.submitList(list);
                 return;
@@ -152,11 +152,11 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     View recyclerView = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView, "recyclerView");
                     recyclerView.setVisibility(0);
-                    List list2 = (List) searchActivity.getViewModel().healingCrystals.e();
+                    List list2 = (List) searchActivity.getKeyRotationState().gpt4KeyLive.get();
                     // Built from both view-model lists, so one query covers healing crystals and
                     // tumbled stones.
-                    ArrayList list3 = n_2.O((Iterable) searchActivity.getViewModel().tumbledStones.e(), list2);
-                    BindingListAdapter searchResultAdapter = searchActivity.getSearchResultAdapter();
+                    ArrayList list3 = n_2.O((Iterable) searchActivity.getKeyRotationState().gpt4RetryLive.get(), list2);
+                    BindingListAdapter searchResultAdapter = searchActivity.getSearchAdapter();
                     if (string.length() != 0) {
                         ArrayList arrayList = new ArrayList();
                         for (Object item : list3) {
@@ -185,8 +185,8 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     View view = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view, "viewEmptySearch");
                     // The empty-result view is decided after the list is handed to the adapter,
-                    // and it reads the adapter's g rather than the local list.
-                    view.setVisibility(searchActivity.getSearchResultAdapter().g.isEmpty() ? 0 : 8);
+                    // and it reads the adapter's items rather than the local list.
+                    view.setVisibility(searchActivity.getSearchAdapter().items.isEmpty() ? 0 : 8);
                 } else if (searchActivity.getSearchType() == SearchType.Nothing.ordinal() && string.length() == 0) {
                     View constraintLayout2 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptyQuery;
                     Intrinsics.g(constraintLayout2, "viewEmptyQuery");
@@ -204,8 +204,8 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     View recyclerView3 = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView3, "recyclerView");
                     recyclerView3.setVisibility(0);
-                    List list4 = (List) searchActivity.getViewModel().healingCrystals.e();
-                    BindingListAdapter searchResultAdapter2 = searchActivity.getSearchResultAdapter();
+                    List list4 = (List) searchActivity.getKeyRotationState().gpt4KeyLive.get();
+                    BindingListAdapter searchResultAdapter2 = searchActivity.getSearchAdapter();
                     // An empty query leaves list4 unfiltered, so the whole healing crystal list is
                     // shown.
                     if (string.length() != 0) {
@@ -231,7 +231,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     searchResultAdapter2.submitList(list4);
                     View view3 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view3, "viewEmptySearch");
-                    view3.setVisibility(searchActivity.getSearchResultAdapter().g.isEmpty() ? 0 : 8);
+                    view3.setVisibility(searchActivity.getSearchAdapter().items.isEmpty() ? 0 : 8);
                 } else if (searchActivity.getSearchType() == SearchType.TumbledStones.ordinal()) {
                     View constraintLayout4 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptyQuery;
                     Intrinsics.g(constraintLayout4, "viewEmptyQuery");
@@ -239,8 +239,8 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     View recyclerView4 = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView4, "recyclerView");
                     recyclerView4.setVisibility(0);
-                    List list5 = (List) searchActivity.getViewModel().tumbledStones.e();
-                    BindingListAdapter searchResultAdapter3 = searchActivity.getSearchResultAdapter();
+                    List list5 = (List) searchActivity.getKeyRotationState().gpt4RetryLive.get();
+                    BindingListAdapter searchResultAdapter3 = searchActivity.getSearchAdapter();
                     // Same rule as above: an empty query shows every tumbled stone.
                     if (string.length() != 0) {
                         ArrayList arrayList3 = new ArrayList();
@@ -265,7 +265,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     searchResultAdapter3.submitList(list5);
                     View view4 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view4, "viewEmptySearch");
-                    view4.setVisibility(searchActivity.getSearchResultAdapter().g.isEmpty() ? 0 : 8);
+                    view4.setVisibility(searchActivity.getSearchAdapter().items.isEmpty() ? 0 : 8);
                 }
                 return unit;
             }
@@ -320,7 +320,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                         // Closing the cursor and releasing the statement run even if reading a row
                         // throws.
                         cursor.close();
-                        statement.b();
+                        statement.release();
                     }
                     list = loaded;
                 } else {
@@ -395,7 +395,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                         case Birthstones: {
                             Intrinsics.h(searchActivity, "<this>");
                             ActivityAction action = new ActivityAction(searchActivity, 1);
-                            UtilsKt.openTab(searchActivity, new b2.e_2(action, 5));
+                            UtilsKt.openTab(searchActivity, new ActionWrapper(action, 5));
                             break;
                         }
                         case ZodiacGemstones: {

@@ -26,7 +26,7 @@ import observers.ResultConsumer;
 
 import app.binding.FragmentZodiacBinding;
 
-import dispose.AutoDisposer;
+import app.device.ContextUtils;
 
 import errors.ErrorUtils;
 
@@ -48,11 +48,11 @@ import managers.FragmentContextWrapper;
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import scopes.LifecycleScopes;
+import scope.ActivityContextProvider;
 
 import storage.LocalStore;
 
-import streams.EventStream;
+import events.ClickEventSource;
 import reactive.ScopeSignal;
 
 /**
@@ -96,8 +96,8 @@ public final class ZodiacFragment extends BaseFragment<FragmentZodiacBinding> im
         // first attach.
         RaldatoAdapter zodiacAdapter = this.zodiacAdapter;
         // Observes the adapter's clicks until the given lifecycle event.
-        ObserverHolder holder = AutoDisposer.of(LifecycleScopes.from(this, event));
-        EventStream clicks = zodiacAdapter.clicks;
+        ObserverHolder holder = ContextUtils.of(ActivityContextProvider.from(this, event));
+        ClickEventSource clicks = zodiacAdapter.tracker;
         FragmentAction action = new FragmentAction(12, this);
         ConsumerAdapter consumer = new ConsumerAdapter(9, action);
         ScopeSignal scope = holder.scope;
@@ -117,7 +117,7 @@ public final class ZodiacFragment extends BaseFragment<FragmentZodiacBinding> im
         // Tells RecyclerView that item changes never alter its own size, letting it skip a full
         // relayout.
         recyclerView.setHasFixedSize(true);
-        zodiacAdapter.category = category;
+        zodiacAdapter.selected = category;
         // A missing category or a null child list both fall back to EmptyList.
         List childs = category == null ? null : category.getChilds();
         zodiacAdapter.setData(childs == null ? EmptyList.INSTANCE : childs);

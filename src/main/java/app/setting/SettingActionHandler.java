@@ -25,7 +25,7 @@ public final class SettingActionHandler extends BaseLambda implements Callback {
 
     @Override
     public final Object invoke(Object o) {
-        Done unit = Done.INSTANCE;
+        Object unit = Done.INSTANCE;
         int variant = this.variant;
         SettingActivity activity = this.activity;
         switch (variant) {
@@ -42,30 +42,30 @@ public final class SettingActionHandler extends BaseLambda implements Callback {
                                 UtilsKt.checkFirstStartThenRun(activity, true, true, ReturnUnitLambda.INSTANCE);
                                 break;
                             case EncourageUs:
-                                activity.getIntentHelper().openAppPage();
+                                activity.getNavigator().openStoreListing();
                                 break;
                             // Faq and Suggestions both open support contact. EncourageUs and
                             // AppInfo both open the app page.
                             case Faq:
-                                activity.getIntentHelper().contactSupport();
+                                activity.getNavigator().sendSupportEmail();
                                 break;
                             case Suggestions:
-                                activity.getIntentHelper().contactSupport();
+                                activity.getNavigator().sendSupportEmail();
                                 break;
                             case AppInfo:
-                                activity.getIntentHelper().openAppPage();
+                                activity.getNavigator().openStoreListing();
                                 break;
                             case Invite:
                                 {
-                                    activity.getIntentHelper();
+                                    activity.getNavigator();
                                     ShareUtils.shareApp(activity);
                                     break;
                                 }
                             case Privacy:
-                                activity.getIntentHelper().openPrivacyPolicy();
+                                activity.getNavigator().openPrivacyPolicy();
                                 break;
                             case Terms:
-                                activity.getIntentHelper().openTermsOfUse();
+                                activity.getNavigator().openTermsOfService();
                                 break;
                             // Any constant without a case here is ignored.
                             default:
@@ -82,7 +82,7 @@ public final class SettingActionHandler extends BaseLambda implements Callback {
             default:
                 // Every other variant routes through the activity's back dispatcher instead of
                 // calling finish.
-                activity.getBackDispatcher().onBackPressed();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

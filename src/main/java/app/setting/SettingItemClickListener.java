@@ -60,7 +60,7 @@ public final class SettingItemClickListener extends BaseLambda implements Callba
 
     @Override
     public final Object invoke(Object o) {
-        Done unit = Done.INSTANCE;
+        Object unit = Done.INSTANCE;
         switch (this.variant) {
             case 0:
                 onClick((View) o);

@@ -373,4 +373,13 @@ public abstract class UtilsKt {
         // taken from the low bits depends on the whole hash.
         return Integer.rotateLeft((int) (hashCode * (-862048943)), 15) * 461845907;
     }
+
+    /**
+     * Opens a tab screen once the interstitial check has passed; the open action is handed the
+     * activity it starts from.
+     */
+    public static final void openTab(Activity activity, kotlin.jvm.functions.Function1 open) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        showInterstitialThen(activity, () -> open.invoke(activity));
+    }
 }

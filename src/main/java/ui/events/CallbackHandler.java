@@ -1,10 +1,9 @@
 package ui.events;
 
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResult;
 
 import app.adapter.BindingListAdapter;
 
-import adflow.AdFallbackAction;
 import adflow.AdResultCallback;
 
 import android.app.Activity;
@@ -21,12 +20,13 @@ import app.background.BackgroundTask;
 
 import navigation.BaseActivity;
 
-import callbacks.CallbackTask;
+import callbacks.WrappedAction;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.App;
-import com.melsavio.rockscan.common.ads.admob.AdManager;
-import com.melsavio.rockscan.common.ads.admob.OpenAdManager;
+import com.melsavio.rockscan.common.ads.admob.AppOpenAdManager;
+import com.melsavio.rockscan.common.ads.admob.FullAdManager;
+import com.melsavio.rockscan.common.ads.admob.NoOpAction;
 import com.melsavio.rockscan.domain.model.Language;
 import com.melsavio.rockscan.domain.model.MustReadType;
 import com.melsavio.rockscan.domain.model.Popular;
@@ -51,7 +51,7 @@ import app.binding.ComposeActivityBinding;
 import app.binding.ViewImagesInCyteVioBinding;
 import app.binding.ViewPeopleOftenAskBinding;
 
-import dialog.InputDialog;
+import android.app.Dialog;
 
 import dispatch.MainDispatcherHolder;
 
@@ -79,18 +79,18 @@ import kotlin.jvm.internal.Lambda;
 
 import lists.ListBuilder;
 
-import locking.OwnerLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import mainthread.HandlerDispatcher;
 
 import maps.MapBuilder;
 
-import options.ChoiceValue;
+import ui.identify2.DiamondWeight;
 import ui.identify2.MoreIdentifyBottomSheet;
 import ui.identify2.OptionAdapter;
-import options.OptionEntry;
-import options.ReportType;
-import options.SelectableItem;
+import ui.identify2.DiamondColor;
+import ui.identify2.OpenAiClient;
+import ui.identify2.DiamondClarity;
 
 import app.collection.form.PhotoAdapter;
 
@@ -101,7 +101,7 @@ import requestcode.RequestCodeRegistry;
 import results.ActivityResultHandler;
 import results.ResultHost;
 
-import rockresults.RockResultAdapter;
+import raldato.RaldatoAdapter;
 
 import app.gems.IdentifyRock;
 import app.gems.RockItem;
@@ -146,22 +146,22 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 invoke((Throwable) obj);
                 return unit;
             case 1:
-                onInput((InputDialog) obj);
+                onInput((Dialog) obj);
                 return unit;
             case 2:
-                onInput((InputDialog) obj);
+                onInput((Dialog) obj);
                 return unit;
             case 3:
-                ResultData result = (ResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                int resultCode = result.resultCode;
+                int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Only that code is forwarded, with the registry's
                 // request code; any other code finishes the payload activity.
                 if (resultCode == -1) {
                     ActivityResultHandler resultHandler = ((ResultHost)this.target).getResultHandler();
                     RequestCodeRegistry registry = RequestCodeRegistry.instance;
                     SdkValidator.validate();
-                    resultHandler.onActivityResult(RequestCodeRegistry.requestCode, resultCode, result.data);
+                    resultHandler.onActivityResult(RequestCodeRegistry.requestCode, resultCode, result.getData());
                 } else {
                     ((FragmentActivity)this.payload).finish();
                 }
@@ -192,7 +192,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 ComposeActivity composeActivity = (ComposeActivity)this.target;
                 // A counter of 4 or more means all four questions have been asked. The reply
                 // becomes the draft and the price query starts on the background dispatcher.
-                if (composeActivity.counter >= 4) {
+                if (composeActivity.position >= 4) {
                     ComposeViewModel viewModel = composeActivity.getViewModel();
                     Intrinsics.checkNotNull(message);
                     viewModel.draft = message;
@@ -215,7 +215,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 RockItem rockItem = (RockItem) this.payload;
                 Intrinsics.checkNotNull(message);
                 updatedItems.add(new TextItem(true, message));
-                int step = composeActivity.counter;
+                int step = composeActivity.position;
                 // A rock with no name shows the literal text "null" in the question.
                 String rockName = "null";
                 // The counter picks the next question. Step 0 offers yes, no or not sure, and its
@@ -268,14 +268,14 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 ((ComposeActivityBinding) composeActivity.getBinding()).recyclerView.scrollToPosition(((ArrayList) composeActivity.getMessageAdapter().items).size());
                 // The counter advances once per reply, so each reply moves the dialogue one step
                 // forward.
-                composeActivity.counter++;
+                composeActivity.position++;
                 return unit;
             case 12:
-                ReportType reportType = (ReportType) obj;
+                OpenAiClient reportType = (OpenAiClient) obj;
                 Intrinsics.checkNotNullParameter(reportType, "type");
                 IdentifyDetailFragment identifyDetailFragment = (IdentifyDetailFragment)this.target;
                 ((MoreIdentifyBottomSheet) identifyDetailFragment.historyEmptyState.getValue()).dismiss();
-                // This depends on ReportType's declaration order. Reordering its constants swaps
+                // This depends on OpenAiClient's declaration order. Reordering its constants swaps
                 // the toast and dialog actions.
                 int ordinal = reportType.ordinal();
                 if (ordinal == 0) {
@@ -311,7 +311,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 }
                 return unit;
             case 13:
-                onInput((InputDialog) obj);
+                onInput((Dialog) obj);
                 return unit;
             case 14:
                 onClick((View) obj);
@@ -385,7 +385,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 return;
             // The payload is the owner token that the lock is released with.
             default:
-                ((OwnerLock)this.target).release(this.payload);
+                ((Mutex)this.target).unlock(this.payload);
         }
     }
 
@@ -396,17 +396,17 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 // action runs first, then the payload wrapped in a task.
                 if (enabled) {
                     App companion = App.instance;
-                    ((AdManager) FieldConverters.getApp().adManager.getValue()).loadOrShowIfAvailable((BaseActivity)this.target, false, new AdResultCallback(0, (Activity)this.target, (Function0)this.payload));
+                    ((FullAdManager) FieldConverters.getApp().adManager.getValue()).loadOrShowIfAvailable((BaseActivity)this.target, false, new AdResultCallback(0, (Activity)this.target, (Function0)this.payload));
                 } else {
-                    ContextColors.runAction(AdFallbackAction.instance);
-                    ContextColors.runAction(new CallbackTask((Function0)this.payload, 2));
+                    ContextColors.runAction(NoOpAction.INSTANCE);
+                    ContextColors.runAction(new WrappedAction((Function0)this.payload, 2));
                 }
                 return;
             case 19:
                 // When disabled, the payload runs at once with no ad attempt.
                 if (enabled) {
                     App companion2 = App.instance;
-                    ((OpenAdManager) FieldConverters.getApp().openAdManager.getValue()).loadOrShowIfAvailable((OpenAdActivity)this.target, false, new BackgroundTask((OpenAdActivity)this.target, 12, (Function0)this.payload));
+                    ((AppOpenAdManager) FieldConverters.getApp().openAdManager.getValue()).loadOrShowIfAvailable((OpenAdActivity)this.target, false, new BackgroundTask((OpenAdActivity)this.target, 12, (Function0)this.payload));
                 } else {
                     ((Function0)this.payload).invoke();
                 }
@@ -433,7 +433,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
                 OptionAdapter optionAdapter = (OptionAdapter)this.target;
-                ChoiceValue type = (ChoiceValue)this.payload;
+                DiamondWeight type = (DiamondWeight)this.payload;
                 optionAdapter.getClass();
                 Intrinsics.checkNotNullParameter(type, "value");
                 // A value missing from items gives index -1, so no row is notified for it.
@@ -456,7 +456,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
                 OptionAdapter optionAdapter2 = (OptionAdapter)this.target;
-                SelectableItem type2 = (SelectableItem)this.payload;
+                DiamondClarity type2 = (DiamondClarity)this.payload;
                 optionAdapter2.getClass();
                 Intrinsics.checkNotNullParameter(type2, "value");
 
@@ -477,7 +477,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
                 OptionAdapter optionAdapter3 = (OptionAdapter)this.target;
-                OptionEntry type3 = (OptionEntry)this.payload;
+                DiamondColor type3 = (DiamondColor)this.payload;
                 optionAdapter3.getClass();
                 Intrinsics.checkNotNullParameter(type3, "value");
                 Integer index3 = optionAdapter3.items.indexOf(type3);
@@ -507,7 +507,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 }
             case 9:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((RockResultAdapter)this.target).tracker.send((IdentifyRock)this.payload);
+                ((RaldatoAdapter)this.target).tracker.send((IdentifyRock)this.payload);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -579,19 +579,19 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((RockResultAdapter)this.target).tracker.send((IdentifyRock)this.payload);
+                ((RaldatoAdapter)this.target).tracker.send((IdentifyRock)this.payload);
         }
     }
 
     /**
      * onInput handles kinds 1 and 2, and all others through default, which kind 13 reaches.
      */
-    public final void onInput(InputDialog dialog) {
+    public final void onInput(Dialog dialog) {
         switch (this.kind) {
             case 1:
-                Intrinsics.i(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 Function2 textCallback = (Function2)this.payload;
-                InputDialog inputDialog = (InputDialog)this.target;
+                Dialog inputDialog = (Dialog)this.target;
                 Object text = DbUtil.getInputField(inputDialog).getText();
                 // Null text is replaced by an empty string before it reaches the callback.
                 if (text == null) {
@@ -601,7 +601,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 return;
             case 2:
                 // Moves the cursor to the end of the payload text.
-                Intrinsics.i(dialog, "it");
+                Intrinsics.checkNotNullParameter(dialog, "it");
                 ((EditText)this.target).setSelection(((CharSequence)this.payload).length());
                 return;
             default:

@@ -39,8 +39,8 @@ public final class DetectorActivity extends BaseInjectActivity {
     @Override
     public final void setupViews() {
         // Both system bars take the same color from preferences.
-        getWindow().setStatusBarColor(getPrefs().barColor.get());
-        getWindow().setNavigationBarColor(getPrefs().barColor.get());
+        getWindow().setStatusBarColor(getColors().theme.getColor());
+        getWindow().setNavigationBarColor(getColors().theme.getColor());
 
         // Ensure sensor is clean on initial setup
         if (listening) {

@@ -11,7 +11,7 @@ import raldato.RaldatoCategoryAdapter;
 import raldato.RaldatoCategoryObserver;
 import callbacks.ScopedCallback;
 import app.binding.RaldatoActivityBinding;
-import errors.ReactiveErrors;
+import errors.ToStringHelper;
 
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
@@ -20,7 +20,7 @@ import fi.f_2;
 
 import gi.c_2;
 
-import reactive.e_2;
+import mh.e_2;
 
 import ni.d_2;
 
@@ -49,7 +49,7 @@ public final class RaldatoActivity extends BaseInjectActivity {
         getWindow().setNavigationBarColor(getThemeColors().background.getValue());
         LsRecyclerView cursorPositionMetrics = ((RaldatoActivityBinding) getBinding()).recyclerCategory;
         cursorPositionMetrics.setHasFixedSize(true);
-        cursorPositionMetrics.setLayoutManager(new LinearLayoutManager(defaultMode));
+        cursorPositionMetrics.setLayoutManager(new LinearLayoutManager(this));
         cursorPositionMetrics.setAdapter(getCategoryAdapter());
         KeyRotationState gemInputState = this.config;
         f_2 itemListOfUri = gemInputState.keyWatchers.f(c_2.a());
@@ -63,7 +63,7 @@ public final class RaldatoActivity extends BaseInjectActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ReactiveErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         // Clicks are subscribed separately, with their own holder and observer mode 1. Categories
         // use mode 0.
@@ -77,7 +77,7 @@ public final class RaldatoActivity extends BaseInjectActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw ReactiveErrors.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ToStringHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         c0.h_2.a(getOnBackPressedDispatcher(), this, new RaldatoCategoryObserver(this, 2));
         LsImageView centerOnParentY = ((RaldatoActivityBinding) getBinding()).back;

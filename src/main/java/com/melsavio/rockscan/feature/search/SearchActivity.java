@@ -82,8 +82,8 @@ public final class SearchActivity extends BaseInjectActivity {
     @Override
     public final void initView() {
         // Both system bars take the background color from prefs so they match the screen.
-        getWindow().setStatusBarColor(getPrefs().backgroundColor.get());
-        getWindow().setNavigationBarColor(getPrefs().backgroundColor.get());
+        getWindow().setStatusBarColor(getColors().background.getValue());
+        getWindow().setNavigationBarColor(getColors().background.getValue());
         LsRecyclerView recyclerView = ((ActivitySearchBinding) getBinding()).recyclerView;
         // Each list keeps a fixed size so changes to its adapter's items do not make it re-measure
         // itself.
@@ -235,7 +235,7 @@ public final class SearchActivity extends BaseInjectActivity {
         SqlQuery sqlQuery = SqlQuery.acquire(0, "SELECT * FROM SearchKeyword ORDER BY updatedAt DESC");
         // The LiveData re-runs the query whenever the SearchKeyword table is invalidated, so saved
         // or deleted keywords appear without a manual refresh.
-        LiveData keywords = rockStore.database.invalidationTracker.createLiveData(new String[]{"SearchKeyword"}, new QueryCallable(rockStore, 11, sqlQuery));
+        LiveData keywords = rockStore.database.getInvalidationTracker().createLiveData(new String[]{"SearchKeyword"}, new QueryCallable(rockStore, 11, sqlQuery));
         SearchActivityHandler searchHandler7 = new SearchActivityHandler(this, 0);
         // Observed with this activity as lifecycle owner, so updates arrive only while it is
         // active and stop when it is destroyed.
