@@ -41,18 +41,18 @@ public final class ClickListener extends nj.j_2 implements l_2 {
             default:
                 b_2.h(view, "it");
                 int DEFAULT_INDEX = RockDetailFragment.DEFAULT_INDEX;
-                // A null config ends in an exception. A null cameraSettings makes the click do
+                // A null config ends in an exception. A null selected specimen makes the click do
                 // nothing.
                 KeyRotationState config = fragment.config;
                 if (config != null) {
-                    Specimen stone = config.cameraSettings;
+                    Specimen stone = app.convert.FieldConverters.getInstance().getIdentifyState().cyteVioInput;
                     if (stone != null) {
-                        // fragment.adapter.a() must return a PhotoCollectionFragment, or the cast
+                        // fragment.adapter.getValue() must return a PhotoCollectionFragment, or the cast
                         // throws. Its fields are set before n9.c_2.G receives it.
-                        PhotoCollectionFragment collectionFragment = (PhotoCollectionFragment) fragment.adapter.a();
+                        PhotoCollectionFragment collectionFragment = (PhotoCollectionFragment) fragment.adapter.getValue();
                         collectionFragment.selectedCollection = stone.getIdentifyRock();
                         collectionFragment.collectionId = stone.getId();
-                        collectionFragment.dismissCallback = ClickActionFactory.unitFactory;
+                        collectionFragment.onDismissListener = ClickActionFactory.unitFactory;
                         n9.c_2.G(collectionFragment, fragment);
                         return;
                     }

@@ -38,15 +38,15 @@ public final class DownloadSuccessCoroutine extends fj.h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         // There is no suspension point. The body runs once and completes with unit on the first
         // resume.
-        ej.a_2 coroutineState = ej.a_2.COROUTINE_SUSPENDED;
-        l6.g_2.n(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         h0_2 activity = this.activity;
         b_2.g(activity, "$activity");
         // The message comes from the fragment's string resources and is shown with the activity
         // captured at creation.
-        String p = this.fragment.p(R.string.download_successfully);
+        String p = this.fragment.getString(R.string.download_successfully);
         b_2.g(p, "getString(...)");
-        c0.h_2.A(activity, p);
+        util.ContextColors.showToast(activity, p);
         return m_2.a;
     }
 }

@@ -38,14 +38,14 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
         RockDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                LsCardView lsCardView = ((InCyteVioFragmentBinding) fragment.requireBinding()).viewPreview;
+                LsCardView lsCardView = ((InCyteVioFragmentBinding) fragment.binding()).viewPreview;
                 b_2.g(lsCardView, "viewPreview");
                 return z_2.l(lsCardView);
             case 1:
                 h0_2 activity = fragment.j();
                 // When fragment.j() returns null, nothing is launched and null is returned instead
                 // of a job.
-                return activity != null ? q_2.E(com.bumptech.glide.c_2.j(fragment), wj.h0_2.b, new SaveBitmapJob(activity, fragment, null), 2) : null;
+                return activity != null ? q_2.E(com.bumptech.glide.c_2.j(fragment), wj.h0_2.b, new SaveBitmapJob(activity, fragment), 2) : null;
             case 2:
                 invoke_2();
                 return unit;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle.Event;
 
-import adapters.PhotoAdapter;
+import articledetail.ArticleItemBinder;
 
 import base.BaseFragment;
 import app.adapter.BindingListAdapter;
@@ -27,14 +27,14 @@ import generated.GeneratedComponentManager;
 import app.inject.AppComponent;
 import app.inject.KeyRotationState;
 import inject.FragmentComponent;
-import inject.Navigator;
+import app.inject.IntentHelper;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
-import permission.PermissionManager;
+import app.billing2.PermissionHelper;
 
-import repository.DetailRepository;
+import app.completion.FileHelper;
 
 import lazy.LazyValue;
 
@@ -43,7 +43,7 @@ import storage.LocalStore;
 import util.ContextColors;
 
 /**
- * Shows the specimen currently selected in Config. Dependencies are injected on the first attach,
+ * Shows the specimen currently selected in the shared identify state. Dependencies are injected on the first attach,
  * through a lazily built component manager.
  */
 public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBinding> implements GeneratedComponentManager {
@@ -52,26 +52,26 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
      */
     private static final int REQUEST_EXPORT_FILE = 2;
 
-    public static final int STABLE;
+    public static final int DEFAULT_INDEX;
 
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public KeyRotationState config;
-    public DetailRepository detailRepository;
-    public PermissionManager permissionManager;
-    public Navigator navigator;
+    public FileHelper detailRepository;
+    public PermissionHelper permissionManager;
+    public IntentHelper navigator;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public final LazyValue adapter = new LazyValue(ClickActionFactory.INSTANCE);
+    public final LazyValue adapter = new LazyValue(ClickActionFactory.fragmentFactory);
 
     static {
-        STABLE = 0;
+        DEFAULT_INDEX = 0;
     }
 
     public RockDetailFragment() {
-        super(DetailInflater.detailInflater);
+        super(DetailInflater.INSTANCE);
     }
 
     @Override
@@ -108,15 +108,15 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
 
     @Override
     public final void bindData() {
-        Specimen record = config.selectedSpecimen;
+        Specimen record = app.convert.FieldConverters.getInstance().getIdentifyState().cyteVioInput;
 
         // With no selected specimen the fields keep their layout defaults. The three click
         // handlers below are still installed.
         if (record != null) {
-            BindingListAdapter photoAdapter = new PhotoAdapter(4);
+            BindingListAdapter photoAdapter = new ArticleItemBinder(4);
             photoAdapter.setData(record.getPhotoUriStrings());
             binding().viewPager.setAdapter(photoAdapter);
-            binding().name.setText(record.getName());
+            binding().title.setText(record.getName());
 
             boolean visibleImage = !record.hadData();
             binding().image.setVisibility(visibleImage ? View.VISIBLE : View.GONE);
@@ -144,18 +144,18 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
             binding().locality.setText(record.getLocality());
             // String.valueOf inserts the raw number text, with no rounding or grouping separators,
             // into the format_dollar string.
-            binding().cost.setText(o().getString(R.string.format_dollar, String.valueOf(record.getCost())));
-            binding().dateAcquired.setText(record.formatDate());
+            binding().cost.setText(requireContext().getString(R.string.format_dollar, String.valueOf(record.getCost())));
+            binding().date.setText(record.formatDate());
             binding().size.setText(record.formatSize());
             binding().notes.setText(record.getNotes());
         }
 
-        // The three views differ only in the DetailClickHandler index: 0, 1 and 2.
-        com.bumptech.glide.c_2.d(binding().viewDownload, 0L, new DetailClickHandler(this, 0), 3);
+        // The three views differ only in the ClickListener index: 0, 1 and 2.
+        com.bumptech.glide.c_2.d(binding().viewDownload, 0L, new ClickListener(this, 0), 3);
 
-        com.bumptech.glide.c_2.d(binding().viewShare, 0L, new DetailClickHandler(this, 1), 3);
+        com.bumptech.glide.c_2.d(binding().viewShare, 0L, new ClickListener(this, 1), 3);
 
-        com.bumptech.glide.c_2.d(binding().edit, 0L, new DetailClickHandler(this, 2), 3);
+        com.bumptech.glide.c_2.d(binding().edit, 0L, new ClickListener(this, 2), 3);
     }
 
     public final void initializeComponentContext() {
@@ -191,9 +191,9 @@ public final class RockDetailFragment extends BaseFragment<InCyteVioFragmentBind
             AppComponent appComponent = ((FragmentComponent) (RockDetailFragmentInjector) generatedComponent()).appComponent;
             localStore = (LocalStore) appComponent.localStoreProvider.get();
             config = (KeyRotationState) appComponent.localRepoProvider.get();
-            detailRepository = (DetailRepository) appComponent.detailRepositoryProvider.get();
-            permissionManager = (PermissionManager) appComponent.permissionManagerProvider.get();
-            navigator = (Navigator) appComponent.navigatorProvider.get();
+            detailRepository = (FileHelper) appComponent.detailRepositoryProvider.get();
+            permissionManager = (PermissionHelper) appComponent.permissionManagerProvider.get();
+            navigator = (IntentHelper) appComponent.navigatorProvider.get();
         }
     }
 

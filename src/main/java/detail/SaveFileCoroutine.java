@@ -42,20 +42,20 @@ public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         m_2 unit = m_2.a;
-        ej.a_2 coroutineState = ej.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        l6.g_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         y_2 coroutineScope = (y_2) this.scope;
         try {
             // A null file means nothing was produced, and the coroutine ends without further work.
-            File file = (File) c0.h_2.J(new BackgroundTask(this.fragment, 11, this.activity));
+            File file = (File) util.ContextColors.runOrNull(new BackgroundTask(this.fragment, 11, this.activity));
             if (file == null) {
                 return unit;
             }
             ck.d_2 defaultDispatcher = wj.h0_2.a;
             // DeleteFilesJob receives the file and is started with the same scope this coroutine
             // was created with.
-            q_2.E(coroutineScope, bk.p_2.a_4, new DeleteFilesJob(this.fragment, file, null), 2);
+            q_2.E(coroutineScope, bk.p_2.a_4, new DeleteFilesJob(this.fragment, file), 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

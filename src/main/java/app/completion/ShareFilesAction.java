@@ -6,18 +6,13 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import e1.i_2;
 import mj.a_2;
 import app.navigation.ActionRunner;
 import nj.j_2;
-import s.x_2;
 import util.ContextColors;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Runs one of two file actions selected by mode: 0 copies into public Pictures, any other value
@@ -87,37 +82,8 @@ public final class ShareFilesAction extends j_2 implements a_2 {
                 // Share the files as content URIs resolved against the FileProvider roots.
                 ArrayList uris = new ArrayList(files.length);
                 for (File file : files) {
-                    i_2 provider = FileProvider.c(context.context, 0, "com.melsavio.rockscan.provider");
-                    String canonicalPath;
-                    try {
-                        canonicalPath = file.getCanonicalPath();
-                    } catch (IOException e) {
-                        // One unresolvable path aborts the whole share; no partial intent is sent.
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-                    Map.Entry entry = null;
-                    // Among roots containing the path, the longest wins, e.g. /data/files/img
-                    // beats /data/files.
-                    for (Map.Entry element : (Set<Map.Entry>) provider.b.entrySet()) {
-                        String path = ((File) element.getValue()).getPath();
-                        if (i_2.a(canonicalPath, path)) {
-                            if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
-                                entry = element;
-                            }
-                        }
-                    }
-                    if (entry == null) {
-                        // A file outside every configured root aborts the share, as above.
-                        throw new IllegalArgumentException(x_2.c("Failed to find configured root that contains ", canonicalPath));
-                    }
-                    String rootPath = ((File) entry.getValue()).getPath();
-                    // Strips the root and its separator: root /a/b with path /a/b/c.jpg gives
-                    // c.jpg.
-                    String rootPath2 = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
-                    // The root name is fully escaped; slashes in the relative path stay literal to
-                    // keep directories.
-                    String rootPath3 = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(rootPath2, "/");
-                    Uri uri = new Uri.Builder().scheme("content").authority(provider.a).encodedPath(rootPath3).build();
+                    // A file outside every configured root aborts the whole share; no partial intent is sent.
+                    Uri uri = FileProvider.getUriForFile(context.context, "com.melsavio.rockscan.provider", file);
                     uris.add(uri);
                 }
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");

@@ -57,7 +57,7 @@ public final class ClickHandler extends j_2 implements l_2 {
                 return;
             case 2:
                 b_2.h(view, "it");
-                MoreIdentifyBottomSheet moreIdentifyBottomSheet = (MoreIdentifyBottomSheet) identifyDetailFragment.historyEmptyState.a();
+                MoreIdentifyBottomSheet moreIdentifyBottomSheet = (MoreIdentifyBottomSheet) identifyDetailFragment.historyEmptyState.getValue();
                 // Dereferences the sheet, so a null result fails here before the callback is set.
                 moreIdentifyBottomSheet.getClass();
                 // The callback is replaced on every click, so it always holds this fragment and
@@ -76,11 +76,11 @@ public final class ClickHandler extends j_2 implements l_2 {
                 return;
             case 5:
                 b_2.h(view, "it");
-                PhotoCollectionFragment photoCollectionFragment = (PhotoCollectionFragment) identifyDetailFragment.collectionEmptyState.a();
+                PhotoCollectionFragment photoCollectionFragment = (PhotoCollectionFragment) identifyDetailFragment.collectionEmptyState.getValue();
                 // These fields are set before showDialog so the dialog has them when it opens.
-                photoCollectionFragment.selectedCollection = identifyDetailFragment.getConfig().item;
+                photoCollectionFragment.selectedCollection = app.convert.FieldConverters.getInstance().getIdentifyState().cyteVioInfo;
                 photoCollectionFragment.collectionId = -1L;
-                photoCollectionFragment.dismissCallback = ProviderFactory.UNIT_PROVIDER;
+                photoCollectionFragment.onDismissListener = ProviderFactory.UNIT_PROVIDER;
                 ThrowableUtils.showDialog(photoCollectionFragment, identifyDetailFragment);
                 return;
             case 6:

@@ -15,7 +15,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.domain.model.CyteVioType;
-import com.melsavio.rockscan.feature.detail_identify.info.InfoLayoutManager;
+import com.melsavio.rockscan.feature.detail_identify.info.InfoFragment$initView$4$2$1;
 
 import actions.ButtonAction;
 import app.adapter.BindingListAdapter;
@@ -27,14 +27,14 @@ import app.convert.FieldConverters;
 import cursor.CursorColumns;
 import app.db.dao.CollectionDao;
 import app.db.dao.RockDao;
-import dialog.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import errors.ToStringHelper;
-import gems.ChemicalProperties;
+import app.gems.ChemicalProperties;
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
 import app.gems.MineralIdentification;
 import app.gems.PeopleOftenAsk;
-import gems.PhysicalProperties;
+import app.gems.PhysicalProperties;
 import app.gems.Specimen;
 import app.inject.IntentHelper;
 import app.inject.KeyRotationState;
@@ -43,16 +43,16 @@ import kotlin.jvm.internal.Intrinsics;
 import articledetail.ArticleItemBinder;
 import app.navigation.ActionRunner;
 import app.navigation.HostActivity;
-import options.DialogOptions;
-import parsing.UriParser;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import kotlin.collections.CollectionsKt;
 import app.billing2.PermissionHelper;
-import prefs.Preferences;
-import providers.ProviderHolder;
-import sql.Database;
+import app.billing.BillingPrefs;
+import lazy.LazyValue;
+import y2.e0_2;
 import sql.SqlQuery;
-import text.TextColors;
-import text.TextWatcherAdapter;
-import threads.MainThread;
+import com.afollestad.materialdialogs.utils.MDUtil;
+import android.widget.EditText;
+import util.ContextColors;
 import util.DbUtil;
 
 import java.util.ArrayList;
@@ -70,12 +70,12 @@ public final class IdentifyDetailFragment extends InjectableFragment {
     public ViewAdapter viewAdapter;
     public IntentHelper navigator;
     public RockDao identifyDao;
-    public Preferences prefs;
+    public BillingPrefs prefs;
     public PermissionHelper permissionManager;
     public CollectionDao collectionDao;
     public boolean favourite;
-    public final ProviderHolder stateProvider = new ProviderHolder(ProviderFactory.STATE_PROVIDER);
-    public final ProviderHolder modelProvider = new ProviderHolder(ProviderFactory.MODEL_PROVIDER);
+    public final LazyValue collectionEmptyState = new LazyValue(ProviderFactory.STATE_PROVIDER);
+    public final LazyValue historyEmptyState = new LazyValue(ProviderFactory.MODEL_PROVIDER);
     /**
      * -1 means the rock has no row in the rock table yet. RaldatoOrZodiac favouriting replaces
      * it with the inserted row id.
@@ -95,7 +95,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
      * permission and drops the action; a grant is handled in onRequestPermissionsResult.
      */
     public static final void runWithPermission(IdentifyDetailFragment fragment) {
-        IdentifyRock identifyRock = fragment.getConfig().identifyRock;
+        IdentifyRock identifyRock = FieldConverters.getInstance().getIdentifyState().cyteVioInfo;
         if (identifyRock != null) {
             HostActivity hostActivity = fragment.getHostActivity();
             if (hostActivity != null) {
@@ -132,7 +132,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 fragment.getIdentifyDao().update(byId);
             }
         } else if (fragment.detailType == CyteVioType.RaldatoOrZodiac.ordinal()) {
-            IdentifyRock identifyRock = fragment.getConfig().identifyRock;
+            IdentifyRock identifyRock = FieldConverters.getInstance().getIdentifyState().cyteVioInfo;
             if (identifyRock != null) {
                 fragment.favourite = !fragment.favourite;
                 fragment.refreshFavouriteIcons();
@@ -153,11 +153,11 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 }
             }
         } else if (fragment.detailType == CyteVioType.Collection.ordinal()) {
-            Specimen specimen = fragment.getConfig().specimen;
+            Specimen specimen = FieldConverters.getInstance().getIdentifyState().cyteVioInput;
             if (specimen != null) {
                 fragment.favourite = !fragment.favourite;
                 fragment.refreshFavouriteIcons();
-                // This changes the rock held by config.specimen in place, before it is persisted.
+                // This changes the rock held by the shared specimen in place, before it is persisted.
                 specimen.getIdentifyRock().setFavourite(fragment.favourite);
                 CollectionDao collectionDao = fragment.collectionDao;
                 if (collectionDao == null) {
@@ -173,12 +173,12 @@ public final class IdentifyDetailFragment extends InjectableFragment {
      * Builds a report dialog with a single-line text input. Its final positive button, labelled
      * with R.string.send, hands the dialog to ButtonAction with this fragment.
      */
-    public static final void showReportDialog(IdentifyDetailFragment fragment, String title) {
+    public static final void showReportIssueDialog(IdentifyDetailFragment fragment, String title) {
         HostActivity hostActivity = fragment.getHostActivity();
         if (hostActivity != null) {
-            DialogBuilder dialog = new DialogBuilder(hostActivity);
-            DialogLayout dialogLayout = dialog.view;
-            com.bumptech.glide.c_2.o(dialog, dialogLayout.getTitleLayout().getTitleView$core(), null, title, 0, dialog.titleFont,
+            MaterialDialog dialog = new MaterialDialog(hostActivity, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+            DialogLayout dialogLayout = dialog.getView();
+            com.bumptech.glide.c_2.o(dialog, dialogLayout.getTitleLayout().getTitleView$core(), null, title, 0, dialog.getTitleFont(),
                     R.attr.md_color_title, 8);
             String hint = fragment.getString(R.string.please_describe_the_issue);
             InputCallback callback = InputCallback.INSTANCE;
@@ -187,9 +187,9 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 throw new IllegalArgumentException("customView"
                         .concat(": You must specify a resource ID or literal value"));
             }
-            dialog.config.put("md.custom_view_no_vertical_padding", Boolean.FALSE);
+            dialog.getConfig().put("md.custom_view_no_vertical_padding", Boolean.FALSE);
             dialogLayout.getContentLayout().addCustomView(layoutRes, null, false, false, false);
-            dialog.preShowListeners.add(new PreShowCallback(2, dialog));
+            dialog.getPreShowListeners$core().add(new PreShowCallback(2, dialog));
             // Fall back to an OK button when the dialog has no visible action buttons
             DialogActionButtonLayout buttonsLayout = dialogLayout.getButtonsLayout();
             DialogActionButton[] visibleButtons;
@@ -197,31 +197,31 @@ public final class IdentifyDetailFragment extends InjectableFragment {
             // buttons.
             if (buttonsLayout == null || (visibleButtons = buttonsLayout.getVisibleButtons()) == null
                     || visibleButtons.length == 0) {
-                DialogBuilder.positiveButton(dialog, android.R.string.ok, null, 6);
+                dialog.positiveButton(android.R.string.ok, null, null);
             }
             // positiveButton is called several times. Each call reconfigures the same button, and
             // the last call (Send) decides the final label and action.
-            DialogBuilder.positiveButton(dialog, null, new ButtonAction(dialog, 1, callback), 3);
-            Context windowContext = dialog.windowContext;
+            dialog.positiveButton(null, null, new ButtonAction(dialog, 1, callback));
+            Context windowContext = dialog.getWindowContext();
             windowContext.getResources();
             DbUtil.getInputField(dialog);
             // The action starts disabled so an empty report cannot be sent until the input's text
             // watcher changes it.
-            DialogOptions.setActionEnabled(dialog, false);
+            DialogActionExtKt.setActionButtonEnabled(dialog, com.afollestad.materialdialogs.WhichButton.POSITIVE, false);
             windowContext.getResources();
             TextView inputField = DbUtil.getInputField(dialog);
             DbUtil.getInputLayout(dialog).setHint(hint == null ? null : hint);
             // 1 is InputType.TYPE_CLASS_TEXT: plain single-line text.
             inputField.setInputType(1);
-            TextColors.INSTANCE.apply(inputField, windowContext, R.attr.md_color_content, R.attr.md_color_hint);
-            Typeface bodyFont = dialog.bodyFont;
+            MDUtil.INSTANCE.maybeSetTextColor(inputField, windowContext, R.attr.md_color_content, R.attr.md_color_hint);
+            Typeface bodyFont = dialog.getBodyFont();
             if (bodyFont != null) {
                 inputField.setTypeface(bodyFont);
             }
             TextView textView = DbUtil.getInputField(dialog);
             InputOptions inputOptions = new InputOptions(dialog, false, null, true, callback);
-            textView.addTextChangedListener(new TextWatcherAdapter(inputOptions));
-            DialogBuilder.positiveButton(dialog, R.string.send, new ButtonAction(hostActivity, 13, fragment), 2);
+            MDUtil.INSTANCE.textChanged((EditText) textView, inputOptions);
+            dialog.positiveButton(R.string.send, null, new ButtonAction(hostActivity, 13, fragment));
             dialog.show();
         }
     }
@@ -239,7 +239,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 throw null;
             }
             if (permissionHelper.hasStoragePermission()) {
-                MainThread.run(new NavigationAction(this, 3));
+                ContextColors.runOnMain(new NavigationAction(this, 3));
                 return;
             }
         }
@@ -261,7 +261,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
      */
     @Override
     public final void loadAndBind() {
-        IdentifyRock identifyRock = getConfig().identifyRock;
+        IdentifyRock identifyRock = FieldConverters.getInstance().getIdentifyState().cyteVioInfo;
         if (identifyRock != null) {
             if (this.detailType == CyteVioType.History.ordinal() && this.identifyId != -1L) {
                 IdentifyRock byId = getIdentifyDao().getById(this.identifyId);
@@ -277,7 +277,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM IdentifyRock WHERE isFavourite =? ORDER BY updatedAt DESC");
                 // 1 is SQLite's stored value for true in the isFavourite column.
                 acquire.bindLong(1, 1);
-                Database database = identifyDao.__db;
+                e0_2 database = identifyDao.database;
                 database.assertNotSuspendingTransaction();
                 Cursor query2 = DbUtil.query(database, acquire);
                 ArrayList arrayList;
@@ -425,8 +425,8 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 List photos = Lists.EMPTY;
                 // When config has a specimen, its photos are used even if the rock also has a
                 // preview.
-                if (getConfig().specimen != null) {
-                    Specimen specimen3 = getConfig().specimen;
+                if (FieldConverters.getInstance().getIdentifyState().cyteVioInput != null) {
+                    Specimen specimen3 = FieldConverters.getInstance().getIdentifyState().cyteVioInput;
                     if (specimen3 != null) {
                         List<String> photoUriStrings = specimen3.getPhotoUriStrings();
                         if (photoUriStrings != null) {
@@ -444,7 +444,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                                 preview = null;
                             }
                             if (preview != null) {
-                                photos = UriParser.listOf(preview);
+                                photos = CollectionsKt.listOf(preview);
                             }
                         }
                     }
@@ -453,7 +453,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 fragmentInfoDetailBinding.viewPager.setAdapter(viewAdapter);
                 LsRecyclerView lsRecyclerView = ((FragmentInfoDetailBinding) getBinding()).recyclerView;
                 lsRecyclerView.setHasFixedSize(true);
-                lsRecyclerView.setLayoutManager(new InfoLayoutManager(1));
+                lsRecyclerView.setLayoutManager(new InfoFragment$initView$4$2$1(1));
                 ViewAdapter infoAdapter = this.viewAdapter;
                 if (infoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
@@ -465,11 +465,11 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 items.clear();
                 // Items come from the adapter's own config rock, not the local identifyRock read
                 // above.
-                IdentifyRock rock = infoAdapter.config.identifyRock;
+                IdentifyRock rock = FieldConverters.getInstance().getIdentifyState().cyteVioInfo;
                 if (rock != null) {
                     MineralGeneralInfo general = rock.getGeneral();
                     if (general != null) {
-                        items.add(new GeneralItem(general.getName(), general.getType(), general.getAlsoKnowAs(),
+                        items.add(new Header(general.getName(), general.getType(), general.getAlsoKnowAs(),
                                 general.getFormula(), general.getHardness(), general.getColors()));
                     }
                     List<String> images = rock.getImages();
@@ -480,7 +480,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                     }
                     if (images != null) {
                         MineralGeneralInfo general1 = rock.getGeneral();
-                        items.add(new ImagesItem(general1 != null ? general1.getName() : null, images));
+                        items.add(new Images(general1 != null ? general1.getName() : null, images));
                     }
                     List<PeopleOftenAsk> peopleOftenAsk = rock.getPeopleOftenAsk();
                     if (peopleOftenAsk != null) {
@@ -489,14 +489,14 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                             peopleOftenAsk = null;
                         }
                         if (peopleOftenAsk != null) {
-                            items.add(new PeopleOftenAskItem(peopleOftenAsk));
+                            items.add(new Ask(peopleOftenAsk));
                         }
                     }
                     String description = rock.getDescription();
                     // Text sections are skipped only when null. An empty string still adds a
                     // section.
                     if (description != null) {
-                        items.add(new DescriptionItem(description));
+                        items.add(new Description2(description));
                     }
                     MineralIdentification howToIdentifyIt = rock.getHowToIdentifyIt();
                     if (howToIdentifyIt != null) {
@@ -527,7 +527,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                         }
                         // This section is added even when every field was null, leaving an empty
                         // entry list.
-                        items.add(new HowToIdentifyItem(list));
+                        items.add(new HowToIdentify(list));
                     }
                     PhysicalProperties physicalProperties = rock.getPhysicalProperties();
                     if (physicalProperties != null) {
@@ -578,7 +578,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                         }
                         // Entries keep the order of the checks above. A null field is left out
                         // instead of shown as blank.
-                        items.add(new PhysicalPropertiesItem(list));
+                        items.add(new app.detail.PhysicalProperties(list));
                     }
                     ChemicalProperties chemicalProperties = rock.getChemicalProperties();
                     if (chemicalProperties != null) {
@@ -600,39 +600,39 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                         if (commonImpurities != null) {
                             ToStringHelper.addEntry(context.getString(R.string.commonImpurities), commonImpurities, list);
                         }
-                        items.add(new ChemicalPropertiesItem(list));
+                        items.add(new app.detail.ChemicalProperties(list));
                     }
                     String price = rock.getPrice();
                     if (price != null) {
-                        items.add(new PriceItem(price));
+                        items.add(new Price(price));
                     }
                     String healingProperties = rock.getHealingProperties();
                     if (healingProperties != null) {
-                        items.add(new HealingPropertiesItem(healingProperties));
+                        items.add(new HealingProperties(healingProperties));
                     }
                     String meaning = rock.getMeaning();
                     if (meaning != null) {
-                        items.add(new MeaningItem(meaning));
+                        items.add(new Meaning(meaning));
                     }
                     String howToSelect = rock.getHowToSelect();
                     if (howToSelect != null) {
-                        items.add(new HowToSelectItem(howToSelect));
+                        items.add(new HowToSelect(howToSelect));
                     }
                     String formation = rock.getFormation();
                     if (formation != null) {
-                        items.add(new FormationItem(formation));
+                        items.add(new TitleItem(formation));
                     }
                     String types = rock.getTypes();
                     if (types != null) {
-                        items.add(new TypesItem(types));
+                        items.add(new Types(types));
                     }
                     String uses = rock.getUses();
                     if (uses != null) {
-                        items.add(new UsesItem(uses));
+                        items.add(new Uses(uses));
                     }
                     String composition = rock.getComposition();
                     if (composition != null) {
-                        items.add(new CompositionItem(composition));
+                        items.add(new Composition(composition));
                     }
                 }
                 // Section order on screen follows the order of the adds above.
@@ -640,26 +640,26 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 lsRecyclerView.setAdapter(infoAdapter);
             }
         }
-        // Each DetailClickAction index picks the handler for one view: 0 back, 1 download, 2 more,
+        // Each ClickHandler index picks the handler for one view: 0 back, 1 download, 2 more,
         // 3 and 4 the two favourite icons, 5 add to collection, 6 and 7 camera, 8 share.
         LsImageView lsImageView = ((FragmentInfoDetailBinding) getBinding()).back;
-        com.bumptech.glide.c_2.d(lsImageView, 0L, new DetailClickAction(this, 0), 3);
+        com.bumptech.glide.c_2.d(lsImageView, 0L, new ClickHandler(this, 0), 3);
         LsImageView lsImageView2 = ((FragmentInfoDetailBinding) getBinding()).download;
-        com.bumptech.glide.c_2.d(lsImageView2, 0L, new DetailClickAction(this, 1), 3);
+        com.bumptech.glide.c_2.d(lsImageView2, 0L, new ClickHandler(this, 1), 3);
         LsImageView lsImageView3 = ((FragmentInfoDetailBinding) getBinding()).more;
-        com.bumptech.glide.c_2.d(lsImageView3, 0L, new DetailClickAction(this, 2), 3);
+        com.bumptech.glide.c_2.d(lsImageView3, 0L, new ClickHandler(this, 2), 3);
         LsImageView lsImageView4 = ((FragmentInfoDetailBinding) getBinding()).favourite;
-        com.bumptech.glide.c_2.d(lsImageView4, 0L, new DetailClickAction(this, 3), 3);
+        com.bumptech.glide.c_2.d(lsImageView4, 0L, new ClickHandler(this, 3), 3);
         LsImageView lsImageView5 = ((FragmentInfoDetailBinding) getBinding()).favourite2;
-        com.bumptech.glide.c_2.d(lsImageView5, 0L, new DetailClickAction(this, 4), 3);
+        com.bumptech.glide.c_2.d(lsImageView5, 0L, new ClickHandler(this, 4), 3);
         LsCardView lsCardView = ((FragmentInfoDetailBinding) getBinding()).viewAddCollection;
-        com.bumptech.glide.c_2.d(lsCardView, 0L, new DetailClickAction(this, 5), 3);
+        com.bumptech.glide.c_2.d(lsCardView, 0L, new ClickHandler(this, 5), 3);
         LsImageView lsImageView6 = ((FragmentInfoDetailBinding) getBinding()).camera;
-        com.bumptech.glide.c_2.d(lsImageView6, 0L, new DetailClickAction(this, 6), 3);
+        com.bumptech.glide.c_2.d(lsImageView6, 0L, new ClickHandler(this, 6), 3);
         LsLinearView lsLinearView = ((FragmentInfoDetailBinding) getBinding()).viewCamera;
-        com.bumptech.glide.c_2.d(lsLinearView, 0L, new DetailClickAction(this, 7), 3);
+        com.bumptech.glide.c_2.d(lsLinearView, 0L, new ClickHandler(this, 7), 3);
         LsLinearView lsLinearView2 = ((FragmentInfoDetailBinding) getBinding()).viewShare;
-        com.bumptech.glide.c_2.d(lsLinearView2, 0L, new DetailClickAction(this, 8), 3);
+        com.bumptech.glide.c_2.d(lsLinearView2, 0L, new ClickHandler(this, 8), 3);
     }
 
     /**

@@ -7,11 +7,10 @@ import app.navigation.HostActivity
 import app.storage.ImageFiles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
+ * Copies the rock's local image into public Pictures and shows the download-success toast.
  * Returns with no UI change when there is no image, the image is remote, or no local file exists
  * for it.
  */
@@ -24,24 +23,18 @@ suspend fun CoroutineScope.saveImage(
     val filePath = rock.general?.image?.takeIf { !it.startsWith("https:") } ?: return
     try {
         val sourceFile = ImageFiles.fileFor(activity, filePath) ?: return
-        val fileRepo = fragment.fileRepo
+        val fileRepo = fragment.historyDao
         val action = ShareFilesAction(arrayOf(sourceFile), fileRepo, 0)
         ContextColors.execute(action)
     } catch (e: Exception) {
         e.printStackTrace()
-        // On failure, the success view is never toggled.
+        // On failure, the success toast is never shown.
         return
     }
     try {
         launch(Dispatchers.Main) {
-            withContext(Dispatchers.Main) {
-                fragment.setCustomView(fragment.binding.activityMainLayoutDownloadSuccess, false)
-            }
-            // Keeps the first view state for 1000 ms, then flips it back.
-            delay(1000)
-            withContext(Dispatchers.Main) {
-                fragment.setCustomView(fragment.binding.activityMainLayoutDownloadSuccess, true)
-            }
+            // The download-success toast is shown on the main thread once the copy is done.
+            ShowDownloadSuccessToast(activity, fragment, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -18,6 +18,7 @@ import app.detail.saveImage
 import app.gems.IdentifyRock
 import app.gems.PriceRockInfo
 import app.gems.RockItem
+import futures.ProviderFuture
 import logging.Logger
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -103,8 +104,9 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
                 // Binds preview and analysis to the scan screen's lifecycle through the camera
                 // provider, after releasing whatever was bound before.
                 val scanActivity = first as ScanActivity
-                scanActivity.cameraProvider.unbindAll()
-                scanActivity.cameraProvider.bindToLifecycle(scanActivity, second, third)
+                val cameraProvider = (scanActivity.cameraProviderLazy.value as ProviderFuture).get()
+                cameraProvider.unbindAll()
+                cameraProvider.bindToLifecycle(scanActivity, second, third)
             }
             10 -> getCleanedCertificates()
 
