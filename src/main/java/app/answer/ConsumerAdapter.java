@@ -63,7 +63,7 @@ public final class ConsumerAdapter implements ValueConsumer, ValuePredicate {
                 return;
             }
             case 2: {
-                int i = CyteVioActivity.initialMode;
+                int i = ComposeActivity.ZERO;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
@@ -111,7 +111,7 @@ public final class ConsumerAdapter implements ValueConsumer, ValuePredicate {
                 return;
             }
             case 11: {
-                int i = MainActivity.DEFAULT_STATE;
+                int i = MainActivity.$stable;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
@@ -213,14 +213,14 @@ public final class ConsumerAdapter implements ValueConsumer, ValuePredicate {
                 return;
             }
             case 28: {
-                int i = SearchActivity.DEFAULT_ID;
+                int i = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;
             }
             // This branch covers id 5 and every value that is not listed above.
             default: {
-                int i = SearchActivity.DEFAULT_ID;
+                int i = SearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(value);
                 return;

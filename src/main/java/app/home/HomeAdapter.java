@@ -12,14 +12,14 @@ import app.article.ui.ArticleListAdapter;
 import app.adapter.BindingListAdapter;
 import app.base.BindingViewHolder;
 import app.billing.BillingPrefs;
-import app.error.UnexpectedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import events.ClickEventSource;
 import app.gems.ColorfulSection;
 import app.gems.GemGuideSection;
 import app.gems.RealOrFake;
 import app.inject.KeyRotationState;
-import app.lambda.LazyInitializer;
-import app.state.StateValue;
+import app.datastore.ActionLambda;
+import observable.ObservableValue;
 import collections.CollectionUtils;
 
 import com.basic.common.widget.LsCardView;
@@ -56,7 +56,7 @@ public final class HomeAdapter extends BindingListAdapter {
     public final ClickEventSource scanSubject;
     public final ClickEventSource bookSubject;
     public final ClickEventSource identifySubject;
-    public final aj.h_2 sectionClickSubject;
+    public final aj.h_2<ClickEventSource> sectionClickSubject;
     public final ClickEventSource valuationSubject;
     public final ClickEventSource mustReadSubject;
     public final ClickEventSource detectorSubject;
@@ -71,14 +71,14 @@ public final class HomeAdapter extends BindingListAdapter {
         ArrayList<HomeSection> items = new ArrayList<>(HomeSection.ALL);
         items.remove(HomeSection.Trial);
         items.remove(HomeSection.MustRead);
-        replaceItems(items);
+        submitList(items);
         bookDetailSubject = new ClickEventSource();
         popularSubject = new ClickEventSource();
         recentSubject = new ClickEventSource();
         scanSubject = new ClickEventSource();
         bookSubject = new ClickEventSource();
         identifySubject = new ClickEventSource();
-        LazyInitializer initializer = new LazyInitializer(16, this);
+        ActionLambda initializer = new ActionLambda(16, this);
         sectionClickSubject = new aj.h_2(initializer);
         valuationSubject = new ClickEventSource();
         mustReadSubject = new ClickEventSource();
@@ -122,7 +122,7 @@ public final class HomeAdapter extends BindingListAdapter {
             default:
                 // Ordinals outside 0..7 land here, so a new HomeSection constant needs its own
                 // case in this switch and in createBindingHolder.
-                throw new UnexpectedCaseException(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return viewType;
     }
@@ -132,7 +132,7 @@ public final class HomeAdapter extends BindingListAdapter {
      * attached once per holder, not on each bind.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createBindingHolder(parent, viewType);
     }
 
@@ -146,7 +146,7 @@ public final class HomeAdapter extends BindingListAdapter {
     public final void onBindViewHolder(Object item, ViewBinding binding, int position) {
         if (binding instanceof MustReadHomeBinding) {
             LsTextView seeAll = ((MustReadHomeBinding) binding).seeAll;
-            com.bumptech.glide.c_2.d(seeAll, 0L, new HomeClickCallback(this, 0), 3);
+            com.bumptech.glide.c_2.d(seeAll, 0L, new HomeClickAction(this, 0), 3);
         } else {
             KeyRotationState config = this.config;
             if (binding instanceof ViewPopularGemsHomeBinding) {
@@ -159,10 +159,10 @@ public final class HomeAdapter extends BindingListAdapter {
                     gemsAdapter = (PopularGemsAdapter) adapter;
                 }
                 if (gemsAdapter != null) {
-                    gemsAdapter.submitList((List) config.recent.getValue());
+                    gemsAdapter.submitList((List) config.flagState.get());
                 }
                 LsLinearView viewAll = gemsBinding.viewAll;
-                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickCallback(this, 1), 3);
+                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickAction(this, 1), 3);
             } else if (binding instanceof ViewBookHomeBinding) {
                 ViewBookHomeBinding bookBinding = (ViewBookHomeBinding) binding;
                 RecyclerView.Adapter adapter = bookBinding.recyclerBooks.getAdapter();
@@ -179,12 +179,12 @@ public final class HomeAdapter extends BindingListAdapter {
                     String[] previews = new String[3];
                     // config.book is read and cast without a null check, so it must already hold a
                     // Book when this section binds.
-                    ColorfulSection colorful = ((Book) config.book.getValue()).getColorful();
+                    ColorfulSection colorful = ((Book) config.bookState.get()).getColorful();
                     previews[0] = colorful != null ? colorful.getPreview() : null;
-                    StateValue book = config.book;
-                    GemGuideSection gemGuide = ((Book) book.getValue()).getGemGuide();
+                    ObservableValue book = config.bookState;
+                    GemGuideSection gemGuide = ((Book) book.get()).getGemGuide();
                     previews[1] = gemGuide != null ? gemGuide.getPreview() : null;
-                    RealOrFake realOrFake = ((Book) book.getValue()).getRealOrFake();
+                    RealOrFake realOrFake = ((Book) book.get()).getRealOrFake();
                     previews[2] = realOrFake != null ? realOrFake.getPreview() : null;
                     Iterable iterable = (Iterable) CollectionUtils.listOf(previews);
                     ArrayList<String> list = new ArrayList<>();
@@ -196,14 +196,14 @@ public final class HomeAdapter extends BindingListAdapter {
                     booksAdapter.submitList(list);
                 }
                 LsLinearView viewAll = bookBinding.viewAll;
-                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickCallback(this, 2), 3);
+                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickAction(this, 2), 3);
             } else if (binding instanceof ViewCalsaVioHomeBinding) {
                 // featuredAdapter is the instance passed to the constructor and attached to the
                 // real-vs-fake recycler. Submitting here updates that list.
-                List list = (List) config.gptKeys.getValue();
+                List list = (List) config.gpt3KeyLive.get();
                 this.featuredAdapter.submitList(list);
                 LsLinearView viewAll = ((ViewCalsaVioHomeBinding) binding).viewAll;
-                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickCallback(this, 3), 3);
+                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickAction(this, 3), 3);
             } else if (binding instanceof ViewArticlesHomeBinding) {
                 ViewArticlesHomeBinding articlesBinding = (ViewArticlesHomeBinding) binding;
                 RecyclerView.Adapter adapter = articlesBinding.recyclerArticle.getAdapter();
@@ -212,10 +212,10 @@ public final class HomeAdapter extends BindingListAdapter {
                     articleAdapter = (ArticleItemBinder) adapter;
                 }
                 if (articleAdapter != null) {
-                    articleAdapter.submitList((List) config.articles.getValue());
+                    articleAdapter.submitList((List) config.gpt3RetryLive.get());
                 }
                 LsLinearView viewAll = articlesBinding.viewAll;
-                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickCallback(this, 4), 3);
+                com.bumptech.glide.c_2.d(viewAll, 0L, new HomeClickAction(this, 4), 3);
             } else if (binding instanceof ViewPopularHomeBinding) {
                 RecyclerView.Adapter adapter = ((ViewPopularHomeBinding) binding).recyclerPopular.getAdapter();
                 PopularItemBinder popularAdapter = null;
@@ -305,13 +305,13 @@ public final class HomeAdapter extends BindingListAdapter {
         if (binding instanceof ViewActionHomeBinding) {
             ViewActionHomeBinding actionBinding = (ViewActionHomeBinding) binding;
             LsCardView viewValuation = actionBinding.viewValuation;
-            com.bumptech.glide.c_2.d(viewValuation, 0L, new HomeClickCallback(this, 5), 3);
+            com.bumptech.glide.c_2.d(viewValuation, 0L, new HomeClickAction(this, 5), 3);
             LsCardView cardView = actionBinding.cardView;
-            com.bumptech.glide.c_2.d(cardView, 0L, new HomeClickCallback(this, 6), 3);
+            com.bumptech.glide.c_2.d(cardView, 0L, new HomeClickAction(this, 6), 3);
             LsCardView viewIdentify = actionBinding.viewIdentify;
-            com.bumptech.glide.c_2.d(viewIdentify, 0L, new HomeClickCallback(this, 7), 3);
+            com.bumptech.glide.c_2.d(viewIdentify, 0L, new HomeClickAction(this, 7), 3);
             LsCardView viewDetector = actionBinding.viewDetector;
-            com.bumptech.glide.c_2.d(viewDetector, 0L, new HomeClickCallback(this, 8), 3);
+            com.bumptech.glide.c_2.d(viewDetector, 0L, new HomeClickAction(this, 8), 3);
             View viewAd = actionBinding.viewAd;
             // The ad slot in the action section is always hidden.
             viewAd.setVisibility(View.GONE);

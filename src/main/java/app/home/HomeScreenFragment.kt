@@ -18,7 +18,7 @@ import com.melsavio.rockscan.R
 /**
  * Home screen that turns adapter events into navigation.
  */
-class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingInflater, 1) {
+class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingInflater.INSTANCE, 1) {
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -54,7 +54,7 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
         viewAdapter.bookSubject
             .autoDispose(AndroidLifecycleScopeProvider.from(this, event))
             .subscribe { bookItem ->
-                KnowledgeRouter(bookItem, findNavController()).open()
+                KnowledgeRouter(bookItem, findNavController(), R.id.book_detail).open()
             }
 
         viewAdapter.identifySubject
@@ -65,7 +65,7 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
                 }
             }
 
-        viewAdapter.sectionClickSubject
+        viewAdapter.sectionClickSubject.a()
             .autoDispose(AndroidLifecycleScopeProvider.from(this, event))
             .subscribe { index ->
                 val action = HomeScreenFragmentDirections.showSecondSection(selectedVideoIndex = index)
@@ -84,7 +84,7 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
             .autoDispose(AndroidLifecycleScopeProvider.from(this, event))
             .subscribe { knowledge ->
                 findNavController().navigate(R.id.browse_to_topics,
-                    bundleOf("showTopic" to knowledge.topic),
+                    bundleOf("showTopic" to knowledge),
                     topNavOptions()
                 )
             }
@@ -122,7 +122,7 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
         }
 
         // Started on every setupViews call.
-        syncData.start()
+        DataSeeder.start(syncData)
 
         with(binding) {
             com.bumptech.glide.c_2.d(camera, 0L, {
@@ -139,11 +139,11 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request 1001 with RESULT_OK runs the pending mutateKeys.
+        // Only request 1001 with RESULT_OK runs the pending action.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            config.mutateKeys?.invoke()
+            config.pendingAction?.invoke()
             // Cleared after running so each pending action runs at most once.
-            config.mutateKeys = null
+            config.pendingAction = null
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

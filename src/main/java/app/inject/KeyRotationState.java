@@ -192,4 +192,9 @@ public final class KeyRotationState {
         }
         return gptKey;
     }
+
+    // --- start-cycle (home) ---
+
+    /** Action left to run once request 1001 comes back with RESULT_OK (main screen, home, history). */
+    public functions.Action pendingAction;
 }

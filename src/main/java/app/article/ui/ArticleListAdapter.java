@@ -336,4 +336,11 @@ public final class ArticleListAdapter extends BindingListAdapter {
                 return;
         }
     }
+
+    // --- start-cycle (home) ---
+
+    /** The clicked rows' positions, under the name HomeAdapter's lazy section clicks read. */
+    public final ClickEventSource getItem() {
+        return this.clicks;
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.q_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.FragmentsAdapter;
@@ -36,7 +36,7 @@ import util.ContextColors;
 
 import app.home.HomeScreenFragment;
 
-import app.navigation.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.library.LibraryFragment;
 
@@ -87,9 +87,9 @@ public final class MainActivity extends BaseInjectActivity {
         // time initView runs.
         b0.q_2.E(lifecycleScope, p_2.a_4, new MainStartupTask(this, null), 2);
         ViewPager2 viewPager = ((ActivityMainBinding) getBinding()).viewPager;
-        x0_2 supportFragmentManager = D0.d();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         b_2.g(supportFragmentManager, "getSupportFragmentManager(...)");
-        x_2 lifecycle = this.a_4;
+        Lifecycle lifecycle = getLifecycle();
         FragmentsAdapter adapter = new FragmentsAdapter(supportFragmentManager, lifecycle);
         // The adapter holds exactly two pages, home first and library second.
         adapter.addFragments(new HomeScreenFragment(), new LibraryFragment());
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseInjectActivity {
         viewPager.setUserInputEnabled(false);
         // A limit of 2 covers both pages, so neither fragment is dropped when the other is shown.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.a(new CallbackDispatcher(5, this));
+        viewPager.registerOnPageChangeCallback(new CallbackDispatcher(5, this));
         mh.c_2 scopeConverter = o6.j_2.a(oh.b_2.a(this));
         fi.f_2 source = this.taskQueue;
         source.getClass();
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseInjectActivity {
             }
             // The action runs at most once. It is cleared right after it runs, so a later result
             // cannot run it again.
-            mj.a_2 pendingAction = keyRotationState.pendingAction;
+            functions.Action pendingAction = keyRotationState.pendingAction;
             if (pendingAction != null) {
                 pendingAction.invoke();
             }
