@@ -193,8 +193,14 @@ public final class KeyRotationState {
         return gptKey;
     }
 
-    // --- start-cycle (home) ---
+    /** Runs once when a screen gets back a successful result for request 1001; then cleared. */
+    public mj.a_2 pendingAction;
 
-    /** Action left to run once request 1001 comes back with RESULT_OK (main screen, home, history). */
-    public functions.Action pendingAction;
+    /** Whether the user is premium: the upgraded preference's value now and after every change. */
+    public final stream.ItemList<Boolean> premiumActive = new stream.ItemList<Boolean>() {
+        @Override
+        protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super Boolean> observer) {
+            preferences.upgradedPref.changes.subscribe(observer);
+        }
+    };
 }
