@@ -36,8 +36,10 @@ import android.view.MenuItem;
 import android.widget.OverScroller;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuViewAccess;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollViewAccess;
 
 import tasks.PostTask;
 
@@ -45,7 +47,7 @@ import executors.PostingExecutor;
 
 import coreview.ContentInfoSource;
 
-import activityresult.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import activityresult.IndexedProvider;
 import activityresult.ResultHandler;
 
@@ -76,8 +78,9 @@ import components.LazyHolder;
 
 import listeners.ResultListener;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerAccess;
 import fragments.PendingPermissionRequest;
 
 import callbacks.ListenerCallback;
@@ -89,7 +92,7 @@ import gmsclient.ServiceBindingReporter;
 
 import gmstasks.TaskCompletion;
 import gmstasks.TaskContinuation;
-import gmstasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,7 +113,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import menus.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menus.MenuCallback;
 
 import menuviews.MenuItemClickListener;
@@ -133,7 +136,7 @@ import componentsupport.ComponentManager;
 
 import parcels.ParcelWriter;
 
-import adlog.AdLog;
+import adslog.AdLog;
 
 import camera2impl.CameraImpl;
 import strings.StringUtils;
@@ -358,7 +361,7 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
     }
 
     @Override
-    public final Object toList(TaskResult scrollableState) {
+    public final Object toList(Task scrollableState) {
         ArrayList result = new ArrayList();
         // Returns a new list, so later changes to the target collection do not show in the result.
         result.addAll((Collection) this.target);
@@ -436,7 +439,7 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
         if (delta == 0.0F) return false;
         // An ongoing fling is stopped first so it does not fight the manual scroll.
         stopScroll();
-        ((NestedScrollView)this.target).j((int)delta);
+        ((NestedScrollView)this.target).fling((int)delta);
         return true;
     }
 
@@ -465,12 +468,12 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
 
     @Override
     public final float getScrollOffset() {
-        return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+        return -NestedScrollViewAccess.verticalScrollFactor((NestedScrollView)this.target);
     }
 
     @Override
     public final void stopScroll() {
-        OverScroller overScroller = ((NestedScrollView)this.target).d;
+        OverScroller overScroller = NestedScrollViewAccess.scroller((NestedScrollView)this.target);
         overScroller.abortAnimation();
     }
 
@@ -680,23 +683,23 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
                 }
                 // Requests are matched first in, first out. An empty queue or an unknown fragment
                 // only logs a warning, and the result is dropped.
-                PendingPermissionRequest pendingRequest = (PendingPermissionRequest)((FragmentManager)this.target).E.pollFirst();
+                PendingPermissionRequest pendingRequest = FragmentManagerAccess.pollLaunched((FragmentManager)this.target);
                 if (pendingRequest == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
-                    Fragment requester = ((FragmentManager)this.target).c.findByWho(pendingRequest.who);
+                    Fragment requester = FragmentManagerAccess.findByWho((FragmentManager)this.target, pendingRequest.who);
                     if (requester == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + pendingRequest.who);
                     } else {
-                        requester.H(pendingRequest.requestCode, permissions, results);
+                        requester.onRequestPermissionsResult(pendingRequest.requestCode, permissions, results);
                     }
                 }
                 break;
             default:
                 ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
-                ActivityOutcome result = (ActivityOutcome)input;
+                ActivityResult result = (ActivityResult)input;
                 activity.getClass();
-                Intent data = result.data;
+                Intent data = result.getData();
                 int payloadCode = s_2.b(data, "ProxyBillingActivityV2").b;
                 ResultReceiver receiver = activity.F0;
                 // The receiver gets the payload code even when data is null; extras are then null
@@ -705,7 +708,7 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
                     Bundle extras = data == null ? null : data.getExtras();
                     receiver.send(payloadCode, extras);
                 }
-                int activityResult = result.resultCode;
+                int activityResult = result.getResultCode();
                 // Logs unless the result is RESULT_OK (-1) with a zero payload code. The activity
                 // is finished in every case.
                 if (activityResult != -1 || payloadCode != 0) {
@@ -779,10 +782,10 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
      */
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        MenuItemClickListener presenter = ((ActionMenuView)this.target).M0;
+        MenuItemClickListener presenter = MenuViewAccess.itemClickListener((ActionMenuView)this.target);
         if (presenter != null) {
             ToolbarHolder toolbar = (ToolbarHolder) presenter;
-            if (((Toolbar)toolbar.toolbar).S0.L()) {
+            if (MenuViewAccess.onMenuItemSelected((Toolbar)toolbar.toolbar, item)) {
                 return true;
             }
             Toolbar toolbarView = (Toolbar)toolbar.toolbar;
@@ -862,7 +865,7 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
 
     @Override
     public final void notifyMenuChanged(MenuBuilder menu) {
-        MenuCallback callback = ((ActionMenuView)this.target).H0;
+        MenuCallback callback = MenuViewAccess.menuCallback((ActionMenuView)this.target);
         if (callback != null) {
             callback.notifyMenuChanged(menu);
         }

@@ -1,0 +1,5 @@
+/** Stand-in for the ads SDK's loaded web-view result (the ads SDK is not served). */
+package adsignals;
+
+public final class WebViewInfo {
+}
