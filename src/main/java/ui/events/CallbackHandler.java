@@ -51,7 +51,7 @@ import app.binding.ComposeActivityBinding;
 import app.binding.ViewImagesInCyteVioBinding;
 import app.binding.ViewPeopleOftenAskBinding;
 
-import android.app.Dialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import dispatch.MainDispatcherHolder;
 
@@ -146,10 +146,10 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 invoke((Throwable) obj);
                 return unit;
             case 1:
-                onInput((Dialog) obj);
+                onInput((MaterialDialog) obj);
                 return unit;
             case 2:
-                onInput((Dialog) obj);
+                onInput((MaterialDialog) obj);
                 return unit;
             case 3:
                 ActivityResult result = (ActivityResult) obj;
@@ -311,7 +311,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                 }
                 return unit;
             case 13:
-                onInput((Dialog) obj);
+                onInput((MaterialDialog) obj);
                 return unit;
             case 14:
                 onClick((View) obj);
@@ -586,12 +586,12 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
     /**
      * onInput handles kinds 1 and 2, and all others through default, which kind 13 reaches.
      */
-    public final void onInput(Dialog dialog) {
+    public final void onInput(MaterialDialog dialog) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(dialog, "it");
                 Function2 textCallback = (Function2)this.payload;
-                Dialog inputDialog = (Dialog)this.target;
+                MaterialDialog inputDialog = (MaterialDialog)this.target;
                 Object text = DbUtil.getInputField(inputDialog).getText();
                 // Null text is replaced by an empty string before it reaches the callback.
                 if (text == null) {
