@@ -45,4 +45,7 @@ public final class GemsChildAdapter extends BindingListAdapter<PopularGems, Item
         binding.recyclerDesc.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerDesc.setAdapter(descriptions);
     }
+
+    /** The item the injector sets (a Unit, as for the book detail list); the list shows gems. */
+    public Object item;
 }

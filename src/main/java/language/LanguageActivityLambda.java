@@ -5,7 +5,7 @@ import aj.m_2;
 import android.content.Intent;
 import android.view.View;
 
-import adapter.LanguageAdapter;
+import ui.identify2.OptionAdapter;
 
 import app.binding.ActivityLanguageBinding;
 
@@ -63,15 +63,15 @@ public final class LanguageActivityLambda extends j_2 implements l_2 {
                 break;
             case 2:
                 vi.b_2.h((View) value, "it");
-                // Clicks do nothing until continueEnabled holds true; LanguageStateAction sets it
+                // Clicks do nothing until adSkipped holds true; LanguageStateAction sets it
                 // once either ad slot reports.
-                if ((Boolean) languageActivity.continueEnabled.e()) {
-                    LocalStore localStore = languageActivity.lsPrefs;
+                if ((Boolean) languageActivity.adSkipped.getValue()) {
+                    LocalStore localStore = languageActivity.localStore;
                     if (localStore == null) {
-                        vi.b_2.z("lsPrefs");
+                        vi.b_2.z("localStore");
                         throw null;
                     }
-                    LanguageAdapter languageAdapter = languageActivity.languageAdapter;
+                    OptionAdapter languageAdapter = languageActivity.languageAdapter;
                     if (languageAdapter == null) {
                         vi.b_2.z("languageAdapter");
                         throw null;
@@ -80,7 +80,7 @@ public final class LanguageActivityLambda extends j_2 implements l_2 {
                     // below sees the chosen locale.
                     localStore.localePref.p(((Language) languageAdapter.selection).getLocale());
                     languageActivity.getPrefs().configLanguagePref.p(Boolean.TRUE);
-                    if ((Boolean) languageActivity.isStartMain.a()) {
+                    if ((Boolean) languageActivity.languageItems.getValue()) {
                         Intent intent = new Intent(languageActivity, MainActivity.class);
                         // 268468224 is FLAG_ACTIVITY_NEW_TASK (268435456) |
                         // FLAG_ACTIVITY_CLEAR_TASK (32768), so MainActivity becomes the only

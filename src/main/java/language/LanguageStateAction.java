@@ -59,33 +59,33 @@ public final class LanguageStateAction extends j_2 implements a_2 {
             case 0:
                 if (this.state) {
                     LanguageActivity languageActivity = (LanguageActivity) this.owner;
-                    View rootView = ((ActivityLanguageBinding) languageActivity.getBinding()).firstAdContainer.loadingLayout.rootView;
+                    View rootView = ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeSmall.holderLoading.rootView;
                     vi.b_2.g(rootView, "getRoot(...)");
                     // 8 is View.GONE, so the loading layout stops taking up space.
                     rootView.setVisibility(8);
-                    ((ActivityLanguageBinding) languageActivity.getBinding()).firstAdContainer.loadingLayout.rootView.c();
+                    ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeSmall.holderLoading.rootView.stopShimmer();
                 }
-                ((LanguageActivity) this.owner).continueEnabled.b(Boolean.TRUE);
+                ((LanguageActivity) this.owner).adSkipped.b(Boolean.TRUE);
                 // Continue is enabled even when state is false, so the screen never waits on a
                 // failed ad.
                 break;
             case 1:
                 if (this.state) {
                     LanguageActivity languageActivity2 = (LanguageActivity) this.owner;
-                    View rootView2 = ((ActivityLanguageBinding) languageActivity2.getBinding()).secondAdContainer.loadingLayout.rootView;
+                    View rootView2 = ((ActivityLanguageBinding) languageActivity2.getBinding()).viewNativeMedium.holderLoading.rootView;
                     vi.b_2.g(rootView2, "getRoot(...)");
                     rootView2.setVisibility(8);
-                    ((ActivityLanguageBinding) languageActivity2.getBinding()).secondAdContainer.loadingLayout.rootView.c();
+                    ((ActivityLanguageBinding) languageActivity2.getBinding()).viewNativeMedium.holderLoading.rootView.stopShimmer();
                 }
-                ((LanguageActivity) this.owner).continueEnabled.b(Boolean.TRUE);
+                ((LanguageActivity) this.owner).adSkipped.b(Boolean.TRUE);
                 break;
             default:
                 if (this.state) {
                     NativeFullFragment fragment = (NativeFullFragment) this.owner;
-                    View rootView3 = ((FragmentNativeFullBinding) fragment.getViewBinding()).adContainer.loadingLayout.rootView;
+                    View rootView3 = ((FragmentNativeFullBinding) fragment.getViewBinding()).nativeAd.holderLoading.rootView;
                     vi.b_2.g(rootView3, "getRoot(...)");
                     rootView3.setVisibility(8);
-                    ((FragmentNativeFullBinding) fragment.getViewBinding()).adContainer.loadingLayout.rootView.c();
+                    ((FragmentNativeFullBinding) fragment.getViewBinding()).nativeAd.holderLoading.rootView.stopShimmer();
                 }
                 // The fragment branch reports the state instead of touching continueEnabled.
                 NativeFullFragment fragment2 = (NativeFullFragment) this.owner;

@@ -65,9 +65,9 @@ public final class IapActivityCallback extends Lambda implements Callback {
                 // and the screen stays open.
                 if(iAPActivity.restoring) {
                     if((Boolean) iAPActivity.yearProduct.getValue()) {
-                        // Finishing is deferred to IapActivityFunction kind 0, run by
-                        // showBeforeFinish.
-                        UtilsKt.showBeforeFinish(iAPActivity, true, new IapActivityFunction(iAPActivity, 0));
+                        // On first start the main screen opens first; IapActivityFunction kind 0
+                        // then finishes this one.
+                        UtilsKt.openMainScreen(iAPActivity, true, new IapActivityFunction(iAPActivity, 0));
                     }
                     else {
                         // -1 is RESULT_OK; the empty intent carries no extras.

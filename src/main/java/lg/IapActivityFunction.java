@@ -43,7 +43,7 @@ public final class IapActivityFunction extends Lambda implements Action {
             }
         }
         else {
-            // Used as the deferred finish action passed to showBeforeFinish.
+            // Used as the finish action that openMainScreen runs after opening the main screen.
             iAPActivity.finish();
             string = Unit.INSTANCE;
         }

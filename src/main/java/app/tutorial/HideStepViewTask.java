@@ -36,25 +36,25 @@ public final class HideStepViewTask extends nj.j_2 implements mj.a_2 {
 
    /**
     * Acts only when show is true. On false the loading group stays visible. 8 is View.GONE, and
-    * c() is then called on the same root.
+    * its shimmer is then stopped.
     */
    public final void hideLoading() {
       switch (this.mode) {
          case 0:
             if (show) {
-               View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.adGroup.root;
+               View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.holderLoading.rootView;
                vi.b_2.g(root, "getRoot(...)");
                root.setVisibility(8);
-               ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.adGroup.root.c();
+               ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.holderLoading.rootView.stopShimmer();
             }
 
             return;
          default:
             if (show) {
-               View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.adGroup.root;
+               View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.holderLoading.rootView;
                vi.b_2.g(root, "getRoot(...)");
                root.setVisibility(8);
-               ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.adGroup.root.c();
+               ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.holderLoading.rootView.stopShimmer();
             }
 
             return;

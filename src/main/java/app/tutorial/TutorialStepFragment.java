@@ -68,7 +68,7 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
             int heightPixels = displayMetrics.heightPixels;
-            int statusBar = ContextUtils.getStatusBarHeight(
+            int statusBar = ContextUtils.statusBarHeight(
                     activity
             );
             int statusBarHeight = statusBar;
@@ -95,10 +95,10 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
             // Step1 shows the small ad for sampleRateB "0" and the medium ad for "1". Any other
             // value falls to the last else. No ad is loaded on this path.
             if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((vi.b_2.b(getConfig().sampleRateB, "0") || vi.b_2.b(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step1)) {
-                View root = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                View root = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
                 vi.b_2.g(root, "getRoot(...)");
                 root.setVisibility(vi.b_2.b(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
-                View root2 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                View root2 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
                 vi.b_2.g(root2, "getRoot(...)");
                 root2.setVisibility(vi.b_2.b(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
 
@@ -108,10 +108,10 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
                 vi.b_2.g(root3, "viewSwipeToNext");
                 root3.setVisibility(View.VISIBLE);
             } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((vi.b_2.b(getConfig().sampleRateB, "0") || vi.b_2.b(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step2)) {
-                View root4 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                View root4 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
                 vi.b_2.g(root4, "getRoot(...)");
                 root4.setVisibility(vi.b_2.b(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
-                View root5 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                View root5 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
                 vi.b_2.g(root5, "getRoot(...)");
                 root5.setVisibility(vi.b_2.b(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
                 ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
@@ -121,53 +121,53 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
             } else {
                 // j() is read again and checked for null. Step1 and Step2 with other sampleRateB
                 // values also arrive here and end in the final else.
-                i2.h0_2 host = j();
+                Activity host = j();
                 if (host != null) {
-                    // "0": the small ad and its group are shown with b() and the medium ones
-                    // hidden with c(). The callback with mode 0 later hides the small group when
+                    // "0": the small ad and its group are shown (shimmer started) and the medium ones
+                    // hidden (shimmer stopped). The callback with mode 0 later hides the small group when
                     // the load reports true.
                     if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && (vi.b_2.b(getConfig().sampleRateB, "0") && currentStep == StepTutorial.Step0)) {
                         ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.VISIBLE);
-                        View root7 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                        View root7 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
                         vi.b_2.g(root7, "getRoot(...)");
                         root7.setVisibility(View.VISIBLE);
-                        View root8 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root;
+                        View root8 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView;
                         vi.b_2.g(root8, "getRoot(...)");
                         root8.setVisibility(View.VISIBLE);
-                        ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root.b();
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView.startShimmer();
 
-                        View root9 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                        View root9 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
                         vi.b_2.g(root9, "getRoot(...)");
                         root9.setVisibility(View.GONE);
-                        View root10 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root;
+                        View root10 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView;
                         vi.b_2.g(root10, "getRoot(...)");
                         root10.setVisibility(View.GONE);
-                        ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root.c();
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView.stopShimmer();
 
                         NativeAdsMod smallNativeAd = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.nativeAd;
-                        String adKey = p(R.string.key_native_tutorial);
+                        String adKey = getString(R.string.key_native_tutorial);
                         vi.b_2.g(adKey, "getString(...)");
                         smallNativeAd.loadAdMulti(host, adKey, new StepCallbackAction(this, 0));
                     } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && vi.b_2.b(getConfig().sampleRateB, "1") && currentStep == StepTutorial.Step0) {
                         ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.VISIBLE);
-                        View root11 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.root;
+                        View root11 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
                         vi.b_2.g(root11, "getRoot(...)");
                         root11.setVisibility(View.GONE);
-                        View root12 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root;
+                        View root12 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView;
                         vi.b_2.g(root12, "getRoot(...)");
                         root12.setVisibility(View.GONE);
-                        ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.adGroup.root.c();
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView.stopShimmer();
 
-                        View root13 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.root;
+                        View root13 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
                         vi.b_2.g(root13, "getRoot(...)");
                         root13.setVisibility(View.VISIBLE);
-                        View root14 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root;
+                        View root14 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView;
                         vi.b_2.g(root14, "getRoot(...)");
                         root14.setVisibility(View.VISIBLE);
-                        ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.adGroup.root.b();
+                        ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView.startShimmer();
 
                         NativeAdsMod mediumNativeAd = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.nativeAd;
-                        String adKey = p(R.string.key_native_tutorial);
+                        String adKey = getString(R.string.key_native_tutorial);
                         vi.b_2.g(adKey, "getString(...)");
                         mediumNativeAd.loadAdMulti(host, adKey, new StepCallbackAction(this, 1));
                     } else {

@@ -92,8 +92,8 @@ import main.MainComponent;
 import openad.OpenAdComponent;
 import popular_gems.PopularGemsComponent;
 import popular_gems.detail.DetailPopularGemsComponent;
-import popular_gems.detail.GemChildAdapter;
-import popular_gems.detail.GemChildInflater;
+import gemsdetail.GemsChildAdapter;
+import gemsdetail.GemsChildInflater;
 import preview.PreviewComponent;
 import price.PriceComponent;
 import processing.identify.tasks.ProcessingIdentifyComponent;
@@ -1079,8 +1079,8 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 activity.localStore = (LocalStore) app.historyStoreProvider.get();
                 activity.colorManager = (ColorManager) app.adsRepoProvider.get();
                 activity.config = (KeyRotationState) app.localRepoProvider.get();
-                final GemChildAdapter childAdapter
-                    = new GemChildAdapter(GemChildInflater.INSTANCE);
+                final GemsChildAdapter childAdapter
+                    = new GemsChildAdapter(GemsChildInflater.INSTANCE);
                 // Same order as the book detail screen: the item is set first, and only then is
                 // the adapter assigned to the activity.
                 childAdapter.item = listItem;

@@ -69,53 +69,53 @@ public final class LanguageActivity extends BaseInjectActivity {
             throw null;
         }
         recyclerView.setAdapter(optionAdapter);
-        // adSkipped starts as FALSE, and only the no-ad branch below sets it to TRUE.
+        // adSkipped starts as FALSE; the no-ad branch below, or an ad slot reporting (LanguageStateAction), sets it to TRUE.
         StateHolder sharedState = this.adSkipped;
         // The remote config picks the small ("0") or medium ("1") native ad layout
-        if (!((Boolean) getPrefs().upgradedPref.getValue()).booleanValue() && ContextColors.canLoadAds(this) && NullChecks.areEqual(getConfig().nativeLanguageLayout, "0")) {
-            View nativeMedium = ((ActivityLanguageBinding) getBinding()).nativeSmall.root;
+        if (!((Boolean) getPrefs().upgradedPref.getValue()).booleanValue() && ContextColors.canLoadAds(this) && NullChecks.areEqual(getConfig().sampleRateA, "0")) {
+            View nativeMedium = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.rootView;
             NullChecks.checkNotNullValue(nativeMedium, "getRoot(...)");
             // 0 is View.VISIBLE and 8 is View.GONE. The visible placeholder shimmers while the
             // hidden one is stopped.
             nativeMedium.setVisibility(0);
-            View recyclerView2 = ((ActivityLanguageBinding) getBinding()).nativeSmall.inner.root;
+            View recyclerView2 = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView;
             NullChecks.checkNotNullValue(recyclerView2, "getRoot(...)");
             recyclerView2.setVisibility(0);
-            ((ActivityLanguageBinding) getBinding()).nativeSmall.inner.root.startShimmer();
-            View nativeMedium2 = ((ActivityLanguageBinding) getBinding()).nativeMedium.root;
+            ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView.startShimmer();
+            View nativeMedium2 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.rootView;
             NullChecks.checkNotNullValue(nativeMedium2, "getRoot(...)");
             nativeMedium2.setVisibility(8);
-            View nativeMedium3 = ((ActivityLanguageBinding) getBinding()).nativeMedium.inner.root;
+            View nativeMedium3 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView;
             NullChecks.checkNotNullValue(nativeMedium3, "getRoot(...)");
             nativeMedium3.setVisibility(8);
-            ((ActivityLanguageBinding) getBinding()).nativeMedium.inner.root.stopShimmer();
-            NativeAdsMod nativeAdsMod = ((ActivityLanguageBinding) getBinding()).nativeSmall.ads;
+            ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView.stopShimmer();
+            NativeAdsMod nativeAdsMod = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.nativeAd;
             String string = getString(R.string.key_native_language);
             NullChecks.checkNotNullValue(string, "getString(...)");
             nativeAdsMod.loadAdMulti(this, string, new LanguageActivityLambda(this, 3));
-        } else if (!((Boolean) getPrefs().upgradedPref.getValue()).booleanValue() && ContextColors.canLoadAds(this) && NullChecks.areEqual(getConfig().nativeLanguageLayout, "1")) {
-            View recyclerView3 = ((ActivityLanguageBinding) getBinding()).nativeSmall.root;
+        } else if (!((Boolean) getPrefs().upgradedPref.getValue()).booleanValue() && ContextColors.canLoadAds(this) && NullChecks.areEqual(getConfig().sampleRateA, "1")) {
+            View recyclerView3 = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.rootView;
             NullChecks.checkNotNullValue(recyclerView3, "getRoot(...)");
             recyclerView3.setVisibility(8);
-            View recyclerView4 = ((ActivityLanguageBinding) getBinding()).nativeSmall.inner.root;
+            View recyclerView4 = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView;
             NullChecks.checkNotNullValue(recyclerView4, "getRoot(...)");
             recyclerView4.setVisibility(8);
-            ((ActivityLanguageBinding) getBinding()).nativeSmall.inner.root.stopShimmer();
-            View recyclerView5 = ((ActivityLanguageBinding) getBinding()).nativeMedium.root;
+            ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView.stopShimmer();
+            View recyclerView5 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.rootView;
             NullChecks.checkNotNullValue(recyclerView5, "getRoot(...)");
             recyclerView5.setVisibility(0);
-            View recyclerView6 = ((ActivityLanguageBinding) getBinding()).nativeMedium.inner.root;
+            View recyclerView6 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView;
             NullChecks.checkNotNullValue(recyclerView6, "getRoot(...)");
             recyclerView6.setVisibility(0);
-            ((ActivityLanguageBinding) getBinding()).nativeMedium.inner.root.startShimmer();
-            NativeAdsMod nativeAdsMod2 = ((ActivityLanguageBinding) getBinding()).nativeMedium.ads;
+            ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView.startShimmer();
+            NativeAdsMod nativeAdsMod2 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.nativeAd;
             String string2 = getString(R.string.key_native_language);
             NullChecks.checkNotNullValue(string2, "getString(...)");
             nativeAdsMod2.loadAdMulti(this, string2, new LanguageActivityLambda(this, 4));
         } else {
             // With no ad, the whole adView container is removed with GONE instead of leaving empty
             // space.
-            View adView = ((ActivityLanguageBinding) getBinding()).adView;
+            View adView = ((ActivityLanguageBinding) getBinding()).viewAd;
             NullChecks.checkNotNullValue(adView, "viewAd");
             adView.setVisibility(8);
             // This emit happens before the subscriber below is attached.
