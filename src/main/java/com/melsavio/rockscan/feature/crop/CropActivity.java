@@ -52,7 +52,7 @@ public final class CropActivity extends BaseInjectActivity {
     public final LazyValue sourceUri = new LazyValue(new CropActivityLambda(this, 2));
 
     public final ResultLauncher resultLauncher
-            = t(new MultiCallback(9, this), new StartForResult());
+            = new ResultLauncher(registerForActivityResult(new StartForResult(), new MultiCallback(9, this)));
 
     public final LazyValue lazyStart = new LazyValue(ProviderLambda.firstProvider);
 
@@ -63,7 +63,7 @@ public final class CropActivity extends BaseInjectActivity {
     public boolean pending;
 
     public CropActivity() {
-        super(8, InflateReference.inflateBinding);
+        super(8, InflateReference.INSTANCE);
     }
 
     @Override

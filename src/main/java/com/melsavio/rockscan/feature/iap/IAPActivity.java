@@ -144,11 +144,11 @@ public final class IAPActivity extends BaseInjectActivity {
 
         // Billing connection state
         BillingManager connectionManager = getBillingManager();
-        // The subscribe and the EventProcessor both use SchedulerProvider.io(); the purchase and
-        // upgrade streams repeat this pattern.
+        // The subscribe runs on SchedulerProvider.io() and the EventProcessor hands the results to
+        // the main thread, where the views change; the purchase and upgrade streams repeat this.
         TaskScheduler connectionScheduler = SchedulerProvider.io();
         Observable connectionStream = connectionManager.connectionState.subscribeOn(connectionScheduler);
-        TaskScheduler connectionObserveScheduler = SchedulerProvider.io();
+        TaskScheduler connectionObserveScheduler = gi.c_2.a();
         ObservableSource connectionSource = new EventProcessor(connectionStream, connectionObserveScheduler, 1);
         // Each stream gets its own holder bound from this activity, and its observer is tied to
         // that holder's scope.
@@ -171,7 +171,7 @@ public final class IAPActivity extends BaseInjectActivity {
         BillingManager purchaseManager = getBillingManager();
         TaskScheduler purchaseScheduler = SchedulerProvider.io();
         Observable purchaseStream = purchaseManager.purchaseState.subscribeOn(purchaseScheduler);
-        TaskScheduler purchaseObserveScheduler = SchedulerProvider.io();
+        TaskScheduler purchaseObserveScheduler = gi.c_2.a();
         ObservableSource purchaseSource = new EventProcessor(purchaseStream, purchaseObserveScheduler, 1);
         ObserverHolder purchaseHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
         IapActivityCallback purchaseAction = new IapActivityCallback(this, 2);
@@ -198,7 +198,7 @@ public final class IAPActivity extends BaseInjectActivity {
         ConsumerAdapter upgradeMapper = new ConsumerAdapter(5, BooleanIdentity.INSTANCE);
         // Each preference change passes through BooleanIdentity before any scheduler is applied.
         Observable upgradeStream = new MapOperator(upgradedStream, upgradeMapper, 0).subscribeOn(SchedulerProvider.io());
-        TaskScheduler upgradeObserveScheduler = SchedulerProvider.io();
+        TaskScheduler upgradeObserveScheduler = gi.c_2.a();
         ObservableSource upgradeSource = new EventProcessor(upgradeStream, upgradeObserveScheduler, 1);
         ObserverHolder upgradeHolder = ScopeBinder.bind(ActivityContextProvider.from(this));
         IapActivityCallback upgradeAction = new IapActivityCallback(this, 3);
