@@ -37,4 +37,17 @@ public class TutorialPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    // --- start-cycle (library): the library's collection and wishlist pages ---
+
+    /** An adapter hosted by the given fragment over the given pages, in their order. */
+    public TutorialPagerAdapter(Fragment host, List<? extends Fragment> items) {
+        super(host);
+        fragments.addAll(items);
+    }
+
+    /** Appends a page; a caller that adds after the adapter is attached notifies it itself. */
+    public final void add(Fragment fragment) {
+        fragments.add(fragment);
+    }
 }

@@ -30,7 +30,7 @@ import app.library.LibraryFragment
 import app.navigation.HomeHandlerHost
 import app.navigation.HostAction
 import okhttp3.Response
-import app.ui.LibraryPagerAdapter
+import app.base.TutorialPagerAdapter as LibraryPagerAdapter
 import navigation.BaseActivity
 import base.BaseFragment
 import java.io.File
@@ -133,11 +133,11 @@ class ActionLambda(val kind: Int, val target: Any?): () -> Any? {
             14 -> return (target as DetailArticleActivity).getIntent()
                 .getIntExtra("ID_EXTRA", 0)
             15 -> return (target as DetailBookActivity).getIntent().getIntExtra("ID_EXTRA", 0)
-            16 -> return (target as HomeAdapter).featuredAdapter.item
+            16 -> return (target as HomeAdapter).featuredAdapter.items
             17 -> {
                 val fragment = target as LibraryFragment
                 val mgr = fragment.getChildFragmentManager()
-                val lifecycle = (target as LibraryFragment).getLifecycle()
+                val lifecycle = (target as LibraryFragment).lifecycle
                 val adapter = LibraryPagerAdapter(mgr, lifecycle)
                 adapter.add(fragment.lazyFirst.value as HistoryFragment)
                 adapter.add(fragment.lazySecond.value as WishlistFragment)

@@ -16,6 +16,7 @@ import app.inject.KeyRotationState;
 import app.inject.ServiceComponent;
 import app.library.LibraryComponent;
 import app.library.LibraryFragment;
+import app.viewmodel.LibraryViewModel;
 import app.db.dao.CollectionDao;
 import app.db.dao.RockDao;
 import app.completion.FileHelper;
@@ -212,6 +213,7 @@ public abstract class InjectableFragment<B extends androidx.viewbinding.ViewBind
                     libraryFragment.localStore = (LocalStore) appComponent.historyStoreProvider.get();
                     LocalStore settings = (LocalStore) appComponent.localStoreProvider.get();
                     libraryFragment.presenter = (IntentHelper) appComponent.navigatorProvider.get();
+                    libraryFragment.viewModel = new LibraryViewModel(libraryFragment, ((CollectionDao) appComponent.collectionDaoProvider.get()).database);
                     BillingPrefs billingPrefs = (BillingPrefs) appComponent.preferencesManagerProvider.get();
                     KeyRotationState config = (KeyRotationState) appComponent.localRepoProvider.get();
                 }

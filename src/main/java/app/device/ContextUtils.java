@@ -50,4 +50,11 @@ public final class ContextUtils {
     public static ObserverHolder of(ScopeSignal scope) {
         return ScopeBinder.bind(scope);
     }
+
+    // --- start-cycle (library): the status bar's height, 0 where the system names none ---
+
+    public static int statusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

@@ -49,7 +49,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
                 // A collection item opens with its own linked rock and no id, under the Collection
                 // detail type.
                 if (obj instanceof Specimen) {
-                    BaseActivity activity = wishlistFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) wishlistFragment.getActivity();
                     if (activity != null) {
                         Specimen specimen = (Specimen) obj;
                         UtilsKt.showIdentifyRock(activity, specimen, specimen.getIdentifyRock(), null, CyteVioType.Collection, true, 4);
@@ -57,7 +57,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
                     }
                     return;
                 } else if (obj instanceof IdentifyRock) {
-                    BaseActivity activity = wishlistFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) wishlistFragment.getActivity();
                     if (activity != null) {
                         IdentifyRock identifyRock = (IdentifyRock) obj;
                         UtilsKt.showIdentifyRock(activity, null, identifyRock, identifyRock.getId(), CyteVioType.History, true, 1);
@@ -72,7 +72,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
                 int noId = WishlistFragment.NO_ID;
                 vi.b_2.h(wishlistFragment, "this$0");
                 if (obj instanceof Specimen) {
-                    BaseActivity activity = wishlistFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) wishlistFragment.getActivity();
                     if (activity != null) {
                         // Runs the fragment's action 19 through runSafely before the dialog is
                         // built.
@@ -89,7 +89,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
                     }
                     return;
                 } else if (obj instanceof IdentifyRock) {
-                    BaseActivity activity = wishlistFragment.getActivity();
+                    BaseActivity activity = (BaseActivity) wishlistFragment.getActivity();
                     if (activity != null) {
                         ContextColors.runSafely(new ActionLambda(19, wishlistFragment));
                         AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(activity);

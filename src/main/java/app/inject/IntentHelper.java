@@ -11,6 +11,7 @@ import com.melsavio.rockscan.R;
 
 import app.billing.BillingPrefs;
 import app.navigation.NavigationHost;
+import app.share.ShareUtils;
 import util.ContextColors;
 import prompts.PromptTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,5 +139,11 @@ public final class IntentHelper {
             createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(createChooser);
         }
+    }
+
+    // --- start-cycle (library): the library header's share button ---
+
+    public final void shareApp() {
+        ShareUtils.shareApp(context);
     }
 }

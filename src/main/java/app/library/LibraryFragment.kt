@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 
-import app.adapter.ChatItemAdapter
+import app.base.TutorialPagerAdapter as ChatItemAdapter
 import app.detail.InjectableFragment
 import app.binding.FragmentMeBinding
 import app.device.ContextUtils
+import app.history.HistoryFragment
+import app.history.WishlistFragment
 import app.inject.IntentHelper
 import app.viewmodel.LibraryViewModel
+import com.melsavio.rockscan.domain.model.MeType
 
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import autodispose2.autoDispose
@@ -30,10 +33,10 @@ class LibraryFragment: InjectableFragment<FragmentMeBinding>(FragmentMeBinding::
     @Inject lateinit var viewModel: LibraryViewModel
     @Inject lateinit var presenter: IntentHelper
 
-    private val lazyFirst by lazy { CollectionFragment() }
-    private val lazySecond by lazy { WishlistFragment() }
+    val lazyFirst = lazy { HistoryFragment().apply { meType = MeType.Collection } }
+    val lazySecond = lazy { WishlistFragment() }
 
-    private val pagerAdapter by lazy { ChatItemAdapter(this, listOf(lazyFirst, lazySecond)) }
+    private val pagerAdapter by lazy { ChatItemAdapter(this, listOf(lazyFirst.value, lazySecond.value)) }
 
     // Clicks on the header views are routed through this subject and handled in initEvents
     private val clickEvents: PublishSubject<View> = PublishSubject.create()
