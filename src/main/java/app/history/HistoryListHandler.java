@@ -62,7 +62,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 if (activity != null) {
                     // ZERO is passed as the callback and returns the void result with no other
                     // effect.
-                    UtilsKt.openScanner(activity, Scan.Identify, UnitAction.ZERO);
+                    UtilsKt.openScanDetail(activity, Scan.Identify, UnitAction.ZERO);
                 }
                 return;
             }

@@ -373,4 +373,15 @@ public abstract class UtilsKt {
         // taken from the low bits depends on the whole hash.
         return Integer.rotateLeft((int) (hashCode * (-862048943)), 15) * 461845907;
     }
+
+    // --- start-cycle (library): the collection cards of the library ---
+
+    /** Runs the action with the activity once the interstitial check has passed, as the open helpers do. */
+    public static final void runAction(BaseActivity activity, kotlin.jvm.functions.Function1 action) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        showInterstitialThen(activity, () -> {
+            action.invoke(activity);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -56,11 +56,11 @@ public final class HistoryActionHandler extends Lambda implements Function1 {
                 return;
             case 4:
                 Intrinsics.h(view, "it");
-                ((ActivityHistoryBinding) historyActivity.getBinding()).editSearch.setText(null);
+                ((ActivityHistoryBinding) historyActivity.getBinding()).search.setText(null);
                 return;
             default:
                 Intrinsics.h(view, "it");
-                UtilsKt.openScan(historyActivity, Scan.Identify, UnitSupplier.INSTANCE);
+                UtilsKt.openScanDetail(historyActivity, Scan.Identify, UnitSupplier.INSTANCE);
                 return;
         }
     }
@@ -109,10 +109,10 @@ public final class HistoryActionHandler extends Lambda implements Function1 {
                 Intrinsics.g(recyclerView, "recyclerView");
                 // 0 and 8 are View.VISIBLE and View.GONE. The list and the empty view are always
                 // set to opposite states from the adapter's dataSource.
-                recyclerView.setVisibility(!historyActivity.getItemAdapter().dataSource.isEmpty() ? 0 : 8);
+                recyclerView.setVisibility(!historyActivity.getItemAdapter().items.isEmpty() ? 0 : 8);
                 View viewEmpty = ((ActivityHistoryBinding) historyActivity.getBinding()).viewEmpty;
                 Intrinsics.g(viewEmpty, "viewEmpty");
-                viewEmpty.setVisibility(historyActivity.getItemAdapter().dataSource.isEmpty() ? 0 : 8);
+                viewEmpty.setVisibility(historyActivity.getItemAdapter().items.isEmpty() ? 0 : 8);
                 return Unit.a;
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
@@ -159,10 +159,10 @@ public final class HistoryActionHandler extends Lambda implements Function1 {
                     itemAdapter2.submitList(filtered);
                     View recyclerView2 = ((ActivityHistoryBinding) historyActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView2, "recyclerView");
-                    recyclerView2.setVisibility(!historyActivity.getItemAdapter().dataSource.isEmpty() ? 0 : 8);
+                    recyclerView2.setVisibility(!historyActivity.getItemAdapter().items.isEmpty() ? 0 : 8);
                     View viewEmpty2 = ((ActivityHistoryBinding) historyActivity.getBinding()).viewEmpty;
                     Intrinsics.g(viewEmpty2, "viewEmpty");
-                    viewEmpty2.setVisibility(historyActivity.getItemAdapter().dataSource.isEmpty() ? 0 : 8);
+                    viewEmpty2.setVisibility(historyActivity.getItemAdapter().items.isEmpty() ? 0 : 8);
                 }
                 return Unit.a;
             case 2:

@@ -40,16 +40,16 @@ public final class HistoryItemAction implements ValueConsumer {
                     Specimen specimen = (Specimen) obj;
                     // A collection Specimen opens with its linked rock and no id. A history rock
                     // passes its own id instead.
-                    UtilsKt.openDetail(historyActivity, specimen, specimen.getIdentifyRock(), null, CyteVioType.Collection, true, 4);
+                    UtilsKt.showIdentifyRock(historyActivity, specimen, specimen.getIdentifyRock(), null, CyteVioType.Collection, true, 4);
                 } else if (obj instanceof IdentifyRock) {
                     IdentifyRock rock = (IdentifyRock) obj;
-                    UtilsKt.openDetail(historyActivity, null, rock, rock.getId(), CyteVioType.History, true, 1);
+                    UtilsKt.showIdentifyRock(historyActivity, null, rock, rock.getId(), CyteVioType.History, true, 1);
                 }
                 return;
             default:
                 // Asks for confirmation before deleting the item
                 if (obj instanceof Specimen) {
-                    LocalStore localStore = historyActivity.lsPrefs;
+                    LocalStore localStore = historyActivity.localStore;
                     // If lsPrefs was never set, this branch throws before any dialog is built.
                     if (localStore == null) {
                         Intrinsics.z("lsPrefs");
@@ -67,7 +67,7 @@ public final class HistoryItemAction implements ValueConsumer {
                     builder.v(historyActivity.getString(R.string.cancel), new DismissListener(0));
                     builder.l();
                 } else if (obj instanceof IdentifyRock) {
-                    LocalStore localStore = historyActivity.lsPrefs;
+                    LocalStore localStore = historyActivity.localStore;
                     if (localStore == null) {
                         Intrinsics.z("lsPrefs");
                         throw null;

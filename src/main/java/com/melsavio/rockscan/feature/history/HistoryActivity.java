@@ -1,8 +1,9 @@
 package com.melsavio.rockscan.feature.history;
 
+import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
@@ -40,13 +41,15 @@ import scope.ActivityContextProvider;
 import stream.ItemList;
 import stream.ListSource;
 
-import subject.SimpleMapAdapter;
+import events.ClickEventSource;
 
 import textbinding.SourceObservable;
 
 import app.util.UtilsKt;
 
 import vi.b_2;
+
+import java.util.Locale;
 
 public final class HistoryActivity extends BaseInjectActivity {
 
@@ -67,8 +70,8 @@ public final class HistoryActivity extends BaseInjectActivity {
 
     @Override
     public final void setupViews() {
-        getWindow().setStatusBarColor(getPrefs().barColor.get());
-        getWindow().setNavigationBarColor(getPrefs().barColor.get());
+        getWindow().setStatusBarColor(getColors().theme.getColor());
+        getWindow().setNavigationBarColor(getColors().theme.getColor());
         LsRecyclerView recyclerView = ((ActivityHistoryBinding) getBinding()).recyclerView;
         recyclerView.setHasFixedSize(true);
         // The adapter is attached before its tracker and selected streams are subscribed below.
@@ -113,7 +116,7 @@ public final class HistoryActivity extends BaseInjectActivity {
 
         // The adapter's selected field is used as a SimpleMapAdapter and subscribed like the other
         // streams.
-        ItemList selected = (SimpleMapAdapter) getItemAdapter().selected;
+        ItemList selected = (ClickEventSource) getItemAdapter().selected;
         ObserverHolder scopeHolder3 = ContextUtils.bind(ActivityContextProvider.from(this));
         HistoryItemAction selectedAction = new HistoryItemAction(this, 1);
         ListSource observer3 = scopeHolder3.observer;
@@ -132,9 +135,9 @@ public final class HistoryActivity extends BaseInjectActivity {
         if (identifyDao2 != null) {
             // History rows are read through identifyDao and observed with this activity as the
             // lifecycle owner.
-            d0_2 historyData = UtilsKt.observeHistory(identifyDao2);
+            LiveData historyData = UtilsKt.observeHistory(identifyDao2);
             HistoryActionHandler historyActionHandler3 = new HistoryActionHandler(this, 0);
-            historyData.e(this, new ObserverAdapter(1, historyActionHandler3));
+            historyData.observe(this, new ObserverAdapter(1, historyActionHandler3));
 
             ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new HistoryActionHandler(this, 2));
             LsImageView back = ((ActivityHistoryBinding) getBinding()).back;
@@ -166,4 +169,16 @@ public final class HistoryActivity extends BaseInjectActivity {
         throw null;
     }
 
+    /**
+     * Makes the given language the default locale and this screen's configuration locale, with
+     * the layout direction it implies.
+     */
+    public final void applyLanguage(String language) {
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration config = getResources().getConfiguration();
+        config.setLocale(locale);
+        config.setLayoutDirection(locale);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+    }
 }
