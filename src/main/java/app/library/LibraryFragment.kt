@@ -21,6 +21,7 @@ import autodispose2.autoDispose
 
 import com.jakewharton.rxbinding4.widget.textChanges
 
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
@@ -40,6 +41,9 @@ class LibraryFragment: InjectableFragment<FragmentMeBinding>(FragmentMeBinding::
 
     // Clicks on the header views are routed through this subject and handled in initEvents
     private val clickEvents: PublishSubject<View> = PublishSubject.create()
+
+    // Page selections pushed by a CallbackDispatcher of kind 6 show that page.
+    @JvmField val disposables = Consumer<Int> { position -> binding.viewPager.setCurrentItem(position, true) }
 
     override fun initEvents(event: Lifecycle.Event) {
         // Both subscriptions are disposed when the lifecycle reaches the given event.

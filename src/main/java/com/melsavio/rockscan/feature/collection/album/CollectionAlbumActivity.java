@@ -86,7 +86,7 @@ public final class CollectionAlbumActivity extends BaseInjectActivity {
             throw null;
         }
         ObserverHolder holder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
-        ItemList eventObservable = eventAdapter.event;
+        ItemList eventObservable = eventAdapter.itemHelper;
         CollectionAlbumCallback rockItemHandler = new CollectionAlbumCallback(this, 1);
         FunctionAdapter eventConsumer = new FunctionAdapter(27, rockItemHandler);
         ListSource source = holder.source;

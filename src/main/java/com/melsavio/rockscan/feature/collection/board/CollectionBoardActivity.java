@@ -33,7 +33,7 @@ import observers.ResultConsumer;
 import reactive.MergeObserver;
 import reactive.ObserverHolder;
 
-import rx.Schedulers;
+import gi.c_2;
 
 import util.ContextColors;
 
@@ -73,7 +73,7 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
             throw null;
         }
         // This is set before the adapter is attached, so the very first bind already sees it.
-        adapter.addTextNum = true;
+        adapter.starsEnabled = true;
         recyclerView.setAdapter(adapter);
 
         KeyRotationState rotation = config;
@@ -81,8 +81,8 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
             NullChecks.throwUninitialized("config");
             throw null;
         }
-        ListRequest request = Schedulers.defaultRequest();
-        // Premium updates are moved onto the scheduler from defaultRequest before they reach the
+        ListRequest request = c_2.a();
+        // Premium updates are moved onto the main thread before they reach the
         // handler tagged 0.
         ItemList isPremiumActiveObservable = rotation.premiumActive.observeOn(request);
         ObserverHolder holder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
@@ -107,7 +107,7 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
             throw null;
         }
         ObserverHolder eventHolder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
-        ItemList eventObservable = eventAdapter.event;
+        ItemList eventObservable = eventAdapter.itemHelper;
         // The int tag is all that separates the CollectionBoardHandler instances: 0 for premium, 1
         // for events, 2 for colours, 3 for back.
         CollectionBoardHandler rockItemHandler = new CollectionBoardHandler(this, 1);
