@@ -62,7 +62,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 if (activity != null) {
                     // ZERO is passed as the callback and returns the void result with no other
                     // effect.
-                    UtilsKt.openScanner(activity, Scan.Identify, UnitAction.ZERO);
+                    UtilsKt.openScanDetail(activity, Scan.Identify, UnitAction.ZERO);
                 }
                 return;
             }
@@ -74,7 +74,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                     // Kind 4 and the default branch differ only in the action and wrapper codes
                     // they pass.
                     ActivityAction activityAction = new ActivityAction(4, activity, action);
-                    UtilsKt.runAction(activity, new ActionWrapper(activityAction, 8));
+                    UtilsKt.openTab(activity, new ActionWrapper(activityAction, 8));
                 }
                 return;
             }
@@ -84,7 +84,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 if (activity != null) {
                     UnitAction action = UnitAction.TWO;
                     ActivityAction activityAction = new ActivityAction(3, activity, action);
-                    UtilsKt.runAction(activity, new ActionWrapper(activityAction, 7));
+                    UtilsKt.openTab(activity, new ActionWrapper(activityAction, 7));
                 }
                 return;
             }

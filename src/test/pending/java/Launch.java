@@ -1,0 +1,121 @@
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.feature.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import loopback.ApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the app under Robolectric from SplashActivity, following the activities the app itself starts
+ * to MainActivity. Each screen's activity and visible texts are printed and a PNG of it is saved under
+ * target/screens/. Run with `mvn -q test -Dtest=Launch` (kept out of the normal test run).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+    /** The view the launcher taps on a screen that waits for the user, by the id name its layout gives it. */
+    static String tapOn(Activity activity) {
+        switch (activity.getClass().getSimpleName()) {
+            case "LanguageActivity": return "done";
+            case "TutorialActivity": return "next";
+            case "IAPActivity": return "close";
+            default: return null;
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        ApiServer server = ApiServer.start().useForApp();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Intent next = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class);
+        int screen = 0;
+        Activity activity = null;
+        while (next != null && screen < 12) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            next = follow(activity);
+            show(activity, ++screen, dir);
+        }
+        server.stop();
+    }
+
+    /** Lets the activity run (clock included) until it starts another activity; taps its next-step view when it waits. */
+    static Intent follow(Activity activity) {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            String tap = tapOn(activity);
+            if (tap != null && i % 4 == 3) {
+                View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+                if (view != null) {
+                    view.performClick();
+                }
+            }
+        }
+        return null;
+    }
+
+    static void show(Activity activity, int screen, File dir) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println("Screen " + screen + ": " + activity.getClass().getName());
+        System.out.println("  texts: " + texts);
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        File file = new File(dir, String.format("%02d-%s.png", screen, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  saved " + file);
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
