@@ -10,6 +10,7 @@ import fj.h_2;
 
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
+import app.storage.ImageFiles;
 
 import java.io.File;
 
@@ -42,13 +43,13 @@ public final class DetailImageLoader extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ej.a_2 coroutineSingletons = ej.a_2.COROUTINE_SUSPENDED;
-        l6.g_2.n(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         MineralGeneralInfo general = this.rock.getGeneral();
         String image = general != null ? general.getImage() : null;
         // only local images are resolved to a file
         if (image != null && !uj.j_2.Q(image, "https:", false)) {
-            File file = zb.b_2.b(this.owner, image);
+            File file = ImageFiles.fileFor(this.owner, image);
             if (file != null) {
                 Uri.fromFile(file);
             }

@@ -1,16 +1,15 @@
 package cytevio;
 
-import androidx.lifecycle.x_2;
-
-import b5.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.melsavio.rockscan.domain.model.CyteVioType;
 import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
 
 import detail.RockDetailFragment;
 
-import app.navigation.e0_2;
-import app.navigation.x0_2;
+import pager.DetailPagerAdapter;
 
 import app.detail.IdentifyDetailFragment;
 
@@ -34,18 +33,18 @@ public final class DetailPagerFactory extends nj.j_2 implements mj.a_2 {
             case 1:
                 return cyteVioActivity.getIntent().getLongExtra("ID_HISTORY_EXTRA", -1L);
             default:
-                x0_2 fragmentManager = this.owner.D0.d();
+                FragmentManager fragmentManager = this.owner.getSupportFragmentManager();
                 vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
-                x_2 lifecycle = this.owner.a_4;
-                f_2 adapter = new f_2(fragmentManager, lifecycle);
+                Lifecycle lifecycle = this.owner.getLifecycle();
+                DetailPagerAdapter adapter = new DetailPagerAdapter(fragmentManager, lifecycle);
                 int requestCode = CyteVioActivity.REQUEST_CODE;
                 // collections show an extra page in front of the identify details
                 if (this.owner.getDetailType() == CyteVioType.Collection.ordinal()) {
                     adapter.t(new RockDetailFragment());
                 }
-                e0_2[] fragments = new e0_2[1];
+                Fragment[] fragments = new Fragment[1];
                 IdentifyDetailFragment identifyDetailFragment = new IdentifyDetailFragment();
-                identifyDetailFragment.identifyId = ((Number) this.owner.lazyContent.a()).longValue();
+                identifyDetailFragment.identifyId = ((Number) this.owner.getLazyContent()).longValue();
                 identifyDetailFragment.detailType = this.owner.getDetailType();
                 fragments[0] = identifyDetailFragment;
                 adapter.t(fragments);

@@ -27,15 +27,15 @@ public final class DetailUiUpdater extends nj.j_2 implements mj.l_2 {
         switch (i) {
             case 2:
                 vi.b_2.h(view, "it");
-                cyteVioActivity.r().d();
+                cyteVioActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 vi.b_2.h(view, "it");
-                ((ActivityCyteVioBinding) cyteVioActivity.C()).viewPager.setCurrentItem(0);
+                ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).viewPager.setCurrentItem(0);
                 return;
             default:
                 vi.b_2.h(view, "it");
-                ((ActivityCyteVioBinding) cyteVioActivity.C()).viewPager.setCurrentItem(1);
+                ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).viewPager.setCurrentItem(1);
                 return;
         }
     }
@@ -47,14 +47,14 @@ public final class DetailUiUpdater extends nj.j_2 implements mj.l_2 {
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;
-                LsTextView lsTextView = ((ActivityCyteVioBinding) cyteVioActivity.C()).detail;
+                LsTextView lsTextView = ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).detail;
                 vi.b_2.g(lsTextView, "detail");
-                com.bumptech.glide.c_2.u(lsTextView, (num == null || num.intValue() != 0) ? cyteVioActivity.D().b.b() : cyteVioActivity.D().b.d());
-                ((ActivityCyteVioBinding) cyteVioActivity.C()).detail.setTextColor((num == null || num.intValue() != 0) ? cyteVioActivity.D().b.d() : cyteVioActivity.D().b.b());
-                LsTextView lsTextView2 = ((ActivityCyteVioBinding) cyteVioActivity.C()).info;
+                com.bumptech.glide.c_2.u(lsTextView, (num == null || num.intValue() != 0) ? cyteVioActivity.colorManager.theme.getBackgroundColor() : cyteVioActivity.colorManager.theme.primary());
+                ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).detail.setTextColor((num == null || num.intValue() != 0) ? cyteVioActivity.colorManager.theme.primary() : cyteVioActivity.colorManager.theme.getBackgroundColor());
+                LsTextView lsTextView2 = ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).info;
                 vi.b_2.g(lsTextView2, "info");
-                com.bumptech.glide.c_2.u(lsTextView2, (num == null || num.intValue() != 1) ? cyteVioActivity.D().b.b() : cyteVioActivity.D().b.d());
-                ((ActivityCyteVioBinding) cyteVioActivity.C()).info.setTextColor((num == null || num.intValue() != 1) ? cyteVioActivity.D().b.d() : cyteVioActivity.D().b.b());
+                com.bumptech.glide.c_2.u(lsTextView2, (num == null || num.intValue() != 1) ? cyteVioActivity.colorManager.theme.getBackgroundColor() : cyteVioActivity.colorManager.theme.primary());
+                ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).info.setTextColor((num == null || num.intValue() != 1) ? cyteVioActivity.colorManager.theme.primary() : cyteVioActivity.colorManager.theme.getBackgroundColor());
                 return m_2.a;
             case 1:
                 vi.b_2.h((OnBackPressedCallback) obj, "$this$addCallback");

@@ -8,6 +8,10 @@ import app.action.PendingAction;
 
 import app.util.UtilsKt;
 
+import app.article.ui.ArticleListAdapter;
+
+import callbacks.WrappedAction;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.melsavio.rockscan.feature.real_vs_fake.CalsaVioActivity;
@@ -39,7 +43,7 @@ public final class CalsaVioActivityCallback extends j_2 implements l_2 {
       CalsaVioActivity activity = this.activity;
       Object result;
       List items;
-      b5.b_2 adapter;
+      ArticleListAdapter adapter;
       Integer index;
       int position;
       UnitSupplier onDone;
@@ -67,7 +71,7 @@ public final class CalsaVioActivityCallback extends j_2 implements l_2 {
          vi.b_2.h(activity, "<this>");
          action = new PendingAction(activity, position, onDone, 3);
          // The pending action runs through showInterstitialThen rather than directly.
-         UtilsKt.showInterstitialThen(activity, new b2.e_2(action, 15));
+         UtilsKt.showInterstitialThen(activity, new WrappedAction(action, 15));
          result = unit;
          break;
       case 2:
@@ -77,7 +81,7 @@ public final class CalsaVioActivityCallback extends j_2 implements l_2 {
          break;
       default:
          vi.b_2.h((View) value, "it");
-         activity.getViewModel().refresh();
+         activity.getOnBackPressedDispatcher().onBackPressed();
          result = unit;
       }
 

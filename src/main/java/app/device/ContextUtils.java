@@ -50,4 +50,31 @@ public final class ContextUtils {
     public static ObserverHolder of(ScopeSignal scope) {
         return ScopeBinder.bind(scope);
     }
+
+    // --- start-cycle (library): the status bar's height, 0 where the system names none ---
+
+    public static int statusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    // --- start-cycle (screens): the reading screens' names for the same helpers ---
+
+    public static int getStatusBarHeight(Context context) {
+        return statusBarHeight(context);
+    }
+
+    public static ObserverHolder autoDisposable(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    public static ObserverHolder scopeFrom(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    /** The text of the string resource of the given name, or an empty string if there is none. */
+    public static String loadText(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : "";
+    }
 }

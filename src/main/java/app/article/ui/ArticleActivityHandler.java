@@ -69,7 +69,7 @@ public final class ArticleActivityHandler extends LambdaBase implements OneArgFu
                 Utils.checkParameter((View) obj, "it");
                 // This goes through the back dispatcher instead of finishing directly, so
                 // registered back callbacks handle the tap.
-                this.activity.getBackDispatcher().dispatchBack();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return UnitValue.INSTANCE;
         }
     }

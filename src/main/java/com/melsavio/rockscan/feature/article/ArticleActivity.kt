@@ -19,7 +19,7 @@ import app.article.ui.ArticleListAdapter
 import app.article.ui.BaseInjectActivity
 import wrapper.HandlerWrapper
 
-class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityArticleInflater) {
+class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityArticleInflater.INSTANCE) {
 
     @Inject
     lateinit var config: KeyRotationState
@@ -42,7 +42,7 @@ class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityAr
         try {
             // A NullPointerException is rethrown as is. Any other throwable is wrapped in one,
             // because the subscribe contract allows no other type.
-            articles.subscribeActual(
+            articles.subscribe(
                 MergeObserver(articleScope.scope, ResultConsumer(HandlerWrapper(20, ArticleActivityHandler(this, 0))))
             )
         } catch (e: NullPointerException) {

@@ -42,7 +42,7 @@ class BooksActivity : BaseInjectActivity<BooksActivityBinding>(3, BooksActivityI
         try {
             // A NullPointerException is rethrown unchanged. Anything else is wrapped in one, as
             // the subscribe contract allows only that type.
-            books.subscribeActual(
+            books.subscribe(
                 MergeObserver(bookScope.scope, ResultConsumer(HandlerWrapper(25, BooksActivityHandler(this, 0))))
             )
         } catch (e: NullPointerException) {

@@ -30,7 +30,7 @@ import window.WindowHelper
 import app.article.ui.BaseInjectActivity
 
 class CyteVioActivity :
-    BaseInjectActivity<ActivityCyteVioBinding>(9, DetailBindingInflater) {
+    BaseInjectActivity<ActivityCyteVioBinding>(9, DetailBindingInflater.INSTANCE) {
 
     @Inject
     lateinit var config: KeyRotationState
@@ -74,7 +74,7 @@ class CyteVioActivity :
                 // empty page list throws here.
                 offscreenPageLimit = (pagerContent as DetailPagerAdapter).pages.size
 
-                a(CallbackDispatcher(4, this@CyteVioActivity))
+                registerOnPageChangeCallback(CallbackDispatcher(4, this@CyteVioActivity))
             }
 
             // The image load runs on the background dispatcher, in the scope from c_2.j(this).
@@ -96,7 +96,7 @@ class CyteVioActivity :
         }
 
         // Back presses go to updater case 1. back1, detail and info map to cases 2, 3 and 4.
-        ContextColors.addBackCallback(r(), this, DetailUiUpdater(this, 1))
+        ContextColors.addBackCallback(onBackPressedDispatcher, this, DetailUiUpdater(this, 1))
 
         c_2.d(binding.back1, 0L, DetailUiUpdater(this, 2), 3)
         c_2.d(binding.detail, 0L, DetailUiUpdater(this, 3), 3)
@@ -110,5 +110,10 @@ class CyteVioActivity :
         // super.onCreate.
         window.navigationBarColor = Color.WHITE
         super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        const val initialMode = 0
+        const val REQUEST_CODE = 0
     }
 }

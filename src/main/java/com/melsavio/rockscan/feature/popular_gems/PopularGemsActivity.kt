@@ -52,7 +52,7 @@ class PopularGemsActivity :
         // back, 3 the back view.
         val gemsObserver = ResultConsumer(ConsumerAdapter(24, PopularGemsCallback(this, 0)))
         try {
-            gems.subscribeActual(ScopedObserver(gemsScope.scope, gemsObserver))
+            gems.subscribe(ScopedObserver(gemsScope.scope, gemsObserver))
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {

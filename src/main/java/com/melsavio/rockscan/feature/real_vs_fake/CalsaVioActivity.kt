@@ -23,7 +23,7 @@ import window.WindowHelper
 class CalsaVioActivity :
     BaseInjectActivity<RealAndFakeBinding>(
         24,
-        ActivityRealAndFakeInflater
+        ActivityRealAndFakeInflater.INSTANCE
     ) {
 
     /**
@@ -55,7 +55,7 @@ class CalsaVioActivity :
         // the back view.
         val itemsObserver = ResultConsumer(ConsumerAdapter(26, CalsaVioActivityCallback(this, 0)))
         try {
-            items.subscribeActual(ScopedObserver(itemsScope.scope, itemsObserver))
+            items.subscribe(ScopedObserver(itemsScope.scope, itemsObserver))
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {

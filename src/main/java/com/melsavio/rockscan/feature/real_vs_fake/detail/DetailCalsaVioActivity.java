@@ -29,7 +29,7 @@ import ui.calsavio.ChildItem;
 import ui.calsavio.DetailCalsaVioCallback;
 import ui.calsavio.DetailCalsaVioInflater;
 import ui.calsavio.HeaderItem;
-import com.melsavio.rockscan.feature.real_vs_fake.detail.CalsaVioAdapter;
+import ui.calsavio.CalsaVioAdapter;
 import ui.calsavio.CalsaVioListItem;
 
 import lazy.LazyValue;
@@ -62,7 +62,7 @@ public final class DetailCalsaVioActivity extends BaseInjectActivity {
         }
         // If no item comes back for fakeIndex, the screen finishes. The back handlers below are
         // registered in either case.
-        CalsaVio fake = (CalsaVio) Lists.getOrNull(((Number) this.fakeIndex.getValue()).intValue(), (List) keyRotationState.calsaVioList.getValue());
+        CalsaVio fake = (CalsaVio) Lists.getOrNull(((Number) this.fakeIndex.getValue()).intValue(), (List) keyRotationState.gpt3KeyLive.get());
         if (fake != null) {
             LsRecyclerView recyclerCalsaVio = ((RealAndFakeDetailBinding) getBinding()).recyclerCalsaVio;
             // Fixed size lets RecyclerView skip re-measuring itself when the adapter contents

@@ -1,0 +1,68 @@
+package populargems;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.action.PendingAction;
+import app.article.ui.ArticleListAdapter;
+import app.calsavio.UnitSupplier;
+import app.util.UtilsKt;
+
+import callbacks.WrappedAction;
+
+import com.melsavio.rockscan.feature.popular_gems.PopularGemsActivity;
+
+import java.util.List;
+
+import mj.l_2;
+
+import nj.j_2;
+
+/**
+ * One callback class for the popular gems screen's four events, chosen by label: 0 the gem list,
+ * 1 a clicked position (opens that gem), 2 system back, 3 the back view. Every branch returns m_2.a.
+ */
+public final class PopularGemsCallback extends j_2 implements l_2 {
+    public final PopularGemsActivity activity;
+    public final int label;
+
+    public PopularGemsCallback(PopularGemsActivity activity, int label) {
+        super(1);
+        this.activity = activity;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PopularGemsActivity activity = this.activity;
+        switch (this.label) {
+            case 0:
+                List items = (List) value;
+                ArticleListAdapter adapter = activity.popularGemsAdapter;
+                if (adapter == null) {
+                    vi.b_2.z("popularGemsAdapter");
+                    throw null;
+                }
+                vi.b_2.e(items);
+                adapter.submitList(items);
+                break;
+            case 1:
+                Integer index = (Integer) value;
+                vi.b_2.e(index);
+                vi.b_2.h(activity, "<this>");
+                PendingAction action = new PendingAction(activity, index, UnitSupplier.INSTANCE, 2);
+                UtilsKt.showInterstitialThen(activity, new WrappedAction(action, 15));
+                break;
+            case 2:
+                vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
+                activity.finish();
+                break;
+            default:
+                vi.b_2.h((View) value, "it");
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                break;
+        }
+        return aj.m_2.a;
+    }
+}
