@@ -9,7 +9,7 @@ import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
 
 import detail.RockDetailFragment;
 
-import pager.DetailPagerAdapter;
+import adapter.FragmentsAdapter;
 
 import app.detail.IdentifyDetailFragment;
 
@@ -36,18 +36,18 @@ public final class DetailPagerFactory extends nj.j_2 implements mj.a_2 {
                 FragmentManager fragmentManager = this.owner.getSupportFragmentManager();
                 vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
                 Lifecycle lifecycle = this.owner.getLifecycle();
-                DetailPagerAdapter adapter = new DetailPagerAdapter(fragmentManager, lifecycle);
+                FragmentsAdapter adapter = new FragmentsAdapter(fragmentManager, lifecycle);
                 int requestCode = CyteVioActivity.REQUEST_CODE;
                 // collections show an extra page in front of the identify details
                 if (this.owner.getDetailType() == CyteVioType.Collection.ordinal()) {
-                    adapter.t(new RockDetailFragment());
+                    adapter.addFragments(new RockDetailFragment());
                 }
                 Fragment[] fragments = new Fragment[1];
                 IdentifyDetailFragment identifyDetailFragment = new IdentifyDetailFragment();
                 identifyDetailFragment.identifyId = ((Number) this.owner.getLazyContent()).longValue();
                 identifyDetailFragment.detailType = this.owner.getDetailType();
                 fragments[0] = identifyDetailFragment;
-                adapter.t(fragments);
+                adapter.addFragments(fragments);
                 return adapter;
         }
     }

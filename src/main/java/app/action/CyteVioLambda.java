@@ -100,10 +100,10 @@ public final class CyteVioLambda extends Lambda implements Function0 {
             case 0: {
                 App app = App.instance;
                 // The intent carries only the history id and the type ordinal. The specimen and
-                // detail info go through the shared config the detail screen reads, so they are
-                // set before the activity starts.
-                FieldConverters.getInstance().config().cameraSettings = (Specimen) data;
-                FieldConverters.getInstance().config().scanSettings = info;
+                // detail info go through the shared identify state, so they are set before the
+                // activity starts.
+                FieldConverters.getInstance().getIdentifyState().cyteVioInput = (Specimen) data;
+                FieldConverters.getInstance().getIdentifyState().cyteVioInfo = info;
                 // Mode 0 casts the context, so it must be an Activity here.
                 Intent intent = new Intent((Activity) ctx, CyteVioActivity.class);
                 intent.putExtra("ID_HISTORY_EXTRA", (Long)id);

@@ -58,7 +58,7 @@ public final class KeyRotationState {
     public float scrollRatio;
     public Object cameraSettings;
     public RockItem gptSettings;
-    public app.gems.IdentifyRock scanSettings;
+    public Object scanSettings;
     public Object bookSettings;
     public Function0 keyProvider;
 

@@ -17,7 +17,7 @@ import app.article.ui.ActivityArticleInflater
 import app.article.ui.ArticleActivityHandler
 import app.article.ui.ArticleListAdapter
 import app.article.ui.BaseInjectActivity
-import wrapper.HandlerWrapper
+import callbacks.ScopedCallback as HandlerWrapper
 
 class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityArticleInflater.INSTANCE) {
 

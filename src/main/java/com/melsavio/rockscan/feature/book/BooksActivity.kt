@@ -17,7 +17,7 @@ import reactive.MergeObserver
 import window.WindowHelper
 import app.article.ui.ArticleListAdapter
 import app.article.ui.BaseInjectActivity
-import wrapper.HandlerWrapper
+import callbacks.ScopedCallback as HandlerWrapper
 
 class BooksActivity : BaseInjectActivity<BooksActivityBinding>(3, BooksActivityInflater) {
 

@@ -15,6 +15,7 @@ import cytevio.DetailImageLoader
 import cytevio.DetailPagerFactory
 import cytevio.DetailUiUpdater
 import app.device.ContextUtils
+import app.convert.FieldConverters
 import ui.dispatch.CallbackDispatcher
 import dispatchers.AppDispatchers
 import events.ClickEventSource
@@ -23,7 +24,7 @@ import app.inject.KeyRotationState
 import javax.inject.Inject
 import animation.TintAnimator
 import observers.ResultConsumer
-import pager.DetailPagerAdapter
+import adapter.FragmentsAdapter as DetailPagerAdapter
 import scope.ActivityContextProvider
 import reactive.MergeObserver
 import window.WindowHelper
@@ -48,7 +49,7 @@ class CyteVioActivity :
             (detailTypeIndex as Number).toInt()
 
     override fun initView() {
-        val rockScan = config.scanSettings
+        val rockScan = FieldConverters.getInstance().identifyState.cyteVioInfo
         // Without scan settings the activity finishes. The event and click wiring below still
         // runs.
         if (rockScan == null) {
@@ -72,7 +73,7 @@ class CyteVioActivity :
                 adapter = pagerContent as DetailPagerAdapter
                 // This keeps every page alive offscreen. ViewPager2 rejects a limit below 1, so an
                 // empty page list throws here.
-                offscreenPageLimit = (pagerContent as DetailPagerAdapter).pages.size
+                offscreenPageLimit = (pagerContent as DetailPagerAdapter).fragments.size
 
                 registerOnPageChangeCallback(CallbackDispatcher(4, this@CyteVioActivity))
             }
