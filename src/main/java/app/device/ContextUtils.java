@@ -57,4 +57,24 @@ public final class ContextUtils {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    // --- start-cycle (screens): the reading screens' names for the same helpers ---
+
+    public static int getStatusBarHeight(Context context) {
+        return statusBarHeight(context);
+    }
+
+    public static ObserverHolder autoDisposable(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    public static ObserverHolder scopeFrom(ScopeSignal scope) {
+        return ScopeBinder.bind(scope);
+    }
+
+    /** The text of the string resource of the given name, or an empty string if there is none. */
+    public static String loadText(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : "";
+    }
 }

@@ -15,6 +15,7 @@ import cytevio.DetailImageLoader
 import cytevio.DetailPagerFactory
 import cytevio.DetailUiUpdater
 import app.device.ContextUtils
+import app.convert.FieldConverters
 import ui.dispatch.CallbackDispatcher
 import dispatchers.AppDispatchers
 import events.ClickEventSource
@@ -23,14 +24,14 @@ import app.inject.KeyRotationState
 import javax.inject.Inject
 import animation.TintAnimator
 import observers.ResultConsumer
-import pager.DetailPagerAdapter
+import adapter.FragmentsAdapter as DetailPagerAdapter
 import scope.ActivityContextProvider
 import reactive.MergeObserver
 import window.WindowHelper
 import app.article.ui.BaseInjectActivity
 
 class CyteVioActivity :
-    BaseInjectActivity<ActivityCyteVioBinding>(9, DetailBindingInflater) {
+    BaseInjectActivity<ActivityCyteVioBinding>(9, DetailBindingInflater.INSTANCE) {
 
     @Inject
     lateinit var config: KeyRotationState
@@ -48,7 +49,7 @@ class CyteVioActivity :
             (detailTypeIndex as Number).toInt()
 
     override fun initView() {
-        val rockScan = config.scanSettings
+        val rockScan = FieldConverters.getInstance().identifyState.cyteVioInfo
         // Without scan settings the activity finishes. The event and click wiring below still
         // runs.
         if (rockScan == null) {
@@ -72,9 +73,9 @@ class CyteVioActivity :
                 adapter = pagerContent as DetailPagerAdapter
                 // This keeps every page alive offscreen. ViewPager2 rejects a limit below 1, so an
                 // empty page list throws here.
-                offscreenPageLimit = (pagerContent as DetailPagerAdapter).pages.size
+                offscreenPageLimit = (pagerContent as DetailPagerAdapter).fragments.size
 
-                a(CallbackDispatcher(4, this@CyteVioActivity))
+                registerOnPageChangeCallback(CallbackDispatcher(4, this@CyteVioActivity))
             }
 
             // The image load runs on the background dispatcher, in the scope from c_2.j(this).
@@ -96,7 +97,7 @@ class CyteVioActivity :
         }
 
         // Back presses go to updater case 1. back1, detail and info map to cases 2, 3 and 4.
-        ContextColors.addBackCallback(r(), this, DetailUiUpdater(this, 1))
+        ContextColors.addBackCallback(onBackPressedDispatcher, this, DetailUiUpdater(this, 1))
 
         c_2.d(binding.back1, 0L, DetailUiUpdater(this, 2), 3)
         c_2.d(binding.detail, 0L, DetailUiUpdater(this, 3), 3)
@@ -110,5 +111,10 @@ class CyteVioActivity :
         // super.onCreate.
         window.navigationBarColor = Color.WHITE
         super.onCreate(savedInstanceState)
+    }
+
+    companion object {
+        const val initialMode = 0
+        const val REQUEST_CODE = 0
     }
 }
