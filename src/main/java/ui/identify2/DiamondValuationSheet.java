@@ -13,29 +13,31 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import b5.BaseBindingSheet;
+import base.BaseSheetFragment;
 import app.inject.AppComponent;
 import app.inject.ServiceComponent;
 import app.theme.ColorManager;
 import storage.LocalStore;
-import i7.FunctionConsumer;
+import app.answer.ConsumerAdapter;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 import ui.dispatch.CallbackDispatcher;
 import kotlin.jvm.functions.Function0;
-import app.binding.SheetDiamondInValuationBinding;
+import app.binding.SheetDiamondValuationBinding;
 import vi.Intrinsics;
 
 /**
  * Bottom sheet that steps through weight, color and clarity pages. The chosen values land in
  * weight, color and clarity, which start at each type's first constant.
  */
-public final class DiamondValuationSheet extends BaseBindingSheet implements di.b_2 {
+public final class DiamondValuationSheet extends BaseSheetFragment implements di.b_2 {
     public static final int initialPage;
-    public bi.l_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean injected;
     public final Object lock;
     public boolean usesRtl;
     public ValuationPagerAdapter viewAdapter;
-    public volatile bi.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public Function0 onDismissAction;
     public DiamondWeight weight;
     public DiamondColor color;
@@ -49,17 +51,17 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new bi.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new bi.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     static {
@@ -90,13 +92,13 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
     }
 
     @Override
-    public final boolean canCancel() {
+    public final boolean expandOnShow() {
         return true;
     }
 
     @Override
-    public final void setupPager() {
-        final ViewPager2 viewPager2 = ((SheetDiamondInValuationBinding) this.getBinding()).viewPager;
+    public final void setupViews() {
+        final ViewPager2 viewPager2 = ((SheetDiamondValuationBinding) this.getBinding()).viewPager;
         // Pages change only through the Continue button.
         viewPager2.setUserInputEnabled(false);
         viewPager2.setAdapter(this.getViewAdapter());
@@ -110,7 +112,7 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
         final mh.c_2 holder = o6.j_2.a(oh.b_2.b(this, destroyEvent));
         final fi.f_2 step1Items = adapter.step1Items;
         final ValuationCallback weightCallback = new ValuationCallback(this, 0);
-        final FunctionConsumer consumer = new FunctionConsumer(2, weightCallback);
+        final ConsumerAdapter consumer = new ConsumerAdapter(2, weightCallback);
         final fi.a_2 scope = holder.a;
         final ni.d_2 resultConsumer = new ni.d_2(consumer);
         // NullPointerException is rethrown as is. Any other Throwable is passed through h6.a_2.f
@@ -128,7 +130,7 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
         final mh.c_2 holder2 = o6.j_2.a(oh.b_2.b(this, destroyEvent));
         final fi.f_2 step2Items = adapter2.step2Items;
         final ValuationCallback colorCallback = new ValuationCallback(this, 1);
-        final FunctionConsumer consumer2 = new FunctionConsumer(3, colorCallback);
+        final ConsumerAdapter consumer2 = new ConsumerAdapter(3, colorCallback);
         final fi.a_2 scope2 = holder2.a;
         final ni.d_2 resultConsumer2 = new ni.d_2(consumer2);
         try {
@@ -144,7 +146,7 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
         final mh.c_2 holder3 = o6.j_2.a(oh.b_2.b(this, destroyEvent));
         final fi.f_2 step3Items = adapter3.step3Items;
         final ValuationCallback clarityCallback = new ValuationCallback(this, 2);
-        final FunctionConsumer consumer3 = new FunctionConsumer(4, clarityCallback);
+        final ConsumerAdapter consumer3 = new ConsumerAdapter(4, clarityCallback);
         final fi.a_2 scope3 = holder3.a;
         final ni.d_2 resultConsumer3 = new ni.d_2(consumer3);
         try {
@@ -156,11 +158,11 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
         catch (final Throwable t3) {
             throw h6.a_2.f(t3, t3, "Actually not, but can't throw other exceptions due to RS", t3);
         }
-        final LsCardView viewContinue = ((SheetDiamondInValuationBinding) this.getBinding()).viewContinue;
+        final LsCardView viewContinue = ((SheetDiamondValuationBinding) this.getBinding()).viewContinue;
         Intrinsics.g(viewContinue, "viewContinue");
         // Continue uses mode 3 and close uses mode 4 of ValuationCallback.
         com.bumptech.glide.c_2.d(viewContinue, 0L, new ValuationCallback(this, 3), 3);
-        final LsImageView close = ((SheetDiamondInValuationBinding) this.getBinding()).close;
+        final LsImageView close = ((SheetDiamondValuationBinding) this.getBinding()).close;
         Intrinsics.g(close, "close");
         com.bumptech.glide.c_2.d(close, 0L, new ValuationCallback(this, 4), 3);
     }
@@ -169,7 +171,7 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
         // Built once. Later calls keep the existing wrapper and usesRtl value.
         if (this.contextWrapper == null) {
             final Context context = super.getContext();
-            this.contextWrapper = new bi.l_2(context, this);
+            this.contextWrapper = new FragmentContextWrapper(context, this);
             this.usesRtl = b0.q_2.C(super.getContext());
         }
     }
@@ -180,14 +182,14 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
             // injects twice.
             this.injected = true;
             final AppComponent parent = ((ServiceComponent) (DiamondValuationSheetInjector) this.b()).appComponent;
-            this.lsPrefs = (LocalStore) parent.historyStoreProvider.get();
+            this.localStore = (LocalStore) parent.historyStoreProvider.get();
             this.viewAdapter = new ValuationPagerAdapter((ColorManager) parent.adsRepoProvider.get());
         }
     }
 
     @Override
     public final Context getContext() {
-        bi.l_2 wrapper = null;
+        FragmentContextWrapper wrapper = null;
         // Returns null until there is a base context, unless usesRtl is set. Otherwise the wrapper
         // is built lazily.
         if (super.getContext() != null || this.usesRtl) {
@@ -207,13 +209,11 @@ public final class DiamondValuationSheet extends BaseBindingSheet implements di.
 
     @Override
     public final void onAttach(final Activity activity) {
-        // super.onAttach(Activity) is not called, so mCalled is set directly to pass the
-        // fragment's check that the super call happened.
-        this.mCalled = true;
-        final bi.l_2 contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        final FragmentContextWrapper contextWrapper = this.contextWrapper;
         boolean b = true;
         // b is false only when a wrapper already exists and bi.g_2.c of it is not this activity.
-        if (contextWrapper != null && bi.g_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             b = false;
         }
         j0_2.o(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

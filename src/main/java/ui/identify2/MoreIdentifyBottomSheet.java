@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import com.basic.common.widget.LsPreferenceView;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import app.base.BaseBottomSheet;
+import base.BaseSheetFragment;
 import app.binding.SheetMoreIdentifyBinding;
 import inject.FragmentComponent;
 import storage.LocalStore;
@@ -19,6 +19,7 @@ import compat.ContextFix;
 import managers.FragmentComponentManager;
 import generated.GeneratedComponentManager;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet offering four actions on an identified item, each reported through
  * onOptionSelected. The Hilt wiring gives it a LocalStore when it is attached.
  */
-public final class MoreIdentifyBottomSheet extends BaseBottomSheet implements GeneratedComponentManager {
+public final class MoreIdentifyBottomSheet extends BaseSheetFragment implements GeneratedComponentManager {
     public boolean getContextFixDisabled;
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
@@ -36,7 +37,7 @@ public final class MoreIdentifyBottomSheet extends BaseBottomSheet implements Ge
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SheetDismissHandler dismissHandler = SheetDismissHandler.DEFAULT;
+    public final Function0 dismissHandler = NoOpAction.EMPTY_SECOND;
     /**
      * Starts as a no-op. Callers replace it to react to the rows.
      */
@@ -70,24 +71,24 @@ public final class MoreIdentifyBottomSheet extends BaseBottomSheet implements Ge
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean expandOnShow() {
         return false;
     }
 
     @Override
-    public final void setupClickListeners() {
-        LsPreferenceView viewAddToFavorites = ((SheetMoreIdentifyBinding) getBinding()).viewAddToFavorites;
+    public final void setupViews() {
+        LsPreferenceView viewAddToFavorites = ((SheetMoreIdentifyBinding) getBinding()).addToFavorites;
         Intrinsics.checkNotNullExpressionValue(viewAddToFavorites, "viewAddToFavorites");
         // These option numbers must match the switch in OptionClickListener: 0 favourites, 1
         // content error, 2 wrong identification, 3 suggestions.
         com.bumptech.glide.c_2.d(viewAddToFavorites, 0L, new OptionClickListener(this, 0), 3);
-        LsPreferenceView viewErrorInContent = ((SheetMoreIdentifyBinding) getBinding()).viewErrorInContent;
+        LsPreferenceView viewErrorInContent = ((SheetMoreIdentifyBinding) getBinding()).errorInContent;
         Intrinsics.checkNotNullExpressionValue(viewErrorInContent, "viewErrorInContent");
         com.bumptech.glide.c_2.d(viewErrorInContent, 0L, new OptionClickListener(this, 1), 3);
-        LsPreferenceView viewIncorrectIdentification = ((SheetMoreIdentifyBinding) getBinding()).viewIncorrectIdentification;
+        LsPreferenceView viewIncorrectIdentification = ((SheetMoreIdentifyBinding) getBinding()).incorrectIdentification;
         Intrinsics.checkNotNullExpressionValue(viewIncorrectIdentification, "viewIncorrectIdentification");
         com.bumptech.glide.c_2.d(viewIncorrectIdentification, 0L, new OptionClickListener(this, 2), 3);
-        LsPreferenceView viewSuggestions = ((SheetMoreIdentifyBinding) getBinding()).viewSuggestions;
+        LsPreferenceView viewSuggestions = ((SheetMoreIdentifyBinding) getBinding()).suggestions;
         Intrinsics.checkNotNullExpressionValue(viewSuggestions, "viewSuggestions");
         com.bumptech.glide.c_2.d(viewSuggestions, 0L, new OptionClickListener(this, 3), 3);
     }

@@ -87,7 +87,7 @@ public final class OptionAdapter extends BindingListAdapter {
                 ItemFlexBinding binding = (ItemFlexBinding) viewBinding;
                 Intrinsics.h(weight, "item");
                 Intrinsics.h(binding, "binding");
-                LsCardView root = binding.root;
+                LsCardView root = binding.rootView;
                 Context context = root.getContext();
                 String title = context.getString(weight.titleRes);
                 TextView display = binding.display;
@@ -95,8 +95,8 @@ public final class OptionAdapter extends BindingListAdapter {
                 // Items are compared by reference, so only the instance held in selected is
                 // highlighted. Both the selected and unselected styles are set every time, because
                 // bound views are reused for other items and would otherwise keep old colors.
-                display.setTextColor((DiamondWeight) this.selected == weight ? colorManager.theme.getPrimaryColor() : colorManager.theme.getTextColor());
-                root.setCardBackgroundColor((DiamondWeight) this.selected == weight ? context.getColor(R.color.tools_theme_light) : colorManager.theme.getCardColor());
+                display.setTextColor((DiamondWeight) this.selected == weight ? colorManager.theme.primary() : colorManager.theme.getTextPrimaryColor());
+                root.setCardBackgroundColor((DiamondWeight) this.selected == weight ? context.getColor(R.color.tools_theme_light) : colorManager.theme.getCardBackgroundColor());
                 root.setStrokeWidth((DiamondWeight) this.selected == weight ? (int) ContextColors.getDimension(context, R.dimen._1sdp) : noStroke);
                 // Clicks go to CallbackHandler with tag 5 and the bound item. The clarity branch
                 // uses tag 6 and the color branch uses tag 7.
@@ -108,13 +108,13 @@ public final class OptionAdapter extends BindingListAdapter {
                 ItemFlexBinding itemFlexBinding = (ItemFlexBinding) viewBinding;
                 Intrinsics.h(clarity, "item");
                 Intrinsics.h(itemFlexBinding, "binding");
-                LsCardView root2 = itemFlexBinding.root;
+                LsCardView root2 = itemFlexBinding.rootView;
                 Context context2 = root2.getContext();
                 String title2 = context2.getString(clarity.titleRes);
                 TextView display2 = itemFlexBinding.display;
                 display2.setText(title2);
-                display2.setTextColor((DiamondClarity) this.selected == clarity ? colorManager.theme.getPrimaryColor() : colorManager.theme.getTextColor());
-                root2.setCardBackgroundColor((DiamondClarity) this.selected == clarity ? context2.getColor(R.color.tools_theme_light) : colorManager.theme.getCardColor());
+                display2.setTextColor((DiamondClarity) this.selected == clarity ? colorManager.theme.primary() : colorManager.theme.getTextPrimaryColor());
+                root2.setCardBackgroundColor((DiamondClarity) this.selected == clarity ? context2.getColor(R.color.tools_theme_light) : colorManager.theme.getCardBackgroundColor());
                 root2.setStrokeWidth((DiamondClarity) this.selected == clarity ? (int) ContextColors.getDimension(context2, R.dimen._1sdp) : noStroke);
                 com.bumptech.glide.c_2.d(root2, 0L, new CallbackHandler(this, 6, clarity), 3);
                 return;
@@ -124,13 +124,13 @@ public final class OptionAdapter extends BindingListAdapter {
                 ItemFlexBinding itemFlexBinding2 = (ItemFlexBinding) viewBinding;
                 Intrinsics.h(scolor, "item");
                 Intrinsics.h(itemFlexBinding2, "binding");
-                LsCardView root3 = itemFlexBinding2.root;
+                LsCardView root3 = itemFlexBinding2.rootView;
                 Context context3 = root3.getContext();
                 String title3 = context3.getString(scolor.titleRes);
                 TextView display3 = itemFlexBinding2.display;
                 display3.setText(title3);
-                display3.setTextColor((DiamondColor) this.selected == scolor ? colorManager.theme.getPrimaryColor() : colorManager.theme.getTextColor());
-                root3.setCardBackgroundColor((DiamondColor) this.selected == scolor ? context3.getColor(R.color.tools_theme_light) : colorManager.theme.getCardColor());
+                display3.setTextColor((DiamondColor) this.selected == scolor ? colorManager.theme.primary() : colorManager.theme.getTextPrimaryColor());
+                root3.setCardBackgroundColor((DiamondColor) this.selected == scolor ? context3.getColor(R.color.tools_theme_light) : colorManager.theme.getCardBackgroundColor());
                 root3.setStrokeWidth((DiamondColor) this.selected == scolor ? (int) ContextColors.getDimension(context3, R.dimen._1sdp) : noStroke);
                 com.bumptech.glide.c_2.d(root3, 0L, new CallbackHandler(this, 7, scolor), 3);
                 return;
@@ -142,14 +142,14 @@ public final class OptionAdapter extends BindingListAdapter {
                 LanguageItemBinding languageItemBinding = (LanguageItemBinding) viewBinding;
                 Intrinsics.h(language, "item");
                 Intrinsics.h(languageItemBinding, "binding");
-                Context context4 = languageItemBinding.root.getContext();
+                Context context4 = languageItemBinding.rootView.getContext();
                 languageItemBinding.flag.setImageResource(language.getFlag());
                 String title4 = context4.getString(language.getDisplay());
                 languageItemBinding.display.setText(title4);
                 AppCompatImageView checkbox = languageItemBinding.checkbox;
                 Intrinsics.g(checkbox, "checkbox");
                 com.bumptech.glide.c_2.u(checkbox,
-                        (Language) this.selection == language ? colorManager.theme.getPrimaryColor() : ContextColors.getColor(context4, R.color.tools_theme_light));
+                        (Language) this.selection == language ? colorManager.theme.primary() : ContextColors.getColor(context4, R.color.tools_theme_light));
                 Drawable drawable;
                 // Only the chosen language shows the circle. Every other row clears the drawable,
                 // so a reused row loses an old mark.
@@ -173,7 +173,7 @@ public final class OptionAdapter extends BindingListAdapter {
      * Language constructor. mode is always 3 and the data is every Language entry.
      */
     public OptionAdapter(final LocalStore lsPrefs, final ColorManager colorManager) {
-        super(ItemLanguageInflater.INSTANCE);
+        super(ItemLanguageInflater.INFLATER);
         this.mode = 3;
         Intrinsics.h(lsPrefs, "lsPrefs");
         Intrinsics.h(colorManager, "colorManager");

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.binding.SheetDiamondInValuationBinding;
+import app.binding.SheetDiamondValuationBinding;
 import vi.Intrinsics;
 
 /**
@@ -32,11 +32,11 @@ public final class ValuationCallback extends Lambda implements Function1 {
                 Intrinsics.h(it, "it");
                 // Index 2 is the last page, so Continue dismisses there and otherwise moves
                 // forward one page. Swiping is disabled, so this is the only way to go forward.
-                if (((SheetDiamondInValuationBinding) this.sheet.getBinding()).viewPager.getCurrentItem() == 2) {
+                if (((SheetDiamondValuationBinding) this.sheet.getBinding()).viewPager.getCurrentItem() == 2) {
                     this.sheet.dismiss();
                 }
                 else {
-                    final ViewPager2 viewPager = ((SheetDiamondInValuationBinding) this.sheet.getBinding()).viewPager;
+                    final ViewPager2 viewPager = ((SheetDiamondValuationBinding) this.sheet.getBinding()).viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 }
                 return;

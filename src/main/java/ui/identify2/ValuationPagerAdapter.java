@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.melsavio.rockscan.common.ui.sheet.SheetDiamondInValuation$ViewAdapter$onCreateViewHolder$1$1$1;
-import com.melsavio.rockscan.common.ui.sheet.SheetDiamondInValuation$ViewAdapter$onCreateViewHolder$1$2$1;
-import com.melsavio.rockscan.common.ui.sheet.SheetDiamondInValuation$ViewAdapter$onCreateViewHolder$1$3$1;
+import com.melsavio.rockscan.common.ui.sheet.ValuationChipLayoutManager1;
+import com.melsavio.rockscan.common.ui.sheet.ValuationChipLayoutManager2;
+import com.melsavio.rockscan.common.ui.sheet.ValuationChipLayoutManager3;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,9 +17,9 @@ import app.adapter.BindingListAdapter;
 import app.base.BindingViewHolder;
 import app.theme.ColorManager;
 import androidx.viewbinding.ViewBinding;
-import app.binding.ViewDiamondInValuationStep1Binding;
-import app.binding.ViewDiamondInValuationStep2Binding;
-import app.binding.ViewDiamondInValuationStep3Binding;
+import app.binding.DiamondInValuationStep1Binding;
+import app.binding.ViewDiamondValuationStep2Binding;
+import app.binding.DiamondValuationStep3Binding;
 import vi.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class ValuationPagerAdapter extends BindingListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final BindingViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return this.createPageHolder(parent, viewType);
     }
 
@@ -79,31 +79,31 @@ public final class ValuationPagerAdapter extends BindingListAdapter {
         }
         final ViewBinding u = holder.binding;
         ColorManager colorManager = this.colorManager;
-        if (u instanceof ViewDiamondInValuationStep1Binding) {
-            final LsRecyclerView recyclerView = ((ViewDiamondInValuationStep1Binding) u).recyclerView;
+        if (u instanceof DiamondInValuationStep1Binding) {
+            final LsRecyclerView recyclerView = ((DiamondInValuationStep1Binding) u).recyclerView;
             recyclerView.setHasFixedSize(true);
             final Context context = recyclerView.getContext();
-            recyclerView.setLayoutManager(new SheetDiamondInValuation$ViewAdapter$onCreateViewHolder$1$1$1(context));
+            recyclerView.setLayoutManager(new ValuationChipLayoutManager1(context));
             final OptionAdapter adp = new OptionAdapter(0, colorManager);
             // Hooks this page's selection to step1Items, which the sheet feeds to its weight
             // callback.
             adp.getSelection().d(this.step1Items);
             recyclerView.setAdapter(adp);
         }
-        else if (u instanceof ViewDiamondInValuationStep2Binding) {
-            final LsRecyclerView recyclerView2 = ((ViewDiamondInValuationStep2Binding) u).recyclerView;
+        else if (u instanceof ViewDiamondValuationStep2Binding) {
+            final LsRecyclerView recyclerView2 = ((ViewDiamondValuationStep2Binding) u).recyclerView;
             recyclerView2.setHasFixedSize(true);
             final Context context2 = recyclerView2.getContext();
-            recyclerView2.setLayoutManager(new SheetDiamondInValuation$ViewAdapter$onCreateViewHolder$1$2$1(context2));
+            recyclerView2.setLayoutManager(new ValuationChipLayoutManager2(context2));
             final OptionAdapter adp2 = new OptionAdapter(2, colorManager);
             adp2.getSelection().d(this.step2Items);
             recyclerView2.setAdapter(adp2);
         }
-        else if (u instanceof ViewDiamondInValuationStep3Binding) {
-            final LsRecyclerView recyclerView3 = ((ViewDiamondInValuationStep3Binding) u).recyclerView;
+        else if (u instanceof DiamondValuationStep3Binding) {
+            final LsRecyclerView recyclerView3 = ((DiamondValuationStep3Binding) u).recyclerView;
             recyclerView3.setHasFixedSize(true);
             final Context context3 = recyclerView3.getContext();
-            recyclerView3.setLayoutManager(new SheetDiamondInValuation$ViewAdapter$onCreateViewHolder$1$3$1(context3));
+            recyclerView3.setLayoutManager(new ValuationChipLayoutManager3(context3));
             final OptionAdapter adp3 = new OptionAdapter(1, colorManager);
             adp3.getSelection().d(this.step3Items);
             recyclerView3.setAdapter(adp3);

@@ -6,8 +6,8 @@ import com.melsavio.rockscan.feature.processing.valuation.ValuationViewModel;
 import lazy.LazyValue;
 import kotlin.Unit;
 import coroutines.Dispatchers;
-import diamond.ClarityGrade;
-import diamond.ColorGrade;
+import ui.identify2.DiamondClarity;
+import ui.identify2.DiamondColor;
 import ui.identify2.DiamondValuationSheet;
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
@@ -35,13 +35,13 @@ public final class ValuationActionHandler extends LambdaBase implements Function
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                String weightDescription = activity.getString(ProcessingValuationActivity.getResult(activity).weight.labelRes);
+                String weightDescription = activity.getString(ProcessingValuationActivity.getResult(activity).weight.titleRes);
                 Intrinsics.checkNotNullExpressionValue(weightDescription, "getString(...)");
                 LazyValue stateHolder = activity.resultHolder;
                 // ImNotSure becomes null rather than a label. An unspecified color or clarity
                 // therefore reaches the analysis and the observer as null.
-                String color = ((DiamondValuationSheet) stateHolder.getValue()).color != ColorGrade.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.getValue()).color.labelRes) : null;
-                String clarity = ((DiamondValuationSheet) stateHolder.getValue()).clarity != ClarityGrade.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.getValue()).clarity.labelRes) : null;
+                String color = ((DiamondValuationSheet) stateHolder.getValue()).color != DiamondColor.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.getValue()).color.titleRes) : null;
+                String clarity = ((DiamondValuationSheet) stateHolder.getValue()).clarity != DiamondClarity.ImNotSure ? activity.getString(((DiamondValuationSheet) stateHolder.getValue()).clarity.titleRes) : null;
                 ValuationViewModel valuationViewModel = (ValuationViewModel) activity.viewModel.getValue();
                 ValuationResultObserver valuationResultObserver = new ValuationResultObserver(activity, weightDescription, color, clarity);
                 // The analysis runs on Dispatchers.Default. The observer receives the same three

@@ -19,13 +19,14 @@ import com.melsavio.rockscan.R;
 
 import app.inject.KeyRotationState;
 
-import estimate.GemDetails;
-import estimate.PriceEstimate;
+import app.convert.FieldConverters;
+import app.gems.PriceRockInfo;
+import app.gems.RockItem;
 
 import util.ContextColors;
 
-import grading.GemClarity;
-import grading.GemColor;
+import ui.identify2.DiamondClarity;
+import ui.identify2.DiamondColor;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -38,8 +39,8 @@ import vi.b_2;
 import window.WindowHelper;
 
 /**
- * Shows the price range for the gem currently held in config. The estimate and the gem details
- * must both be present.
+ * Shows the price range for the gem that the valuation flow left in the app's identify state. The
+ * estimate and the gem details must both be present.
  */
 public final class PriceActivity extends BaseInjectActivity {
     public static final int $stable = 0;
@@ -57,7 +58,7 @@ public final class PriceActivity extends BaseInjectActivity {
             b_2.z("config");
             throw null;
         }
-        PriceEstimate estimate = keyRotationState.priceEstimate;
+        RockItem estimate = FieldConverters.instance().state().selectedRock;
         // A missing estimate or missing details closes the screen without a message.
         if (estimate == null) {
             finish();
@@ -66,7 +67,7 @@ public final class PriceActivity extends BaseInjectActivity {
                 b_2.z("config");
                 throw null;
             }
-            GemDetails details = keyRotationState.gemDetails;
+            PriceRockInfo details = FieldConverters.instance().state().selectedPrice;
             if (details == null) {
                 finish();
             } else {
@@ -84,7 +85,7 @@ public final class PriceActivity extends BaseInjectActivity {
                 String color = details.getColor();
                 // A missing colour falls back to the string resource color_10.
                 if (color == null) {
-                    GemColor defaultColor = GemColor.Color0;
+                    DiamondColor defaultColor = DiamondColor.ImNotSure;
                     color = getString(R.string.color_10);
                     b_2.g(color, "getString(...)");
                 }
@@ -92,7 +93,7 @@ public final class PriceActivity extends BaseInjectActivity {
                 String clarity = details.getClarity();
                 // A missing clarity falls back to the string resource clarity_11.
                 if (clarity == null) {
-                    GemClarity defaultClarity = GemClarity.Clarity0;
+                    DiamondClarity defaultClarity = DiamondClarity.ImNotSure;
                     clarity = getString(R.string.clarity_11);
                     b_2.g(clarity, "getString(...)");
                 }

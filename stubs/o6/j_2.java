@@ -1,0 +1,27 @@
+/** Stand-in for AutoDispose.autoDisposable (a) and the status-bar height helper (l) under one obfuscated name. */
+package o6;
+
+import android.content.Context;
+
+import autodispose2.ScopeProvider;
+import autodispose2.Scopes;
+
+import io.reactivex.rxjava3.core.Completable;
+
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    /** The scope is resolved from the provider on each subscription, as AutoDispose defers it. */
+    public static mh.c_2 a(ScopeProvider provider) {
+        Completable scope = Completable.defer(() -> Scopes.completableOf(provider));
+        return new mh.c_2(scope::subscribe);
+    }
+
+    /** Height in pixels of the system status bar, 0 when the platform names none. */
+    public static int l(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
