@@ -2,9 +2,10 @@
 package yi;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-public final class d_2 extends e_2 {
+public final class d_2 extends e_2<Object> {
 
     private final PublishSubject<Object> subject = PublishSubject.create();
 

@@ -1,14 +1,20 @@
-/** Stand-in for RxRelay's Relay: an Observable that is also a Consumer; accept (and send) hands a value to the current observers. */
+/** Stand-in for RxRelay's Relay: an Observable that is also a Consumer (d = subscribe(Consumer), send = accept). */
 package yi;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public abstract class e_2 extends fi.f_2<Object> implements Consumer<Object> {
+public abstract class e_2<T> extends fi.f_2<T> implements Consumer<T> {
 
-    @Override
-    public abstract void accept(Object value);
+    public final Disposable d(Consumer<? super T> onNext) {
+        return subscribe(onNext);
+    }
 
-    public final void send(Object value) {
-        accept(value);
+    public final void send(T value) {
+        try {
+            accept(value);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
     }
 }
