@@ -21,7 +21,7 @@ import autodispose2.autoDispose
 
 import com.jakewharton.rxbinding4.widget.textChanges
 
-import io.reactivex.rxjava3.functions.Consumer
+import androidx.core.util.Consumer
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject

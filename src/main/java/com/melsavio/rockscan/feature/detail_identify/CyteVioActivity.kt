@@ -39,7 +39,7 @@ class CyteVioActivity :
     val lazyContent by lazy(DetailPagerFactory(this, 1))
     val detailTypeIndex by lazy(DetailPagerFactory(this, 0))
     val pagerContent by lazy(DetailPagerFactory(this, 2))
-    val eventSubject = ClickEventSource()
+    @JvmField val eventSubject = ClickEventSource()
 
     /**
      * This cast throws if the factory's case 0 value is not a Number.
