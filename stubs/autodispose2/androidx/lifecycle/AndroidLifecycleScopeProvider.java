@@ -37,12 +37,13 @@ public final class AndroidLifecycleScopeProvider implements LifecycleScopeProvid
         return event -> untilEvent;
     }
 
+    /** The next event the lifecycle will reach, as AutoDispose backfills it: a scope made in onCreate ends at its pair. */
     @Override
     public Lifecycle.Event peekLifecycle() {
         switch (lifecycle.getCurrentState()) {
-            case INITIALIZED: return null;
-            case CREATED: return Lifecycle.Event.ON_CREATE;
-            case STARTED: return Lifecycle.Event.ON_START;
+            case INITIALIZED: return Lifecycle.Event.ON_CREATE;
+            case CREATED: return Lifecycle.Event.ON_START;
+            case STARTED:
             case RESUMED: return Lifecycle.Event.ON_RESUME;
             default: return Lifecycle.Event.ON_DESTROY;
         }

@@ -12,7 +12,6 @@ import com.melsavio.rockscan.feature.splash.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,15 +39,16 @@ public class Launch {
     /** The view the launcher taps on a screen that waits for the user, by the id name its layout gives it. */
     static String tapOn(Activity activity) {
         switch (activity.getClass().getSimpleName()) {
-            case "LanguageActivity": return "done";
-            case "TutorialActivity": return "next";
-            case "IAPActivity": return "close";
+            case "LanguageActivity": return "tick";
+            case "TutorialActivity": return "viewNext";
+            case "IAPActivity": return "btClose";
             default: return null;
         }
     }
 
     @Test
     public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         ApiServer server = ApiServer.start().useForApp();
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -64,12 +64,17 @@ public class Launch {
     }
 
     /** Lets the activity run (clock included) until it starts another activity; taps its next-step view when it waits. */
-    static Intent follow(Activity activity) {
+    static Intent follow(Activity activity) throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+            // Background work (consent, remote config, data seeding) runs on real threads and posts back.
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null) {
+            if (started != null && started.getComponent() != null) {
                 return started;
+            }
+            if (started != null) {
+                System.out.println("  (asks the system: " + started.getAction() + ")");
             }
             String tap = tapOn(activity);
             if (tap != null && i % 4 == 3) {
