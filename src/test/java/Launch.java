@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.feature.main.MainActivity;
 import com.melsavio.rockscan.feature.splash.SplashActivity;
 
 import java.io.File;
@@ -59,6 +61,12 @@ public class Launch {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             next = follow(activity);
             show(activity, ++screen, dir);
+            if (activity instanceof MainActivity) {
+                // The main screen's second tab: the library.
+                activity.findViewById(R.id.viewMe).performClick();
+                ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                show(activity, ++screen, dir);
+            }
         }
         server.stop();
     }
@@ -110,7 +118,7 @@ public class Launch {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 texts.add(text.toString());

@@ -1,0 +1,87 @@
+package com.melsavio.rockscan.feature.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melsavio.rockscan.R;
+import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.feature.language.LanguageActivity;
+import com.melsavio.rockscan.feature.main.MainActivity;
+
+import app.home.HomeScreenFragment;
+import app.library.LibraryFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start as the app runs it: the splash hands on to the screen it chooses, and the main screen shows its two tabs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class StartTest {
+
+    /** Runs the main looper (and lets background work post back) until the activity starts another one. */
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void splashLeadsToLanguageChoiceOnFirstRun() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Intent next = nextStarted(splash);
+
+        assertNotNull("the splash started no screen", next);
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void mainShowsHomeThenLibrary() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+
+        assertEquals(0, pager.getCurrentItem());
+        Fragment home = shown((FragmentActivity) main, HomeScreenFragment.class);
+        RecyclerView homeList = home.requireView().findViewById(R.id.recyclerView);
+        assertTrue("home lists no sections", homeList.getAdapter().getItemCount() > 0);
+
+        main.findViewById(R.id.viewMe).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(shown((FragmentActivity) main, LibraryFragment.class).isResumed());
+    }
+
+    private static Fragment shown(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+}
