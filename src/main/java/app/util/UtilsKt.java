@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.v_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import collections.ArrayUtils;
 import kotlin.collections.EmptySet;
@@ -59,7 +59,6 @@ import sql.SqlQuery;
 
 import navigation.BaseActivity;
 import callbacks.WrappedAction;
-import compat.CompatActivity;
 import kotlin.jvm.functions.Function0;
 import sizing.Capacities;
 import animation.TintAnimator;
@@ -276,8 +275,8 @@ public abstract class UtilsKt {
         // off in config, or no ad is due yet. Otherwise it is handed to the interstitial lambda.
         if (!((Boolean) billingPrefs.upgradedPref.get()).booleanValue() && ContextColors.isNetworkConnected(activity) && FieldConverters.container().config().activeFlag && ((FullAdManager) FieldConverters.container().adManager.getValue()).isTimeAdAvailable()) {
             WrappedAction wrappedAction = new WrappedAction(action, 3);
-            if (activity instanceof CompatActivity) {
-                TintAnimator.launch(c_2.j((v_2) activity), UiDispatcher.dispatcher, new ShowInterstitialLambda(activity, wrappedAction, null), 2);
+            if (activity instanceof AppCompatActivity) {
+                TintAnimator.launch(c_2.j((AppCompatActivity) activity), UiDispatcher.dispatcher, new ShowInterstitialLambda(activity, wrappedAction, null), 2);
                 return;
             }
             return;

@@ -876,8 +876,8 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
                 final BookDetailAdapter bookAdapter
                     = new BookDetailAdapter(BookDetailChildInflater.instance);
                 // The item is set before the adapter is stored on the activity, so the activity
-                // never holds this adapter without an item.
-                bookAdapter.item = listItem;
+                // never holds this adapter without its one row.
+                bookAdapter.setItems(java.util.Collections.singletonList(listItem));
                 activity.bookAdapter = bookAdapter;
                 activity.config = (KeyRotationState) app.localRepoProvider.get();
             }
