@@ -53,8 +53,8 @@ public class SearchActivityTest {
         assertEquals(Arrays.asList("Rose Quartz", "Rose Quartz", "Clear Quartz"), results(searchAll, "quartz"));
 
         // From the "Healing crystals" topic: that list only.
-        // The popular topics are the home list's sixth section.
-        ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(5);
+        // The popular topics are the home list's fifth section.
+        ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(4);
         idle();
         ((RecyclerView) main.findViewById(R.id.recyclerPopular)).getChildAt(1).findViewById(R.id.viewClicks).performClick();
         idle();
