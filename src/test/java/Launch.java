@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * target/screens/. Run with `mvn -q test -Dtest=Launch` (kept out of the normal test run).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     /** The view the launcher taps on a screen that waits for the user, by the id name its layout gives it. */
