@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.action.ActionCallback;
+import callbacks.WrappedAction;
 import app.action.HostKindAction;
 import app.action.KindedAction;
-import app.action.NumberedAction;
+import app.action.PendingAction;
 import app.action.AdShownLambda;
 import app.navigation.HomeNavigation;
 
@@ -77,7 +77,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                     if (activity != null) {
                         // Unboxing means a null value throws NullPointerException.
                         int intValue = value;
-                        NumberedAction action = new NumberedAction(activity, intValue, NoOpAction.birthstonesAction, 2);
+                        PendingAction action = new PendingAction(activity, intValue, NoOpAction.birthstonesAction, 2);
                         HomeNavigation.showInterstitialThen(activity, new AdShownLambda(action, 14));
                     }
                     return;
@@ -87,7 +87,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         int intValue = value;
-                        NumberedAction action = new NumberedAction(activity, intValue, NoOpAction.zodiacAction, 1);
+                        PendingAction action = new PendingAction(activity, intValue, NoOpAction.zodiacAction, 1);
                         HomeNavigation.showInterstitialThen(activity, new AdShownLambda(action, 12));
                     }
                     return;
@@ -97,7 +97,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         int intValue = value;
-                        NumberedAction action = new NumberedAction(activity, intValue, NoOpAction.searchAction, 3);
+                        PendingAction action = new PendingAction(activity, intValue, NoOpAction.searchAction, 3);
                         HomeNavigation.showInterstitialThen(activity, new AdShownLambda(action, 15));
                     }
                     return;
@@ -107,7 +107,7 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         int intValue = value;
-                        NumberedAction action = new NumberedAction(activity, intValue, NoOpAction.clearAction, 0);
+                        PendingAction action = new PendingAction(activity, intValue, NoOpAction.clearAction, 0);
                         HomeNavigation.showInterstitialThen(activity, new AdShownLambda(action, 11));
                     }
                     return;
@@ -184,9 +184,9 @@ public final class HomeClickHandler extends Lambda implements Function1 {
                                     FragmentActivity activity = fragment.getActivity();
                                     if (activity != null) {
                                         HostKindAction action = new HostKindAction(activity, 2);
-                                        // Only ZodiacGemstones is wrapped in ActionCallback. The
+                                        // Only ZodiacGemstones is wrapped in WrappedAction. The
                                         // other interstitial paths here use AdShownLambda.
-                                        HomeNavigation.showInterstitialThen(activity, new ActionCallback(action, 0));
+                                        HomeNavigation.showInterstitialThen(activity, new WrappedAction(action, 0));
                                     }
                                 }
                             } else {
