@@ -20,11 +20,11 @@ class MarketPriceSearchTask(
     private val state: TaskState,
     private val activity: ProcessingValuationActivity,
     private val stoneShape: String,
-    private val stoneSize: String,
-    private val stoneColor: String,
+    private val stoneSize: String?,
+    private val stoneColor: String?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /** The result observer's form: a coroutine block whose continuation argument is unused. */
-    constructor(state: TaskState, activity: ProcessingValuationActivity, stoneShape: String, stoneSize: String, stoneColor: String, completion: Continuation<*>?) :
+    constructor(state: TaskState, activity: ProcessingValuationActivity, stoneShape: String, stoneSize: String?, stoneColor: String?, completion: Continuation<*>?) :
         this(state, activity, stoneShape, stoneSize, stoneColor)
 
     /** Runs the step as the block of a launched coroutine. */
