@@ -61,6 +61,8 @@ public final class MainActionHandler extends Lambda implements Function1 {
                 UtilsKt.openScanDetail(activity, Scan.Identify, NoOpAction.scanAction);
                 break;
             default:
+                // The robot opens the free chat, not the chat about a valued rock left in config.
+                activity.config.gptSettings = null;
                 activity.startActivity(new Intent(activity, ComposeActivity.class));
                 break;
         }

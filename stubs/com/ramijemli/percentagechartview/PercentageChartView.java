@@ -35,12 +35,23 @@ public class PercentageChartView extends View {
         setProgress(progress, false);
     }
 
-    /** The stand-in shows the new value at once, with or without animation. */
+    /**
+     * The stand-in shows the new value at once; an animated change is reported when the animation
+     * would end, to the listener set by then.
+     */
     public void setProgress(float progress, boolean animate) {
         this.progress = Math.max(0f, Math.min(100f, progress));
         invalidate();
+        if (animate) {
+            postDelayed(this::report, animationDuration);
+        } else {
+            report();
+        }
+    }
+
+    private void report() {
         if (listener != null) {
-            listener.onProgressChanged(this.progress);
+            listener.onProgressChanged(progress);
         }
     }
 

@@ -123,7 +123,7 @@ class ActionRunner(private val first: Any?, private val second: Any?, private va
         else if (kind == 1)
         {
             // The selection is stored in shared state before the screen is started.
-            FieldConverters.instance().state().selectedRock = (first as RockItem)
+            FieldConverters.instance().config().gptSettings = (first as RockItem)
             (second as Activity).startActivity(Intent(second as Activity, ComposeActivity::class.java))
             (third as Function0<*>).invoke()
         }

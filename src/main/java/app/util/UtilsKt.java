@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import collections.ArrayUtils;
 import kotlin.collections.EmptySet;
@@ -277,7 +277,7 @@ public abstract class UtilsKt {
         if (!((Boolean) billingPrefs.upgradedPref.get()).booleanValue() && ContextColors.isNetworkConnected(activity) && FieldConverters.container().config().activeFlag && ((FullAdManager) FieldConverters.container().adManager.getValue()).isTimeAdAvailable()) {
             WrappedAction wrappedAction = new WrappedAction(action, 3);
             if (activity instanceof CompatActivity) {
-                TintAnimator.launch(c_2.j((v_2) activity), UiDispatcher.dispatcher, new ShowInterstitialLambda(activity, wrappedAction, null), 2);
+                TintAnimator.launch(c_2.j((LifecycleOwner) activity), UiDispatcher.dispatcher, new ShowInterstitialLambda(activity, wrappedAction, null), 2);
                 return;
             }
             return;

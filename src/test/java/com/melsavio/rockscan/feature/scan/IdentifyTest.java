@@ -1,0 +1,60 @@
+package com.melsavio.rockscan.feature.scan;
+
+import android.app.Activity;
+
+import com.melsavio.rockscan.R;
+import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
+import com.melsavio.rockscan.feature.main.MainActivity;
+import com.melsavio.rockscan.feature.processing.identify.ProcessingIdentifyActivity;
+
+import java.util.List;
+
+import loopback.ApiServer;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static com.melsavio.rockscan.Screens.click;
+import static com.melsavio.rockscan.Screens.next;
+import static com.melsavio.rockscan.Screens.settle;
+import static com.melsavio.rockscan.Screens.texts;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Identifying a rock: the camera button, a capture, the identify call and the result screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdentifyTest {
+
+    @Ignore("waits for item_image_in_detail_indentify.xml: a ViewPager2 page, its root must fill the pager (match_parent)")
+    @Test
+    public void captureShowsTheRockOfTheShippedData() throws Exception {
+        ApiServer server = ApiServer.start().useForApp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(main, R.id.camera);
+            Activity scan = next(main);
+            assertTrue(scan instanceof ScanActivity);
+            click(scan, R.id.capture);
+            Activity processing = next(scan);
+            assertTrue(processing instanceof ProcessingIdentifyActivity);
+            Activity result = next(processing);
+            assertTrue(result instanceof CyteVioActivity);
+            settle();
+
+            List<String> shown = texts(result);
+            assertTrue("no stone of the data among " + shown, shown.stream().anyMatch(server.stoneNames()::contains));
+        } finally {
+            server.stop();
+        }
+    }
+}
