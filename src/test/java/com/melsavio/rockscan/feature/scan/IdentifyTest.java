@@ -12,7 +12,6 @@ import java.util.List;
 
 import loopback.ApiServer;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyTest {
 
-    @Ignore("waits for item_image_in_detail_indentify.xml: a ViewPager2 page, its root must fill the pager (match_parent)")
     @Test
     public void captureShowsTheRockOfTheShippedData() throws Exception {
         ApiServer server = ApiServer.start().useForApp();
