@@ -1,4 +1,4 @@
-/** Stand-in for com.google.android.gms.tasks.TaskCompletionSource: task finishes when setResult is called. */
+/** Stand-in for com.google.android.gms.tasks.TaskCompletionSource: task finishes when setResult or setException is called. */
 package tasks;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -14,15 +14,21 @@ public final class TaskSource {
         task.complete(result);
     }
 
+    public void setException(Exception error) {
+        task.exception = error;
+        task.complete(null);
+    }
+
     /** The task of the source: pending until setResult, then heard by every listener on its executor. */
     public static final class SourceTask extends Task<Object> {
         private final ArrayList<Runnable> pending = new ArrayList<>();
         private boolean complete;
         private Object result;
+        private Exception exception;
 
         @Override
         public synchronized boolean isSuccessful() {
-            return complete;
+            return complete && exception == null;
         }
 
         @Override
@@ -35,7 +41,7 @@ public final class TaskSource {
 
         @Override
         public Exception getException() {
-            return null;
+            return exception;
         }
 
         @Override

@@ -9,11 +9,38 @@ import kotlin.Pair;
 
 /**
  * String building for toString() and messages, the label/value rows of the detail screen, and the
- * NullPointerException that a failed subscribe must be reported as.
+ * NullPointerException that a failed subscribe must be reported as. An instance is a
+ * "ClassName{value, ...}" builder: values are chained on from tail and joined by toString.
  */
 public final class ToStringHelper {
+    private String className;
+    private final ToStringValue head = new ToStringValue(null);
+    public Object tail = head;
 
     private ToStringHelper() {
+    }
+
+    public ToStringHelper(String className, int flags) {
+        this.className = className;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder(className).append('{');
+        for (ToStringValue value = head.next; value != null; value = value.next) {
+            builder.append(value.value).append(value.next == null ? "" : ", ");
+        }
+        return builder.append('}').toString();
+    }
+
+    /** One value of the chain. */
+    public static final class ToStringValue {
+        public Object value;
+        public ToStringValue next;
+
+        public ToStringValue(Object value) {
+            this.value = value;
+        }
     }
 
     // toString() and messages

@@ -59,7 +59,7 @@ import events.EventProcessor;
 
 import executors.Executor2;
 
-import futures.FutureResults;
+import app.util.UtilsKt;
 
 import listeners.ListenerRegistration;
 import listeners.ListenerSet;
@@ -129,11 +129,11 @@ import signin.SignInResult;
 import errors.ToStringHelper;
 
 import tasks.ContinuationListener;
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.SuccessContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskController;
 import tasks.TaskException;
 import tasks.TaskExecutors;
@@ -144,7 +144,7 @@ import threads.MainThreadChecker;
 
 import time.Clock;
 
-import values.ToStringValue;
+import errors.ToStringHelper.ToStringValue;
 
 import work.EventTask;
 
@@ -1192,7 +1192,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 24: {
-                TaskImpl next;
+                Task next;
                 try {
                     next = ((SuccessContinuation) ((ContinuationListener) this.payload).delegate).then(((Task) this.target).getResult());
                 } catch (TaskException ex) {
@@ -1238,7 +1238,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         // Waiting ignores interrupts. An ExecutionException reports its cause,
                         // while a RuntimeException or Error is reported as it is.
-                        FutureResults.getUninterruptibly((Future) future);
+                        UtilsKt.getUninterruptibly((Future) future);
                         break l2;
                     } catch (ExecutionException e2) {
                         ((ResultSink) this.payload).onError(e2.getCause());

@@ -1,0 +1,5 @@
+/** Stand-in for Play services' ApiKey (Play services are not served). */
+package api;
+
+public final class ConnectionKey {
+}
