@@ -11,12 +11,11 @@ public final class TaskSource {
     public final SourceTask task = new SourceTask();
 
     public void setResult(Object result) {
-        task.complete(result);
+        task.complete(result, null);
     }
 
     public void setException(Exception error) {
-        task.exception = error;
-        task.complete(null);
+        task.complete(null, error);
     }
 
     /** The task of the source: pending until setResult, then heard by every listener on its executor. */
@@ -64,7 +63,7 @@ public final class TaskSource {
             return this;
         }
 
-        void complete(Object value) {
+        void complete(Object value, Exception error) {
             ArrayList<Runnable> toRun;
             synchronized (this) {
                 if (complete) {
@@ -72,6 +71,7 @@ public final class TaskSource {
                 }
                 complete = true;
                 result = value;
+                exception = error;
                 toRun = new ArrayList<>(pending);
                 pending.clear();
             }
