@@ -1,4 +1,4 @@
-/** Stand-in for com.google.android.gms.tasks.TaskCompletionSource: task finishes when setResult is called. */
+/** Stand-in for com.google.android.gms.tasks.TaskCompletionSource: task finishes when setResult or setException is called. */
 package tasks;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -11,7 +11,11 @@ public final class TaskSource {
     public final SourceTask task = new SourceTask();
 
     public void setResult(Object result) {
-        task.complete(result);
+        task.complete(result, null);
+    }
+
+    public void setException(Exception error) {
+        task.complete(null, error);
     }
 
     /** The task of the source: pending until setResult, then heard by every listener on its executor. */
@@ -19,10 +23,11 @@ public final class TaskSource {
         private final ArrayList<Runnable> pending = new ArrayList<>();
         private boolean complete;
         private Object result;
+        private Exception exception;
 
         @Override
         public synchronized boolean isSuccessful() {
-            return complete;
+            return complete && exception == null;
         }
 
         @Override
@@ -35,7 +40,7 @@ public final class TaskSource {
 
         @Override
         public Exception getException() {
-            return null;
+            return exception;
         }
 
         @Override
@@ -58,7 +63,7 @@ public final class TaskSource {
             return this;
         }
 
-        void complete(Object value) {
+        void complete(Object value, Exception error) {
             ArrayList<Runnable> toRun;
             synchronized (this) {
                 if (complete) {
@@ -66,6 +71,7 @@ public final class TaskSource {
                 }
                 complete = true;
                 result = value;
+                exception = error;
                 toRun = new ArrayList<>(pending);
                 pending.clear();
             }
