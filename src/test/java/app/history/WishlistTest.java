@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.rockscan.R;
@@ -63,10 +62,6 @@ public class WishlistTest {
             click(main, R.id.wishlist);
             settle();
             RecyclerView list = find(main.getSupportFragmentManager()).requireView().findViewById(R.id.recyclerView);
-            // fragment_item.xml gives the list no layout manager yet.
-            if (list.getLayoutManager() == null) {
-                list.setLayoutManager(new LinearLayoutManager(main));
-            }
             settle();
             List<String> rows = texts(list, new ArrayList<>());
             assertTrue(stone + " not among " + rows, rows.contains(stone));

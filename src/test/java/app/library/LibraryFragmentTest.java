@@ -2,7 +2,6 @@ package app.library;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.dao.CollectionDao;
@@ -59,10 +58,6 @@ public class LibraryFragmentTest {
         assertEquals(HistoryActivity.class.getName(), opened.getComponent().getClassName());
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, opened).setup().get();
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        // activity_history.xml gives the list no layout manager yet.
-        if (list.getLayoutManager() == null) {
-            list.setLayoutManager(new LinearLayoutManager(history));
-        }
         idle();
         List<String> rows = texts(list, new ArrayList<>());
         assertTrue(rows.toString(), rows.contains("Amethyst"));

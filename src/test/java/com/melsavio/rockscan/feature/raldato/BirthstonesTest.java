@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -39,7 +38,6 @@ public class BirthstonesTest {
 
         RaldatoActivity birthstones = Robolectric.buildActivity(RaldatoActivity.class, openTopic(main, 2)).setup().get();
         idle();
-        fill(birthstones.findViewById(R.id.viewPager));
         tap(birthstones.findViewById(R.id.recyclerCategory), 3, "April");
         // data_birthstones.json: April's stone is Diamond.
         List<String> month = shownPage(birthstones.findViewById(R.id.viewPager));
@@ -47,7 +45,6 @@ public class BirthstonesTest {
 
         ZodiacActivity zodiac = Robolectric.buildActivity(ZodiacActivity.class, openTopic(main, 3)).setup().get();
         idle();
-        fill(zodiac.findViewById(R.id.viewPager));
         tap(zodiac.findViewById(R.id.recyclerCategory), 3, "Leo");
         // data_zodiacs.json: Leo's stone is Peridot.
         List<String> sign = shownPage(zodiac.findViewById(R.id.viewPager));
@@ -61,14 +58,6 @@ public class BirthstonesTest {
         ((RecyclerView) main.findViewById(R.id.recyclerPopular)).getChildAt(position).findViewById(R.id.viewClicks).performClick();
         idle();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** activity_raldato.xml and activity_zodiac.xml give the pager no size yet: it takes the screen, as its pages ask. */
-    private static void fill(ViewPager2 pager) throws InterruptedException {
-        if (pager.getWidth() == 0) {
-            pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            idle();
-        }
     }
 
     /** Scrolls the category list to this row and clicks it, checking that it shows this label. */
@@ -105,10 +94,6 @@ public class BirthstonesTest {
     private static List<String> shownPage(ViewPager2 pager) throws InterruptedException {
         View page = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
         RecyclerView stones = page.findViewById(R.id.recyclerView);
-        // fragment_raldato.xml and fragment_zodiac.xml give the list no layout manager yet.
-        if (stones.getLayoutManager() == null) {
-            stones.setLayoutManager(new LinearLayoutManager(pager.getContext()));
-        }
         idle();
         return texts(stones, new ArrayList<>());
     }

@@ -2,7 +2,6 @@ package com.melsavio.rockscan.feature.setting;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.rockscan.R;
@@ -36,10 +35,6 @@ public class SettingActivityTest {
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         RecyclerView list = settings.findViewById(R.id.recyclerView);
-        // activity_setting.xml gives the list no layout manager yet.
-        if (list.getLayoutManager() == null) {
-            list.setLayoutManager(new LinearLayoutManager(settings));
-        }
         idle();
         settings.findViewById(R.id.language).performClick();
         idle();

@@ -3,7 +3,6 @@ package com.melsavio.rockscan.feature.book.detail;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.rockscan.R;
@@ -45,10 +44,6 @@ public class ReadBookTest {
 
         DetailBookActivity detail = Robolectric.buildActivity(DetailBookActivity.class, opened).setup().get();
         RecyclerView list = detail.findViewById(R.id.recyclerView);
-        // activity_detail_book.xml gives the list no layout manager yet.
-        if (list.getLayoutManager() == null) {
-            list.setLayoutManager(new LinearLayoutManager(detail));
-        }
         idle();
 
         JSONObject colorful;
