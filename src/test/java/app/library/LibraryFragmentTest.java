@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
-import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.texts;
+import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

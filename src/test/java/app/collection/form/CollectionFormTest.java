@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static com.melsavio.rockscan.Screens.click;
-import static com.melsavio.rockscan.Screens.next;
+import static com.melsavio.rockscan.Screens.identified;
 import static com.melsavio.rockscan.Screens.settle;
-import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.texts;
+import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,10 +45,7 @@ public class CollectionFormTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            click(main, R.id.camera);
-            Activity scan = next(main);
-            click(scan, R.id.capture);
-            Activity result = next(next(scan));
+            Activity result = identified(main);
             assertTrue(result instanceof CyteVioActivity);
             settle();
 

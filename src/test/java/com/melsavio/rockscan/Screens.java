@@ -52,22 +52,25 @@ public final class Screens {
 
     /** The texts of the screen's visible text views. */
     public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
+    /** The texts of the shown text views at or below this view, added to into. */
+    public static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
         }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), into);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return into;
+    }
+
+    /** From the main screen: the camera, a capture, and the identify result screen the app opens after processing. */
+    public static Activity identified(Activity main) throws Exception {
+        click(main, R.id.camera);
+        Activity scan = next(main);
+        click(scan, R.id.capture);
+        return next(next(scan));
     }
 }
