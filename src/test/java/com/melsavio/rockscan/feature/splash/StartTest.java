@@ -1,7 +1,6 @@
 package com.melsavio.rockscan.feature.splash;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melsavio.rockscan.R;
+import com.melsavio.rockscan.Screens;
 import com.melsavio.rockscan.common.App;
 import com.melsavio.rockscan.feature.language.LanguageActivity;
 import com.melsavio.rockscan.feature.main.MainActivity;
@@ -26,36 +26,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The start as the app runs it: the splash hands on to the screen it chooses, and the main screen shows its two tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class StartTest {
 
-    /** Runs the main looper (and lets background work post back) until the activity starts another one. */
-    private static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                return started;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void splashLeadsToLanguageChoiceOnFirstRun() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        Intent next = nextStarted(splash);
+        Activity next = Screens.next(splash);
 
-        assertNotNull("the splash started no screen", next);
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LanguageActivity.class, next.getClass());
     }
 
     @Test
