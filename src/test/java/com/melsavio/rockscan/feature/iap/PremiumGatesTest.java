@@ -1,5 +1,6 @@
 package com.melsavio.rockscan.feature.iap;
 
+import static com.melsavio.rockscan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,6 @@ import com.melsavio.rockscan.feature.splash.SplashActivity;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,21 +55,6 @@ public class PremiumGatesTest {
         assertFalse(app.getPrefs().upgradedPref.get());
     }
 
-    /** Runs the main looper (clock included) until the condition holds; background work runs meanwhile. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];

@@ -1,5 +1,6 @@
 package com.melsavio.rockscan.feature.processing.valuation;
 
+import static com.melsavio.rockscan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import loopback.ApiServer;
 
@@ -73,20 +73,6 @@ public class DiamondValuationTest {
         app = (App) RuntimeEnvironment.getApplication();
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     private Uri picture(int color) throws IOException {
         File file = new File(app.getCacheDir(), "stone-" + Integer.toHexString(color) + ".jpg");
