@@ -10,9 +10,7 @@ public abstract class f_2<T> extends Observable<T> {
         subscribe(observer);
     }
 
-    // --- events group: f = observeOn ---
-
-    /** Events are delivered on the given scheduler, in order. */
+    /** observeOn: events are delivered on the given scheduler, in order. */
     public final f_2<T> f(io.reactivex.rxjava3.core.Scheduler scheduler) {
         Observable<T> source = observeOn(scheduler);
         return new f_2<T>() {

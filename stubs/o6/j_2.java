@@ -21,7 +21,6 @@ public final class j_2 {
 
     /** Height in pixels of the system status bar, 0 when the platform names none. */
     public static int l(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return app.device.ContextUtils.statusBarHeight(context);
     }
 }

@@ -104,8 +104,6 @@ public abstract class BindingListAdapter<T, B extends ViewBinding> extends Recyc
     public void onBindViewHolder(T item, B binding, int position) {
     }
 
-    // --- start-cycle (c3) ---
-
     /** Empties the list shown. */
     public void clearItems() {
         this.items = new ArrayList<>();

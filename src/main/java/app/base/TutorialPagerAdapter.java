@@ -38,8 +38,6 @@ public class TutorialPagerAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
-    // --- start-cycle (library): the library's collection and wishlist pages ---
-
     /** An adapter hosted by the given fragment over the given pages, in their order. */
     public TutorialPagerAdapter(Fragment host, List<? extends Fragment> items) {
         super(host);

@@ -45,21 +45,18 @@ public final class ContextUtils {
         return ScopeBinder.bind(scope);
     }
 
-    // --- start-cycle (c3): the splash screen's scope, the same as ScopeBinder.bind ---
-
+    /** The splash screen's scope, the same as ScopeBinder.bind. */
     public static ObserverHolder of(ScopeSignal scope) {
         return ScopeBinder.bind(scope);
     }
 
-    // --- start-cycle (library): the status bar's height, 0 where the system names none ---
-
+    /** The status bar's height, 0 where the system names none. */
     public static int statusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    // --- start-cycle (screens): the reading screens' names for the same helpers ---
-
+    /** The reading screens' names for the same helpers. */
     public static int getStatusBarHeight(Context context) {
         return statusBarHeight(context);
     }

@@ -141,8 +141,7 @@ public final class IntentHelper {
         }
     }
 
-    // --- start-cycle (library): the library header's share button ---
-
+    /** Shares the app, for the library header's share button. */
     public final void shareApp() {
         ShareUtils.shareApp(context);
     }

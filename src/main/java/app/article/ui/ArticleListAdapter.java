@@ -337,8 +337,6 @@ public final class ArticleListAdapter extends BindingListAdapter {
         }
     }
 
-    // --- start-cycle (home) ---
-
     /** The clicked rows' positions, under the name HomeAdapter's lazy section clicks read. */
     public final ClickEventSource getItem() {
         return this.clicks;
