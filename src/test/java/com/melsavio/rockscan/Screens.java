@@ -1,7 +1,10 @@
 package com.melsavio.rockscan;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps of the job tests: follow the screens the app starts, and read what a screen shows. */
@@ -64,7 +68,26 @@ public final class Screens {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view to click", view);
+        tap(view);
+    }
+
+    /** A finger's tap: only on a view that is shown, enabled and clickable. */
+    public static void tap(View view) {
+        assertTrue("not shown", view.isShown());
+        assertTrue("not enabled", view.isEnabled());
+        assertTrue("not clickable", view.isClickable());
         view.performClick();
+    }
+
+    /** The host's part of a device with the Play Store: its billing service resolves, so the app's billing code binds to it. */
+    public static void installPlayStoreBilling(Context context) {
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        intent.setPackage("com.android.vending");
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.android.vending";
+        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     /** The texts of the screen's visible text views. */

@@ -1,5 +1,8 @@
 package com.melsavio.rockscan.feature.iap;
 
+import static com.melsavio.rockscan.Screens.next;
+import static com.melsavio.rockscan.Screens.settle;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +30,10 @@ import com.melsavio.rockscan.common.ads.admob.FullAdManager;
 import com.melsavio.rockscan.domain.model.SearchType;
 import com.melsavio.rockscan.feature.compose.ComposeActivity;
 import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
+import com.melsavio.rockscan.feature.main.MainActivity;
 import com.melsavio.rockscan.feature.open_ad.OpenAdActivity;
+import com.melsavio.rockscan.feature.popular_gems.detail.DetailPopularGemsActivity;
+import com.melsavio.rockscan.feature.scan.ScanActivity;
 import com.melsavio.rockscan.feature.search.SearchActivity;
 import com.melsavio.rockscan.feature.splash.SplashActivity;
 
@@ -96,7 +103,7 @@ public class PremiumGatesTest {
 
         binding.message.setText("Is my stone a real ruby?");
         shadowOf(Looper.getMainLooper()).idle();
-        binding.send.performClick();
+        tap(binding.send);
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent next = shadowOf(compose).getNextStartedActivity();
@@ -118,13 +125,33 @@ public class PremiumGatesTest {
         waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
         FullAdManager ads = (FullAdManager) app.adManager.getValue();
 
-        ((SearchItemBinding) ((BindingViewHolder<?>) results.findViewHolderForAdapterPosition(0)).binding).viewClicks.performClick();
+        tap(((SearchItemBinding) ((BindingViewHolder<?>) results.findViewHolderForAdapterPosition(0)).binding).viewClicks);
         Intent next = nextStarted(activity);
 
         // The interstitial was asked for on its main unit and then its backup unit (neither
         // loads under the ads stand-in) before the stone opened.
         assertEquals(2, ads.countFailed);
         assertEquals(CyteVioActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void everyGatedTapOpensItsScreenNotOnlyTheFirst() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        // The popular gems strip is the home list's fourth section.
+        ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(3);
+        settle();
+        ViewGroup gems = main.findViewById(R.id.recyclerPopularGems);
+
+        for (int i = 0; i < 2; i++) {
+            tap(gems.getChildAt(i).findViewById(R.id.viewClicks));
+            assertTrue(next(main) instanceof DetailPopularGemsActivity);
+        }
+        for (int i = 0; i < 2; i++) {
+            tap(main.findViewById(R.id.viewBottomBar).findViewById(R.id.camera));
+            assertTrue(next(main) instanceof ScanActivity);
+        }
     }
 
     @Test

@@ -72,7 +72,9 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        if (countFailed == 0) {
+        // A new request (anything but the retry after a first failure) starts afresh.
+        if (countFailed != 1) {
+            countFailed = 0;
             isCallingCallBack = false;
         }
         AppOpenRetryAction markFailed = new AppOpenRetryAction(this, callBack, activity);

@@ -62,7 +62,9 @@ public final class FullAdManager {
             return;
         }
         isLoadingAd = true;
-        if (countFailed == 0) {
+        // A new request (anything but the retry after a first failure) starts afresh.
+        if (countFailed != 1) {
+            countFailed = 0;
             isCallingCallBack = false;
         }
         FullRetryAction markFailed = new FullRetryAction(this, callBack, activity);
