@@ -195,12 +195,4 @@ public final class KeyRotationState {
 
     /** Runs once when a screen gets back a successful result for request 1001; then cleared. */
     public mj.a_2 pendingAction;
-
-    /** Whether the user is premium: the upgraded preference's value now and after every change. */
-    public final stream.ItemList<Boolean> premiumActive = new stream.ItemList<Boolean>() {
-        @Override
-        protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super Boolean> observer) {
-            preferences.upgradedPref.changes.subscribe(observer);
-        }
-    };
 }

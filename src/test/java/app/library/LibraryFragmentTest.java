@@ -1,5 +1,6 @@
 package app.library;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +14,18 @@ import app.inject.AppComponent;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.App;
+import com.melsavio.rockscan.feature.collection.board.CollectionBoardActivity;
 import com.melsavio.rockscan.feature.history.HistoryActivity;
 import com.melsavio.rockscan.feature.main.MainActivity;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Scanner;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
+import static com.melsavio.rockscan.Screens.next;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The library: an identified rock saved to the collection shows on the collection page, and the history lists it. */
+/**
+ * The library: an identified rock saved to the collection shows on the collection page, and the history lists it;
+ * the collection board shows the stones of its shipped data.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LibraryFragmentTest {
@@ -48,12 +59,12 @@ public class LibraryFragmentTest {
                 new Specimen(0L, rock, "1", "My amethyst", Collections.emptyList(), -1L, -1f, "", -1f, -1f, -1f, ""));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.viewMe).performClick();
+        tap(main.findViewById(R.id.viewMe));
         idle();
         List<String> library = texts(main.findViewById(R.id.collection).getRootView(), new ArrayList<>());
         assertTrue(library.toString(), library.contains("My amethyst"));
 
-        main.findViewById(R.id.history).performClick();
+        tap(main.findViewById(R.id.history));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(HistoryActivity.class.getName(), opened.getComponent().getClassName());
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, opened).setup().get();
@@ -61,5 +72,26 @@ public class LibraryFragmentTest {
         idle();
         List<String> rows = texts(list, new ArrayList<>());
         assertTrue(rows.toString(), rows.contains("Amethyst"));
+    }
+
+    @Test
+    public void collectionBoardShowsTheShippedStones() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.viewMe));
+        idle();
+        tap(main.findViewById(R.id.viewCollectionBoard));
+        Activity board = next(main);
+        assertTrue(board instanceof CollectionBoardActivity);
+        idle();
+
+        JSONArray novice;
+        try (InputStream in = main.getAssets().open("data_collection_board.json")) {
+            novice = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("novice");
+        }
+        List<String> shown = texts(board.findViewById(R.id.recyclerView), new ArrayList<>());
+        for (int i = 0; i < novice.length(); i++) {
+            String name = novice.getJSONObject(i).getJSONObject("general").getString("name");
+            assertTrue(name + " not among " + shown, shown.contains(name));
+        }
     }
 }

@@ -150,6 +150,7 @@ public final class PhotoCollectionFragment extends BaseSheetFragment<SheetCollec
         lsRecyclerView.getContext();
         lsRecyclerView.setLayoutManager(new LinearLayoutManager(lsRecyclerView.getContext(), 0, false));
         lsRecyclerView.setAdapter(getPhotoAdapter());
+        ((SheetCollectionBinding) getBinding()).viewSave.setEnabled(false);
         Navigator navigator = (Navigator) getActivity();
         if (navigator != null) {
             // Form loading starts only when the activity is available. Without one, the fields
@@ -216,7 +217,6 @@ public final class PhotoCollectionFragment extends BaseSheetFragment<SheetCollec
         LsTextView lsTextView = ((SheetCollectionBinding) getBinding()).editDate;
         Intrinsics.checkNotNullExpressionValue(lsTextView, "editDate");
         com.bumptech.glide.c_2.d(lsTextView, 0L, new ActionLambda(this, 5), 3);
-        ((SheetCollectionBinding) getBinding()).viewSave.setEnabled(false);
     }
 
     /**

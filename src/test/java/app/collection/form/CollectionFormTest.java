@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static com.melsavio.rockscan.Screens.click;
 import static com.melsavio.rockscan.Screens.identified;
 import static com.melsavio.rockscan.Screens.settle;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class CollectionFormTest {
             ((EditText) sheet.findViewById(R.id.editName)).setText("Beach find");
             ((EditText) sheet.findViewById(R.id.editLocality)).setText("Cornwall");
             settle();
-            sheet.findViewById(R.id.viewSave).performClick();
+            tap(sheet.findViewById(R.id.viewSave));
             settle();
             settle();
 

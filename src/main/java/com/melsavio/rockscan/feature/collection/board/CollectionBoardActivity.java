@@ -82,9 +82,9 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
             throw null;
         }
         ListRequest request = c_2.a();
-        // Premium updates are moved onto the main thread before they reach the
+        // Board updates are moved onto the main thread before they reach the
         // handler tagged 0.
-        ItemList isPremiumActiveObservable = rotation.premiumActive.observeOn(request);
+        ItemList isPremiumActiveObservable = rotation.configState.observeOn(request);
         ObserverHolder holder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
         CollectionBoardHandler isPremiumActiveHandler = new CollectionBoardHandler(this, 0);
         FunctionAdapter premiumConsumer = new FunctionAdapter(28, isPremiumActiveHandler);
@@ -108,7 +108,7 @@ public final class CollectionBoardActivity extends BaseInjectActivity {
         }
         ObserverHolder eventHolder = ContextUtils.holderFor(ActivityContextProvider.provide(this));
         ItemList eventObservable = eventAdapter.itemHelper;
-        // The int tag is all that separates the CollectionBoardHandler instances: 0 for premium, 1
+        // The int tag is all that separates the CollectionBoardHandler instances: 0 for the board, 1
         // for events, 2 for colours, 3 for back.
         CollectionBoardHandler rockItemHandler = new CollectionBoardHandler(this, 1);
         FunctionAdapter eventConsumer = new FunctionAdapter(29, rockItemHandler);
