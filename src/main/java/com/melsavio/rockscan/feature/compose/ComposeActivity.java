@@ -176,6 +176,12 @@ public final class ComposeActivity extends BaseInjectActivity {
             throw null;
         }
 
+        //send
+        LsImageView send = ((ComposeActivityBinding) getBinding()).send;
+
+        ComposeClickHandler sendCallback = new ComposeClickHandler(this, 4);
+        com.bumptech.glide.c_2.d(send, 0L, sendCallback, 3);
+
         // without a rock item the message input is observed, otherwise the adapter's events
         KeyRotationState observeConfig = config;
         if (observeConfig == null) {
@@ -233,12 +239,6 @@ public final class ComposeActivity extends BaseInjectActivity {
 
         ComposeClickHandler backCallback = new ComposeClickHandler(this, 3);
         com.bumptech.glide.c_2.d(back, 0L, backCallback, 3);
-
-        //send
-        LsImageView send = ((ComposeActivityBinding) getBinding()).send;
-
-        ComposeClickHandler sendCallback = new ComposeClickHandler(this, 4);
-        com.bumptech.glide.c_2.d(send, 0L, sendCallback, 3);
 
     }
 

@@ -75,6 +75,7 @@ public final class DetectorActivity extends BaseInjectActivity {
     public final void onPause() {
         ((Vibrator) vibrator.getValue()).cancel();
         getSensorManager().unregisterListener(sensorListener);
+        listening = false;
         super.onPause();
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import static com.melsavio.rockscan.Screens.click;
 import static com.melsavio.rockscan.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The chat as a free user has it: the robot button opens the chat, and sending a question leads to the paywall. */
@@ -34,6 +35,8 @@ public class ChatTest {
             click(main, R.id.robot);
             Activity chat = next(main);
             assertTrue(chat instanceof ComposeActivity);
+            // An empty field can't be sent: send takes no tap until there is text.
+            assertFalse(chat.findViewById(R.id.send).isClickable());
             ((EditText) chat.findViewById(R.id.message)).setText("How hard is Diamond?");
             click(chat, R.id.send);
             Activity paywall = next(chat);
