@@ -7,12 +7,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import com.melsavio.rockscan.domain.model.ShapeStone;
+import com.melsavio.rockscan.domain.model.SizeStone;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,6 +26,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -35,13 +42,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the two outside HTTP APIs the app calls: the chat-completion API (base URL setting
  * rockscan.openai.url) and the image search API (rockscan.search.url). A loopback server on a free
  * port that works each answer out of the request: the stone named in the prompt looked up in the
  * app's shipped asset data, a price range from the given weight, an image question answered by a
- * stone chosen from the image bytes, and search hits pointing at pictures it serves itself. Keys
+ * stone chosen from the image bytes, and search hits pointing at pictures it serves itself over
+ * HTTPS (the app loads only https: pictures from the web), with the self-signed certificate for
+ * 127.0.0.1 in loopback.p12 beside this file, which the test JVM trusts (surefire's argLine). Keys
  * passed to {@link #refuseKey} are answered with 429, as the real API does for a spent key.
  */
 public final class ApiServer {
@@ -56,6 +67,7 @@ public final class ApiServer {
     private static final String[] COLORS = {"purple", "clear", "blue", "red", "green", "yellow", "black", "pink"};
 
     private final HttpServer server;
+    private final HttpsServer pictures;
     private final List<Map<String, String>> stones;
     private final Set<String> refusedKeys = ConcurrentHashMap.newKeySet();
     /** Key of each chat-completion request, in arrival order. */
@@ -63,20 +75,42 @@ public final class ApiServer {
     /** Path of each request, in arrival order. */
     public final List<String> paths = new CopyOnWriteArrayList<>();
 
-    private ApiServer(HttpServer server, List<Map<String, String>> stones) {
+    private ApiServer(HttpServer server, HttpsServer pictures, List<Map<String, String>> stones) {
         this.server = server;
+        this.pictures = pictures;
         this.stones = stones;
     }
 
-    /** Starts on a free loopback port, reading stones from the assets folder (system property rockscan.assets or src/main/assets). */
+    /**
+     * Starts on free loopback ports, reading stones from the assets folder (system property
+     * rockscan.assets or src/main/assets) and the pictures' key from stubs/loopback/loopback.p12.
+     */
     public static ApiServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        ApiServer api = new ApiServer(http, loadStones(new File(System.getProperty("rockscan.assets", "src/main/assets"))));
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(loopbackTls()));
+        ApiServer api = new ApiServer(http, https, loadStones(new File(System.getProperty("rockscan.assets", "src/main/assets"))));
         http.createContext("/v1/", api::chat);
         http.createContext("/images", api::search);
-        http.createContext("/pictures/", api::picture);
+        https.createContext("/pictures/", api::picture);
         http.start();
+        https.start();
         return api;
+    }
+
+    private static SSLContext loopbackTls() throws IOException {
+        char[] password = "loopback".toCharArray();
+        try (InputStream in = new FileInputStream("stubs/loopback/loopback.p12")) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Points the app's base URL settings at this server. */
@@ -88,6 +122,10 @@ public final class ApiServer {
 
     public String searchUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public String pictureUrl() {
+        return "https://127.0.0.1:" + pictures.getAddress().getPort() + "/pictures/";
     }
 
     public String openAiUrl() {
@@ -106,6 +144,7 @@ public final class ApiServer {
 
     public void stop() {
         server.stop(0);
+        pictures.stop(0);
         System.clearProperty(OPENAI_URL_PROPERTY);
         System.clearProperty(SEARCH_URL_PROPERTY);
     }
@@ -297,9 +336,7 @@ public final class ApiServer {
     private String priceAnswer(String user) {
         Map<String, String> stone = stoneNamedIn(user);
         String name = stone != null ? stone.get("name") : nameAfter(user);
-        Matcher number = Pattern.compile("(?:carat weight|size)\\s*([0-9]+(?:[.,][0-9]+)?)").matcher(user);
-        double weight = number.find() ? Double.parseDouble(number.group(1).replace(',', '.')) : 1.0;
-        double total = pricePerUnit(name) * weight;
+        double total = pricePerUnit(name) * weightIn(user);
         Map<String, String> data = stone != null ? stone : Collections.emptyMap();
         JsonObject item = new JsonObject();
         item.addProperty("name", name);
@@ -308,6 +345,41 @@ public final class ApiServer {
         item.addProperty("from", field(data, "from", pick(COUNTRIES, name)));
         item.addProperty("color", field(data, "colors", pick(COLORS, name)));
         return item.toString();
+    }
+
+    private static final Pattern WEIGHT = Pattern.compile(
+            "(?i)(under|over)?\\s*([0-9]+(?:\\.[0-9]+)?)(?:\\s*to\\s*([0-9]+(?:\\.[0-9]+)?))?\\s*carat|carat weight\\s*([0-9]+(?:\\.[0-9]+)?)");
+
+    /**
+     * Carats from the weight in the prompt: a number after "carat weight", or a choice such as
+     * "Under 0.5 carat" (half of it), "2 to 5 carats" (the middle) or "Over 5 carats" (half as
+     * much again), so that a heavier choice never weighs less. The quality form's size and shape
+     * descriptions stand for a size in carats and scale it; 1 carat otherwise.
+     */
+    private static double weightIn(String user) {
+        double weight = 1.0;
+        Matcher m = WEIGHT.matcher(user);
+        if (m.find()) {
+            if (m.group(4) != null) return Double.parseDouble(m.group(4));
+            double first = Double.parseDouble(m.group(2));
+            if (m.group(3) != null) return (first + Double.parseDouble(m.group(3))) / 2;
+            if (m.group(1) == null) return first;
+            return m.group(1).equalsIgnoreCase("under") ? first / 2 : first * 1.5;
+        }
+        for (SizeStone size : SizeStone.values()) {
+            if (user.contains(size.getDescription())) weight = Math.pow(5, size.ordinal());
+        }
+        for (ShapeStone shape : ShapeStone.values()) {
+            if (user.contains(shape.getDescription())) {
+                weight *= switch (shape) {
+                    case Raw -> 0.3;
+                    case Ornament -> 0.6;
+                    case LooseGemstone -> 1.0;
+                    case Jewelry -> 1.5;
+                };
+            }
+        }
+        return weight;
     }
 
     /** An IdentifyRock object for the stone named in the prompt. */
@@ -402,13 +474,13 @@ public final class ApiServer {
             JsonObject hit = new JsonObject();
             String file = slug + "-" + (i + 1) + (i % 3 == 2 ? ".png" : ".jpg");
             hit.addProperty("title", name + " " + (i + 1));
-            hit.addProperty("imageUrl", searchUrl() + "pictures/" + file);
+            hit.addProperty("imageUrl", pictureUrl() + file);
             hit.addProperty("imageWidth", 320);
             hit.addProperty("imageHeight", 240);
-            hit.addProperty("thumbnailUrl", searchUrl() + "pictures/" + file);
+            hit.addProperty("thumbnailUrl", pictureUrl() + file);
             hit.addProperty("source", "loopback");
             hit.addProperty("domain", "127.0.0.1");
-            hit.addProperty("link", searchUrl() + "pictures/" + file);
+            hit.addProperty("link", pictureUrl() + file);
             hit.addProperty("position", i + 1);
             images.add(hit);
         }

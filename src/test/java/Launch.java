@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.melsavio.rockscan.R;
+import com.melsavio.rockscan.Screens;
 import com.melsavio.rockscan.common.App;
 import com.melsavio.rockscan.feature.main.MainActivity;
 import com.melsavio.rockscan.feature.splash.SplashActivity;
@@ -52,6 +53,7 @@ public class Launch {
     public void start() throws Exception {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         ApiServer server = ApiServer.start().useForApp();
+        Screens.installPlayStoreBilling(org.robolectric.RuntimeEnvironment.getApplication());
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent next = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity.class);

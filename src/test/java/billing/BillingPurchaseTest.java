@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.os.Looper;
 
 import com.google.firebase.FirebaseApp;
+import com.melsavio.rockscan.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,19 +43,8 @@ public class BillingPurchaseTest {
         prefs = new BillingPrefs(new RxSharedPreferences(app.getSharedPreferences("billing_test", Context.MODE_PRIVATE)));
     }
 
-    /** Makes the Play Store billing service resolvable, so the app's connect code binds to it. */
-    private void installPlayStoreBilling() {
-        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-        intent.setPackage("com.android.vending");
-        ResolveInfo info = new ResolveInfo();
-        info.serviceInfo = new ServiceInfo();
-        info.serviceInfo.packageName = "com.android.vending";
-        info.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
-    }
-
     private void connect() {
-        installPlayStoreBilling();
+        Screens.installPlayStoreBilling(app);
         manager = new BillingManager(app, prefs);
         manager.initialize();
         shadowOf(Looper.getMainLooper()).idle();

@@ -140,7 +140,7 @@ class AiCallsTest {
         assertTrue(result.success)
         assertEquals(stone, result.rock!!.general!!.name)
         assertTrue(result.rock!!.images!!.isNotEmpty())
-        assertTrue(result.rock!!.images!!.all { it.startsWith(server.searchUrl()) })
+        assertTrue(result.rock!!.images!!.all { it.startsWith(server.pictureUrl()) })
     }
 
     @Test
@@ -188,7 +188,7 @@ class AiCallsTest {
         val session = search()
         val urls = session.ImageUrlsFetch(session, server.stoneNames().first())
         assertTrue(urls.isNotEmpty())
-        assertTrue(urls.all { it.startsWith(server.searchUrl()) && (it.endsWith(".jpg") || it.endsWith(".png")) })
+        assertTrue(urls.all { it.startsWith(server.pictureUrl()) && (it.endsWith(".jpg") || it.endsWith(".png")) })
         val picture = client.newCall(Request.Builder().url(urls.first()).build()).execute()
         assertEquals(200, picture.code)
         assertTrue(picture.body!!.bytes().size > 100)

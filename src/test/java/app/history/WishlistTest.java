@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.melsavio.rockscan.Screens.click;
 import static com.melsavio.rockscan.Screens.identified;
 import static com.melsavio.rockscan.Screens.settle;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,10 +64,10 @@ public class WishlistTest {
             List<String> rows = texts(list, new ArrayList<>());
             assertTrue(stone + " not among " + rows, rows.contains(stone));
 
-            list.getChildAt(0).findViewById(R.id.more).performClick();
+            tap(list.getChildAt(0).findViewById(R.id.more));
             settle();
             AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
-            asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(asked.getButton(DialogInterface.BUTTON_POSITIVE));
             settle();
             assertFalse(texts(list, new ArrayList<>()).contains(stone));
         } finally {

@@ -24,6 +24,7 @@ import c3.g_2;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.melsavio.rockscan.data.db.RoomDatabase;
 import com.melsavio.rockscan.data.db.converter.ImagesTypeToken;
 import com.melsavio.rockscan.data.db.converter.MineralGeneralInfoTypeToken;
 
@@ -44,12 +45,12 @@ import sql.SqlQuery;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StoredRowsTest {
-    private KeywordDatabase database;
+    private RoomDatabase database;
     private RockStore store;
 
     @Before
     public void open() {
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), KeywordDatabase.class)
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), RoomDatabase.class)
                 .allowMainThreadQueries()
                 .build();
         store = database.getSearchKeywordDao();

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,14 +39,14 @@ public class BirthstonesTest {
 
         RaldatoActivity birthstones = Robolectric.buildActivity(RaldatoActivity.class, openTopic(main, 2)).setup().get();
         idle();
-        tap(birthstones.findViewById(R.id.recyclerCategory), 3, "April");
+        choose(birthstones.findViewById(R.id.recyclerCategory), 3, "April");
         // data_birthstones.json: April's stone is Diamond.
         List<String> month = shownPage(birthstones.findViewById(R.id.viewPager));
         assertTrue(month.toString(), month.contains("Diamond"));
 
         ZodiacActivity zodiac = Robolectric.buildActivity(ZodiacActivity.class, openTopic(main, 3)).setup().get();
         idle();
-        tap(zodiac.findViewById(R.id.recyclerCategory), 3, "Leo");
+        choose(zodiac.findViewById(R.id.recyclerCategory), 3, "Leo");
         // data_zodiacs.json: Leo's stone is Peridot.
         List<String> sign = shownPage(zodiac.findViewById(R.id.viewPager));
         assertTrue(sign.toString(), sign.contains("Peridot"));
@@ -55,19 +56,19 @@ public class BirthstonesTest {
     private static Intent openTopic(MainActivity main, int position) throws InterruptedException {
         ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(4);
         idle();
-        ((RecyclerView) main.findViewById(R.id.recyclerPopular)).getChildAt(position).findViewById(R.id.viewClicks).performClick();
+        tap(((RecyclerView) main.findViewById(R.id.recyclerPopular)).getChildAt(position).findViewById(R.id.viewClicks));
         idle();
         return shadowOf(main).getNextStartedActivity();
     }
 
     /** Scrolls the category list to this row and clicks it, checking that it shows this label. */
-    private static void tap(RecyclerView categories, int position, String label) throws InterruptedException {
+    private static void choose(RecyclerView categories, int position, String label) throws InterruptedException {
         categories.scrollToPosition(position);
         idle();
         for (int i = 0; i < categories.getChildCount(); i++) {
             View row = categories.getChildAt(i);
             if (texts(row, new ArrayList<>()).contains(label)) {
-                clickable(row).performClick();
+                tap(clickable(row));
                 idle();
                 return;
             }

@@ -1,6 +1,12 @@
 package com.melsavio.rockscan.feature.scan;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.App;
@@ -24,10 +30,11 @@ import static com.melsavio.rockscan.Screens.click;
 import static com.melsavio.rockscan.Screens.next;
 import static com.melsavio.rockscan.Screens.settle;
 import static com.melsavio.rockscan.Screens.texts;
+import static com.melsavio.rockscan.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Identifying a rock: the camera button, a capture, the identify call and the result screen. */
+/** Identifying a rock: the camera button, a capture, the identify call and the result screen with its pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +58,17 @@ public class IdentifyTest {
 
             List<String> shown = texts(result);
             assertTrue("no stone of the data among " + shown, shown.stream().anyMatch(server.stoneNames()::contains));
+
+            // The Images section: its cells show the pictures the image search found on the web.
+            RecyclerView sections = result.findViewById(R.id.recyclerView);
+            waitFor(() -> {
+                sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+                RecyclerView images = sections.findViewById(R.id.recyclerImage);
+                View cell = images == null ? null : images.getLayoutManager().findViewByPosition(0);
+                Drawable picture = cell == null ? null : ((ImageView) cell.findViewById(R.id.image)).getDrawable();
+                return picture instanceof BitmapDrawable && ((BitmapDrawable) picture).getBitmap() != null;
+            });
+            assertTrue(server.paths.stream().anyMatch(path -> path.startsWith("/pictures/")));
         } finally {
             server.stop();
         }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,7 @@ public class SearchActivityTest {
         // The popular topics are the home list's fifth section; "Healing crystals" is the second topic.
         ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(4);
         idle();
-        ((RecyclerView) main.findViewById(R.id.recyclerPopular)).getChildAt(1).findViewById(R.id.viewClicks).performClick();
+        tap(((RecyclerView) main.findViewById(R.id.recyclerPopular)).getChildAt(1).findViewById(R.id.viewClicks));
         idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
 

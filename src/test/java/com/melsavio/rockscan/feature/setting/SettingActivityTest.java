@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,16 +28,16 @@ public class SettingActivityTest {
     @Test
     public void languageItemOpensTheLanguageChoice() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.viewMe).performClick();
+        tap(main.findViewById(R.id.viewMe));
         idle();
-        main.findViewById(R.id.setting).performClick();
+        tap(main.findViewById(R.id.setting));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), opened.getComponent().getClassName());
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         RecyclerView list = settings.findViewById(R.id.recyclerView);
         idle();
-        settings.findViewById(R.id.language).performClick();
+        tap(settings.findViewById(R.id.language));
         idle();
 
         Intent next = shadowOf(settings).getNextStartedActivity();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.melsavio.rockscan.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,7 @@ public class StartTest {
         RecyclerView homeList = home.requireView().findViewById(R.id.recyclerView);
         assertTrue("home lists no sections", homeList.getAdapter().getItemCount() > 0);
 
-        main.findViewById(R.id.viewMe).performClick();
+        tap(main.findViewById(R.id.viewMe));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals(1, pager.getCurrentItem());

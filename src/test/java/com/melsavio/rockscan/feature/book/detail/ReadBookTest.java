@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class ReadBookTest {
         // The books strip is the home list's last section.
         ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(5);
         idle();
-        ((ViewGroup) main.findViewById(R.id.recyclerBooks)).getChildAt(0).findViewById(R.id.viewClicks).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.recyclerBooks)).getChildAt(0).findViewById(R.id.viewClicks));
         idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
 

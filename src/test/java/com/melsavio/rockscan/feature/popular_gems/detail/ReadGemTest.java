@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +52,7 @@ public class ReadGemTest {
         ((RecyclerView) main.findViewById(R.id.recyclerView)).scrollToPosition(3);
         idle();
         ViewGroup gems = main.findViewById(R.id.recyclerPopularGems);
-        gems.getChildAt(0).findViewById(R.id.viewClicks).performClick();
+        tap(gems.getChildAt(0).findViewById(R.id.viewClicks));
         idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailPopularGemsActivity.class.getName(), opened.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.melsavio.rockscan.feature.processing.valuation;
 
+import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -121,10 +122,10 @@ public class DiamondValuationTest {
     private static void choose(DiamondValuationSheet sheet, int mode, int position) {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = options(sheet.requireView(), mode)) != null && list[0].findViewHolderForAdapterPosition(position) != null);
-        list[0].findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list[0].findViewHolderForAdapterPosition(position).itemView);
         // At a user's pace: Continue ignores a second tap that follows the first too closely.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((SheetDiamondValuationBinding) sheet.getBinding()).viewContinue.performClick();
+        tap(((SheetDiamondValuationBinding) sheet.getBinding()).viewContinue);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
