@@ -25,6 +25,7 @@ import app.bootstrap.DataSeeder;
 import app.inject.KeyRotationState;
 
 import com.melsavio.rockscan.R;
+import com.melsavio.rockscan.Screens;
 import com.melsavio.rockscan.common.App;
 import com.melsavio.rockscan.common.ads.admob.FullAdManager;
 import com.melsavio.rockscan.domain.model.SearchType;
@@ -93,6 +94,21 @@ public class PremiumGatesTest {
         assertFalse(config.featureFlagB);
         assertEquals("2", config.sampleRateA);
         assertEquals("2", config.sampleRateB);
+    }
+
+    @Test
+    public void onADeviceWithThePlayStoreThePaywallShowsPricesAndContinueStaysUnpaid() throws Exception {
+        Screens.installPlayStoreBilling(app);
+        IAPActivity paywall = Robolectric.buildActivity(IAPActivity.class, new Intent(app, IAPActivity.class)).setup().get();
+        settle();
+        assertTrue(Screens.texts(paywall).toString(), Screens.texts(paywall).stream().anyMatch(text -> text.matches(".*\\$[0-9.]+.*")));
+
+        tap(paywall.findViewById(R.id.cardContinue));
+        settle();
+
+        // The purchase flow is launched and never completes by itself.
+        assertFalse(app.getPrefs().upgradedPref.get());
+        assertFalse(paywall.isFinishing());
     }
 
     @Test
