@@ -138,11 +138,11 @@ public final class CyteVioLambda extends Lambda implements Function0 {
                 SpannableString spannable = new SpannableString(description);
                 TextView textView = binding.description;
                 Rect bounds = new Rect();
-                // processed needs at least 10 characters. Shorter text makes substring throw,
-                // including the empty string left by a null description.
-                String base = processed.substring(0, 10);
+                // base takes up to the first 10 characters of processed, which is the empty
+                // string when the description is null.
+                String base = processed.substring(0, Math.min(10, processed.length()));
                 Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
-                textView.getPaint().getTextBounds(base, 0, 1, bounds);
+                textView.getPaint().getTextBounds(base, 0, Math.min(1, base.length()), bounds);
                 // Whole text lines that fit in the header height less 10sdp: 280px over a 40px
                 // font spacing gives 7.
                 int lines = (int) (imageHeight / textView.getPaint().getFontSpacing());
@@ -151,7 +151,7 @@ public final class CyteVioLambda extends Lambda implements Function0 {
                     width + (int) ContextColors.getDimension(ctx, R.dimen._10sdp)
                 );
                 // The span covers every character except the last.
-                spannable.setSpan(textSpan, 0, description.length() - 1, 33);
+                spannable.setSpan(textSpan, 0, Math.max(0, description.length() - 1), 33);
                 textView.setText(spannable);
                 return;
             }
@@ -177,15 +177,15 @@ public final class CyteVioLambda extends Lambda implements Function0 {
                 SpannableString spannable = new SpannableString(description);
                 TextView textView = binding.description;
                 Rect bounds = new Rect();
-                String base = processed.substring(0, 10);
+                String base = processed.substring(0, Math.min(10, processed.length()));
                 Intrinsics.checkNotNullExpressionValue(base, "substring(...)");
-                textView.getPaint().getTextBounds(base, 0, 1, bounds);
+                textView.getPaint().getTextBounds(base, 0, Math.min(1, base.length()), bounds);
                 int lines = (int) (imageHeight / textView.getPaint().getFontSpacing());
                 TextSpan textSpan = new TextSpan(
                     lines,
                     width + (int) ContextColors.getDimension(ctx, R.dimen._10sdp)
                 );
-                spannable.setSpan(textSpan, 0, description.length() - 1, 33);
+                spannable.setSpan(textSpan, 0, Math.max(0, description.length() - 1), 33);
                 textView.setText(spannable);
                 return;
             }
