@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the message list's current item count to messageList.scrollToPosition. For example, 5 items give scrollToPosition(5).
+ * Passes the message list's last item index to messageList.scrollToPosition. For example, 5 items give scrollToPosition(4).
  */
 public final class ScrollToEndRunnable implements Runnable {
     public final int position;
@@ -35,7 +35,7 @@ public final class ScrollToEndRunnable implements Runnable {
                 } else {
                     itemCount = 0;
                 }
-                messageList.scrollToPosition(itemCount);
+                messageList.scrollToPosition(Math.max(itemCount - 1, 0));
                 return;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ScrollToEndRunnable implements Runnable {
                 } else {
                     itemCount2 = 0;
                 }
-                messageList2.scrollToPosition(itemCount2);
+                messageList2.scrollToPosition(Math.max(itemCount2 - 1, 0));
                 return;
             }
         }
