@@ -28,7 +28,7 @@ class CollectionSaver(
         val savedUriStrings = fragment.photoAdapter.photos.filterNotNull().mapNotNull { uri ->
             val dir = java.io.File(context.filesDir, "images")
             dir.mkdirs()
-            val file = java.io.File(dir, "${System.currentTimeMillis()}.png")
+            val file = java.io.File.createTempFile("${System.currentTimeMillis()}_", ".png", dir)
             try {
                 context.contentResolver.openInputStream(uri as android.net.Uri)?.use { input ->
                     file.outputStream().use { output ->
@@ -44,12 +44,12 @@ class CollectionSaver(
         }
         
         val date = fragment.selectedDate
-        // -1 marks an empty numeric field
-        val cost = binding.editCost.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloat() ?: -1f
+        // -1 marks an empty or unreadable numeric field
+        val cost = binding.editCost.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloatOrNull() ?: -1f
         val locality = binding.editLocality.text?.toString()?.trim() ?: ""
-        val length = binding.editLength.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloat() ?: -1f
-        val width = binding.editWidth.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloat() ?: -1f
-        val height = binding.editHeight.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloat() ?: -1f
+        val length = binding.editLength.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloatOrNull() ?: -1f
+        val width = binding.editWidth.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloatOrNull() ?: -1f
+        val height = binding.editHeight.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.toFloatOrNull() ?: -1f
         val notes = binding.editNotes.text?.toString()?.trim() ?: ""
 
         val loadingStore = fragment
