@@ -332,7 +332,7 @@ public class DispatchHolder implements MenuCallback, ContentInfoSource, ResultCa
      */
     public static DispatchHolder R(String code) {
         EnumMap map = new EnumMap(ConsentType.class);
-        if (code.length() < ConsentType.values().length || code.charAt(0) != '1') {
+        if (code.length() <= ConsentType.values().length || code.charAt(0) != '1') {
             return new DispatchHolder(24);
         }
         int index = 1;
