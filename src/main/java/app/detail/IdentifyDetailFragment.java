@@ -348,7 +348,8 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 if (!arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        MineralGeneralInfo general = ((IdentifyRock) it.next()).getGeneral();
+                        IdentifyRock favouriteRock = (IdentifyRock) it.next();
+                        MineralGeneralInfo general = favouriteRock.getGeneral();
                         String name2 = general != null ? general.getName() : null;
                         MineralGeneralInfo general2 = identifyRock.getGeneral();
                         // areEqual treats two nulls as equal, so a rock without a general name
@@ -356,6 +357,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                         // gives true.
                         if (Intrinsics.areEqual(name2, general2 != null ? general2.getName() : null)) {
                             z = true;
+                            this.identifyId = favouriteRock.getId();
                             break;
                         }
                     }
