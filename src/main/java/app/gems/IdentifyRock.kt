@@ -30,7 +30,7 @@ data class IdentifyRock(
     @JsonField("price")
     var price: String? = null,
 
-    @JsonField("healingProperties  ")
+    @JsonField(value = "healingProperties  ", alternate = ["healingProperties"])
     var healingProperties: String? = null,
 
     @JsonField("meaning")
