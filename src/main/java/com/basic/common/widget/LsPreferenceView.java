@@ -191,7 +191,7 @@ public final class LsPreferenceView extends LinearLayout implements AttachStateA
                     preview.setTintAttr(10);
                     break;
                 case 3:
-                    preview.setTintAttr(10);
+                    preview.setTintAttr(11);
                     break;
             }
         }
