@@ -188,15 +188,20 @@ public final class LsSwitchView extends FrameLayout implements AttachStateAware,
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
+            boolean handled = super.onTouchEvent(motionEvent);
             switch (motionEvent.getAction()) {
-                // A press grows the thumb, and both release and any move shrink it back. The
-                // toggle state itself is not changed here.
-                case MotionEvent.ACTION_DOWN -> thumbView.animate().scaleY(1.5F).scaleX(1.5F).setInterpolator(new DecelerateInterpolator(1.5F)).setDuration( 500L).start();
-                case MotionEvent.ACTION_UP, MotionEvent.ACTION_MOVE -> thumbView.animate().scaleY(1.0F).scaleX(1.0F).setInterpolator(new DecelerateInterpolator(1.5F)).setDuration( 500L).start();
+                // A handled press grows the thumb, and release, cancel or any move shrink it back.
+                // The toggle state itself is not changed here.
+                case MotionEvent.ACTION_DOWN -> {
+                    if (handled) {
+                        thumbView.animate().scaleY(1.5F).scaleX(1.5F).setInterpolator(new DecelerateInterpolator(1.5F)).setDuration( 500L).start();
+                    }
+                }
+                case MotionEvent.ACTION_UP, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL -> thumbView.animate().scaleY(1.0F).scaleX(1.0F).setInterpolator(new DecelerateInterpolator(1.5F)).setDuration( 500L).start();
                 default -> {
                 }
             }
-        return super.onTouchEvent(motionEvent);
+        return handled;
     }
 
     @Override
