@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class ResponseError {
     @SerializedName("error")
-    public java.lang.Error error;
+    public Error error;
 }
