@@ -96,7 +96,7 @@ public final class RaldatoCategoryObserver extends LambdaBase implements SingleA
             viewPager.setAdapter(pagerAdapter);
             // The limit equals the page count, so every created page is kept instead of being
             // rebuilt when it scrolls away.
-            viewPager.setOffscreenPageLimit(list.size());
+            viewPager.setOffscreenPageLimit(Math.max(1, list.size()));
             viewPager.registerOnPageChangeCallback(new CallbackDispatcher(3, activity));
             return unit;
             case 1:
