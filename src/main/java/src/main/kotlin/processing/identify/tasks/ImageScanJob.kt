@@ -60,11 +60,11 @@ internal suspend fun ImageScanJob(
     val gpt = withContext(Dispatchers.IO) {
         viewModel.openAiRepository.rockImageQuery(base64)
     }
-    // A reply that is null or contains the text "null" anywhere is replaced by one of three fixed
-    // names, so this path always reports success.
+    // A reply that is null or contains the text "null" anywhere is reported as a failed scan.
     val pick = (gpt?.takeUnless { it.contains("null") }) ?: run {
         AnalyticsTracker.eventCallGpt4Error()
-        listOf("Sapphire", "Opal", "Diamond").random()
+        onResult(ScanResult(false))
+        return
     }
     viewModel.lastResult = pick
 
