@@ -77,7 +77,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                 adapter.setFragments(Arrays.copyOf(pages, pages.length));
                 viewPager.setAdapter(adapter);
                 // Keeps every category page alive rather than recreating it when swiped away.
-                viewPager.setOffscreenPageLimit(categories.size());
+                viewPager.setOffscreenPageLimit(Math.max(1, categories.size()));
                 viewPager.registerOnPageChangeCallback(new CallbackDispatcher(8, activity));
                 return unit;
             }
