@@ -76,7 +76,7 @@ public class WishlistTest {
     }
 
     /** The library's wishlist page, among the fragments the main screen holds. */
-    private static WishlistFragment find(FragmentManager manager) {
+    public static WishlistFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof WishlistFragment) {
                 return (WishlistFragment) fragment;

@@ -62,6 +62,7 @@ public class CollectionFormTest {
             View sheet = form.requireView();
             ((EditText) sheet.findViewById(R.id.editName)).setText("Beach find");
             ((EditText) sheet.findViewById(R.id.editLocality)).setText("Cornwall");
+            ((EditText) sheet.findViewById(R.id.editCost)).setText("about 20");
             settle();
             tap(sheet.findViewById(R.id.viewSave));
             settle();

@@ -1,5 +1,6 @@
 package com.melsavio.rockscan.feature.raldato;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static app.history.WishlistTest.find;
 import static com.melsavio.rockscan.feature.popular_gems.detail.ReadGemTest.idle;
+import static com.melsavio.rockscan.Screens.click;
+import static com.melsavio.rockscan.Screens.next;
 import static com.melsavio.rockscan.Screens.tap;
 import static com.melsavio.rockscan.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +55,29 @@ public class BirthstonesTest {
         // data_zodiacs.json: Leo's stone is Peridot.
         List<String> sign = shownPage(zodiac.findViewById(R.id.viewPager));
         assertTrue(sign.toString(), sign.contains("Peridot"));
+    }
+
+    @Test
+    public void favouriteTakenBackOnAReopenedBirthstoneLeavesTheWishlist() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RaldatoActivity birthstones = Robolectric.buildActivity(RaldatoActivity.class, openTopic(main, 2)).setup().get();
+        idle();
+        choose(birthstones.findViewById(R.id.recyclerCategory), 3, "April");
+        click(main, R.id.viewMe);
+        click(main, R.id.wishlist);
+        RecyclerView wishlist = find(main.getSupportFragmentManager()).requireView().findViewById(R.id.recyclerView);
+        // Marked on the first visit, taken back on the second: the stone's page is opened anew each time.
+        for (int shown : new int[] {1, 0}) {
+            ViewPager2 pager = birthstones.findViewById(R.id.viewPager);
+            RecyclerView stones = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.recyclerView);
+            tap(stones.getChildAt(0).findViewById(R.id.viewClicks));
+            Activity detail = next(birthstones);
+            click(detail, R.id.favourite);
+            idle();
+            detail.finish();
+            assertEquals(shown, wishlist.getAdapter().getItemCount());
+        }
     }
 
     /** Taps the popular topic at this position (the home list's fifth section) and returns the screen it starts. */

@@ -25,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.melsavio.rockscan.Screens.click;
 import static com.melsavio.rockscan.Screens.next;
 import static com.melsavio.rockscan.Screens.settle;
 import static com.melsavio.rockscan.Screens.texts;
 import static com.melsavio.rockscan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +71,26 @@ public class IdentifyTest {
                 return picture instanceof BitmapDrawable && ((BitmapDrawable) picture).getBitmap() != null;
             });
             assertTrue(server.paths.stream().anyMatch(path -> path.startsWith("/pictures/")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anUnansweredIdentificationSaysNoStoneFound() throws Exception {
+        ApiServer server = ApiServer.start().useForApp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        for (String key : RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.key_api_gpt4)) {
+            server.refuseKey(key);
+        }
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(main, R.id.camera);
+            Activity scan = next(main);
+            click(scan, R.id.capture);
+            Activity processing = next(scan);
+            waitFor(processing::isFinishing);
+            assertEquals(processing.getString(R.string.no_stone_found), ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();
         }
