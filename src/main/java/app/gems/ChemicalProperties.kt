@@ -1,13 +1,13 @@
 package app.gems
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built with no arguments.
  */
 data class ChemicalProperties(
-    @JsonField("chemicalClassification") var chemicalClassification: String? = null,
-    @JsonField("formula") var formula: String? = null,
-    @JsonField("elementsListed") var elementsListed: String? = null,
-    @JsonField("commonImpurities") var commonImpurities: String? = null
+    @SerializedName("chemicalClassification") var chemicalClassification: String? = null,
+    @SerializedName("formula") var formula: String? = null,
+    @SerializedName("elementsListed") var elementsListed: String? = null,
+    @SerializedName("commonImpurities") var commonImpurities: String? = null
 )

@@ -1,26 +1,26 @@
 package app.gems
 
 import util.ContextColors
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ColorfulItem (
 
-    @JsonField("preview")
+    @SerializedName("preview")
     private val  rawPreview : String? = null,
 
-    @JsonField("title")
+    @SerializedName("title")
     var  title  : String? = null,
 
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     var  subtitle  : String? = null,
 
-    @JsonField("description")
+    @SerializedName("description")
     var  description  : String? = null,
 
-    @JsonField("howToSelect")
+    @SerializedName("howToSelect")
     var  howToSelect  : String? = null,
 
-    @JsonField("uses")
+    @SerializedName("uses")
     var  uses  : String? = null
 )
 {

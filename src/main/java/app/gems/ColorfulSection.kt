@@ -1,29 +1,29 @@
 package app.gems
 
 import util.ContextColors
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality, hashCode and copy() compare rawPreview, since it is a constructor property.
  */
 data class ColorfulSection (
 
-    @JsonField("preview")
+    @SerializedName("preview")
     private val rawPreview : String? = null,
 
-    @JsonField("title")
+    @SerializedName("title")
     var  title  : String? = null,
 
-    @JsonField("title2")
+    @SerializedName("title2")
     var  title2  : String? = null,
 
-    @JsonField("subtitle2")
+    @SerializedName("subtitle2")
     var  subtitle2  : String? = null,
 
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     var  subtitle  : String? = null,
 
-    @JsonField("data")
+    @SerializedName("data")
     var  data  : ArrayList<ColorfulItem>  = arrayListOf()
 )
 {

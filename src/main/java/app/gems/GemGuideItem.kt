@@ -1,23 +1,23 @@
 package app.gems
 
 import util.ContextColors
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GemGuideItem(
 
-    @JsonField("preview")
+    @SerializedName("preview")
     private val rawPreview : String? = null,
 
-    @JsonField("title")
+    @SerializedName("title")
     var  title  : String? = null,
 
-    @JsonField("price")
+    @SerializedName("price")
     var  price  : String? = null,
 
-    @JsonField("main_origin")
+    @SerializedName("main_origin")
     var  mainOrigin  : String? = null,
 
-    @JsonField("imitation")
+    @SerializedName("imitation")
     var  imitation  : String? = null
 )
 {

@@ -1,23 +1,23 @@
 package app.gems
 
 import util.ContextColors
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * If built without data, the list starts empty rather than null.
  */
 data class GemGuideSection (
 
-    @JsonField("preview")
+    @SerializedName("preview")
     private val rawPreview : String? = null,
 
-    @JsonField("title")
+    @SerializedName("title")
     var  title  : String? = null,
 
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     var  subtitle  : String? = null,
 
-    @JsonField("data")
+    @SerializedName("data")
     var  data  : ArrayList<GemGuideItem>  = arrayListOf()
 )
 {

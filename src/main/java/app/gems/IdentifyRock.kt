@@ -1,63 +1,63 @@
 package app.gems
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so an instance can be built with no arguments. id carries no
- * JsonField mapping.
+ * SerializedName mapping.
  */
 data class IdentifyRock(
     var id: Long = 0,
 
-    @JsonField("general")
+    @SerializedName("general")
     var general: MineralGeneralInfo? = null,
 
-    @JsonField("peopleOftenAsk")
+    @SerializedName("peopleOftenAsk")
     var peopleOftenAsk: List<PeopleOftenAsk>? = null,
 
-    @JsonField("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @JsonField("howToIdentifyIt")
+    @SerializedName("howToIdentifyIt")
     var howToIdentifyIt: MineralIdentification? = null,
 
-    @JsonField("physicalProperties")
+    @SerializedName("physicalProperties")
     var physicalProperties: PhysicalProperties? = null,
 
-    @JsonField("chemicalProperties")
+    @SerializedName("chemicalProperties")
     var chemicalProperties: ChemicalProperties? = null,
 
-    @JsonField("price")
+    @SerializedName("price")
     var price: String? = null,
 
-    @JsonField(value = "healingProperties  ", alternate = ["healingProperties"])
+    @SerializedName(value = "healingProperties  ", alternate = ["healingProperties"])
     var healingProperties: String? = null,
 
-    @JsonField("meaning")
+    @SerializedName("meaning")
     var meaning: String? = null,
 
-    @JsonField("howToSelect")
+    @SerializedName("howToSelect")
     var howToSelect: String? = null,
 
-    @JsonField("composition")
+    @SerializedName("composition")
     var composition: String? = null,
 
-    @JsonField("formation")
+    @SerializedName("formation")
     var formation: String? = null,
 
-    @JsonField("types")
+    @SerializedName("types")
     var types: String? = null,
 
-    @JsonField("uses")
+    @SerializedName("uses")
     var uses: String? = null,
 
-    @JsonField("images")
+    @SerializedName("images")
     var images: List<String>? = null,
 
-    @JsonField("descRaldato")
+    @SerializedName("descRaldato")
     var descRaldato: String? = null,
 
-    @JsonField("descZodiac")
+    @SerializedName("descZodiac")
     var descZodiac: String? = null
 
 ) {

@@ -1,29 +1,29 @@
 package app.gems
 
 import util.ContextColors
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so an instance can be built with no arguments.
  */
 data class MineralGeneralInfo(
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonField("alsoKnowAs")
+    @SerializedName("alsoKnowAs")
     var alsoKnowAs: String? = null,
-    @JsonField("formula")
+    @SerializedName("formula")
     var formula: String? = null,
-    @JsonField("hardness")
+    @SerializedName("hardness")
     var hardness: String? = null,
-    @JsonField("colors")
+    @SerializedName("colors")
     var colors: String? = null,
-    @JsonField("magnetic")
+    @SerializedName("magnetic")
     var magnetic: String? = null,
-    @JsonField("healthRisks")
+    @SerializedName("healthRisks")
     var healthRisks: String? = null,
-    @JsonField("image")
+    @SerializedName("image")
     var image: String? = null
 ) {
     /**

@@ -1,19 +1,19 @@
 package app.gems
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class MineralIdentification(
-    @JsonField("color")
+    @SerializedName("color")
     var color: String? = null,
-    @JsonField("luster")
+    @SerializedName("luster")
     var luster: String? = null,
-    @JsonField("transparency")
+    @SerializedName("transparency")
     var transparency: String? = null,
-    @JsonField("morphology")
+    @SerializedName("morphology")
     var morphology: String? = null,
-    @JsonField("cleavage")
+    @SerializedName("cleavage")
     var cleavage: String? = null,
-    @JsonField("manufactured")
+    @SerializedName("manufactured")
     var manufactured: String? = null
 ) {
     /**

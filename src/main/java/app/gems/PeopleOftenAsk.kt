@@ -1,15 +1,15 @@
 package app.gems
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field stays null when its key is absent.
  */
 data class PeopleOftenAsk(
 
-    @JsonField("question")
+    @SerializedName("question")
     var question: String? = null,
 
-    @JsonField("answer")
+    @SerializedName("answer")
     var answer: String? = null
 )

@@ -2,16 +2,16 @@ package app.gems
 
 import android.content.Context
 import util.ContextColors as ContextUtils
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the JSON fields for one raldato entry; childs defaults to an empty list.
  */
 data class Raldato(
-    @JsonField("preview") private var preview: String? = null,
-    @JsonField("display") private var display: String? = null,
-    @JsonField("category") var category: String? = null,
-    @JsonField("childs") var childs: ArrayList<IdentifyRock> = arrayListOf()
+    @SerializedName("preview") private var preview: String? = null,
+    @SerializedName("display") private var display: String? = null,
+    @SerializedName("category") var category: String? = null,
+    @SerializedName("childs") var childs: ArrayList<IdentifyRock> = arrayListOf()
 ) {
     // Remote previews are used as they are; anything else is loaded from the bundled assets.
     fun getPreview(): String {

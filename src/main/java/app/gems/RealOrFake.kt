@@ -1,6 +1,6 @@
 package app.gems
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 import util.ContextColors
 
 /**
@@ -8,29 +8,29 @@ import util.ContextColors
  * by the getters.
  */
 data class RealOrFake(
-    @field:JsonField("preview")
+    @field:SerializedName("preview")
     private val preview: String? = null,
-    @field:JsonField("title")
+    @field:SerializedName("title")
     var title: String? = null,
-    @field:JsonField("subtitle")
+    @field:SerializedName("subtitle")
     var subtitle: String? = null,
-    @field:JsonField("preview2")
+    @field:SerializedName("preview2")
     private val preview2: String? = null,
-    @field:JsonField("title2")
+    @field:SerializedName("title2")
     var title2: String? = null,
-    @field:JsonField("subtitle2")
+    @field:SerializedName("subtitle2")
     var subtitle2: String? = null,
-    @field:JsonField("visual_inspection")
+    @field:SerializedName("visual_inspection")
     var visualInspection: String? = null,
-    @field:JsonField("magnification")
+    @field:SerializedName("magnification")
     var magnification: String? = null,
-    @field:JsonField("touch_test")
+    @field:SerializedName("touch_test")
     var touchTest: String? = null,
-    @field:JsonField("hardness")
+    @field:SerializedName("hardness")
     var hardness: String? = null,
-    @field:JsonField("specific_gravity")
+    @field:SerializedName("specific_gravity")
     var specificGravity: String? = null,
-    @field:JsonField("refractometer")
+    @field:SerializedName("refractometer")
     var refractometer: String? = null,
 ) {
     // The raw preview values are exposed only after being resolved.

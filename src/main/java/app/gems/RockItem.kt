@@ -1,25 +1,25 @@
 package app.gems
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices stay as received text; nothing here parses them or orders minPrice against maxPrice.
  */
 data class RockItem (
 
-    @JsonField("name")
+    @SerializedName("name")
     var  name  : String? = null,
 
-    @JsonField("minPrice")
+    @SerializedName("minPrice")
     var  minPrice  : String? = null,
 
-    @JsonField("maxPrice")
+    @SerializedName("maxPrice")
     var  maxPrice  : String? = null,
 
-    @JsonField("from")
+    @SerializedName("from")
     var  from  : String? = null,
 
-    @JsonField("color")
+    @SerializedName("color")
     var  color  : String? = null
     )
 {

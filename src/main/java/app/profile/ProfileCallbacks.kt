@@ -11,7 +11,7 @@ import app.card.RoundDrawable
 import app.card.ShadowMetrics
 import app.component.ComponentProvider
 import app.component.ComponentSource
-import androidx.datastore.core.CorruptionException as DataStoreException
+import androidx.datastore.core.CorruptionException
 import app.datastore.DataStoreUpdater
 import app.datastore.mergeLists
 import app.datastore.StoreErrorHandler
@@ -81,7 +81,7 @@ class ProfileCallbacks : ComponentProvider, FallbackResolver, DigestUpdater, Bit
     /**
      * Nothing is recovered here; the store error propagates to the caller.
      */
-    override fun handleError(exception: DataStoreException): Any? {
+    override fun handleError(exception: CorruptionException): Any? {
         throw exception
     }
 
