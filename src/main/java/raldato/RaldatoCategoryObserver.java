@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapter.BindingListAdapter;
-import app.base.TutorialPagerAdapter;
+import app.base.FragmentPagesAdapter;
 
 import app.binding.RaldatoActivityBinding;
 
@@ -79,7 +79,7 @@ public final class RaldatoCategoryObserver extends LambdaBase implements SingleA
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.requireValue(supportFragmentManager, "getSupportFragmentManager(...)");
             Lifecycle lifecycle = activity.getLifecycle();
-            TutorialPagerAdapter pagerAdapter = new TutorialPagerAdapter(supportFragmentManager, lifecycle);
+            FragmentPagesAdapter pagerAdapter = new FragmentPagesAdapter(supportFragmentManager, lifecycle);
             // One fragment is created per raldato, in list order, so page i shows category i.
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
             Iterator it = iterable.iterator();

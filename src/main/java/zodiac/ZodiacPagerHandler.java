@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapter.BindingListAdapter;
-import app.base.TutorialPagerAdapter;
+import app.base.FragmentPagesAdapter;
 
 import functions.Callback;
 
@@ -62,7 +62,7 @@ public final class ZodiacPagerHandler extends LambdaBase implements Callback {
                 ViewPager2 viewPager = ((ZodiacBinding) activity.getBinding()).viewPager;
                 FragmentManager manager = activity.getSupportFragmentManager();
                 Lifecycle lifecycle = activity.getLifecycle();
-                TutorialPagerAdapter adapter = new TutorialPagerAdapter(manager, lifecycle);
+                FragmentPagesAdapter adapter = new FragmentPagesAdapter(manager, lifecycle);
                 ArrayList fragments = new ArrayList<>(CollectionUtils.collectionSize(categories));
 
                 // Pages are built in the same order as the titles, so title i and page i refer to

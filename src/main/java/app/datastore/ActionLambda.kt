@@ -30,7 +30,7 @@ import app.library.LibraryFragment
 import app.navigation.HomeHandlerHost
 import app.navigation.HostAction
 import okhttp3.Response
-import app.base.TutorialPagerAdapter as LibraryPagerAdapter
+import app.base.FragmentPagesAdapter
 import navigation.BaseActivity
 import base.BaseFragment
 import java.io.File
@@ -138,7 +138,7 @@ class ActionLambda(val kind: Int, val target: Any?): () -> Any? {
                 val fragment = target as LibraryFragment
                 val mgr = fragment.getChildFragmentManager()
                 val lifecycle = (target as LibraryFragment).lifecycle
-                val adapter = LibraryPagerAdapter(mgr, lifecycle)
+                val adapter = FragmentPagesAdapter(mgr, lifecycle)
                 adapter.add(fragment.lazyFirst.value as HistoryFragment)
                 adapter.add(fragment.lazySecond.value as WishlistFragment)
                 return adapter

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 
-import app.base.TutorialPagerAdapter as ChatItemAdapter
+import app.base.FragmentPagesAdapter
 import app.detail.InjectableFragment
 import app.binding.FragmentMeBinding
 import app.device.ContextUtils
@@ -37,7 +37,7 @@ class LibraryFragment: InjectableFragment<FragmentMeBinding>(FragmentMeBinding::
     val lazyFirst = lazy { HistoryFragment().apply { meType = MeType.Collection } }
     val lazySecond = lazy { WishlistFragment() }
 
-    private val pagerAdapter by lazy { ChatItemAdapter(this, listOf(lazyFirst.value, lazySecond.value)) }
+    private val pagerAdapter by lazy { FragmentPagesAdapter(this, listOf(lazyFirst.value, lazySecond.value)) }
 
     // Clicks on the header views are routed through this subject and handled in initEvents
     private val clickEvents: PublishSubject<View> = PublishSubject.create()

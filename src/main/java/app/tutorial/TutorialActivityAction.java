@@ -6,7 +6,7 @@ import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.base.TutorialPagerAdapter;
+import app.base.FragmentPagesAdapter;
 import nativead.NativeFullFragment;
 import app.util.UtilsKt;
 import app.billing.BillingPrefs;
@@ -87,13 +87,13 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
       }
    }
 
-   public final TutorialPagerAdapter createPagerAdapter() {
+   public final FragmentPagesAdapter createPagerAdapter() {
       switch (this.kind) {
          case 5: {
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
             Lifecycle lifecycle = this.activity.getLifecycle();
-            TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, lifecycle);
+            FragmentPagesAdapter adapter = new FragmentPagesAdapter(fragmentManager, lifecycle);
             // Argument order is the page order in the pager. Kind 5 leaves out the skipAction
             // page.
             adapter.setFragments(
@@ -106,7 +106,7 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
             Lifecycle lifecycle = this.activity.getLifecycle();
-            TutorialPagerAdapter adapter = new TutorialPagerAdapter(fragmentManager, lifecycle);
+            FragmentPagesAdapter adapter = new FragmentPagesAdapter(fragmentManager, lifecycle);
             adapter.setFragments(
                     (TutorialStepFragment) this.activity.firstPage.getValue(),
                     (TutorialStepFragment) this.activity.secondPage.getValue(),

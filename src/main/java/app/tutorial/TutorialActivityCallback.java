@@ -8,7 +8,7 @@ import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 
 import java.util.ArrayList;
 
-import app.base.TutorialPagerAdapter;
+import app.base.FragmentPagesAdapter;
 import app.binding.TutorialBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ public final class TutorialActivityCallback extends nj.j_2 implements mj.l_2 {
             // pages become 3, then pages 1 to 3 are redrawn.
             this.activity.initialized = (Boolean) value;
             if (!this.activity.initialized) {
-               TutorialPagerAdapter adapter = this.activity.getDefaultPagerAdapter();
+               FragmentPagesAdapter adapter = this.activity.getDefaultPagerAdapter();
                ArrayList fragments = adapter.fragments;
                if (1 < fragments.size()) {
                   fragments.remove(1);

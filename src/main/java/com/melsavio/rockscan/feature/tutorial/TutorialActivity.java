@@ -41,7 +41,7 @@ import lazy.LazyValue;
 
 import dispatch.MainDispatcherHolder;
 
-import app.base.TutorialPagerAdapter;
+import app.base.FragmentPagesAdapter;
 
 import scheduling.DefaultDispatcher;
 
@@ -145,12 +145,12 @@ public final class TutorialActivity extends TutorialHostBase {
         set.start();
     }
 
-    public final TutorialPagerAdapter getDefaultPagerAdapter() {
-        return (TutorialPagerAdapter) this.defaultPagerAdapter.getValue();
+    public final FragmentPagesAdapter getDefaultPagerAdapter() {
+        return (FragmentPagesAdapter) this.defaultPagerAdapter.getValue();
     }
 
-    public final TutorialPagerAdapter getAltPagerAdapter() {
-        return (TutorialPagerAdapter) this.altPagerAdapter.getValue();
+    public final FragmentPagesAdapter getAltPagerAdapter() {
+        return (FragmentPagesAdapter) this.altPagerAdapter.getValue();
     }
 
     @Override

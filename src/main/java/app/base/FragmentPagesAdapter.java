@@ -14,11 +14,11 @@ import java.util.List;
  * steps, the zodiac and raldato category pages). fragments and pages are the same list; a caller
  * that removes a page notifies the adapter itself.
  */
-public class TutorialPagerAdapter extends FragmentStateAdapter {
+public class FragmentPagesAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final List<Fragment> pages = fragments;
 
-    public TutorialPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public FragmentPagesAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
@@ -39,7 +39,7 @@ public class TutorialPagerAdapter extends FragmentStateAdapter {
     }
 
     /** An adapter hosted by the given fragment over the given pages, in their order. */
-    public TutorialPagerAdapter(Fragment host, List<? extends Fragment> items) {
+    public FragmentPagesAdapter(Fragment host, List<? extends Fragment> items) {
         super(host);
         fragments.addAll(items);
     }
