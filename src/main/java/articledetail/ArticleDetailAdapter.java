@@ -15,7 +15,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import app.binding.ViewChildArticleBinding;
 import app.binding.ArticleHeaderBinding;
 import com.melsavio.rockscan.domain.model.Article;
-import com.melsavio.rockscan.feature.article.detail.ArticleAdapter$onCreateViewHolder$1$1;
+import com.melsavio.rockscan.feature.article.detail.ArticleChildLayoutManager;
 
 /**
  * Outer list of a header row followed by child rows, each hosting a nested list driven by the one
@@ -84,7 +84,7 @@ public final class ArticleDetailAdapter extends BindingListAdapter {
             // Tells RecyclerView that adapter changes never change this list's own size, so
             // updates can skip a relayout.
             lsRecyclerView.setHasFixedSize(true);
-            lsRecyclerView.setLayoutManager(new ArticleAdapter$onCreateViewHolder$1$1(1));
+            lsRecyclerView.setLayoutManager(new ArticleChildLayoutManager(1));
             lsRecyclerView.setAdapter(this.binder);
         }
         return bindingViewHolderInflate;

@@ -11,8 +11,8 @@ import app.binding.MessageInBinding
 import events.ClickEventSource
 import app.inject.KeyRotationState
 import app.theme.ColorManager
-import com.melsavio.rockscan.feature.compose.`MessageAdapter$onCreateViewHolder$1$2$1` as AnswerHadImageLayoutManager
-import com.melsavio.rockscan.feature.compose.`MessageAdapter$onCreateViewHolder$1$1$1` as AnswerLayoutManager
+import com.melsavio.rockscan.feature.compose.AnswerHadImageLayoutManager
+import com.melsavio.rockscan.feature.compose.AnswerLayoutManager
 
 class MessageAdapter(
     val config: KeyRotationState,

@@ -15,7 +15,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.domain.model.CyteVioType;
-import com.melsavio.rockscan.feature.detail_identify.info.InfoFragment$initView$4$2$1;
+import com.melsavio.rockscan.feature.detail_identify.info.InfoSectionsLayoutManager;
 
 import actions.ButtonAction;
 import app.adapter.BindingListAdapter;
@@ -455,7 +455,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                 fragmentInfoDetailBinding.viewPager.setAdapter(viewAdapter);
                 LsRecyclerView lsRecyclerView = ((FragmentInfoDetailBinding) getBinding()).recyclerView;
                 lsRecyclerView.setHasFixedSize(true);
-                lsRecyclerView.setLayoutManager(new InfoFragment$initView$4$2$1(1));
+                lsRecyclerView.setLayoutManager(new InfoSectionsLayoutManager(1));
                 ViewAdapter infoAdapter = this.viewAdapter;
                 if (infoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");

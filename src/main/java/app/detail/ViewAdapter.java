@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
-import com.melsavio.rockscan.feature.detail_identify.info.ViewAdapter$onCreateViewHolder$1$1$1;
-import com.melsavio.rockscan.feature.detail_identify.info.ViewAdapter$onCreateViewHolder$1$2$1;
-import com.melsavio.rockscan.feature.detail_identify.info.ViewAdapter$onCreateViewHolder$1$3$1;
-import com.melsavio.rockscan.feature.detail_identify.info.ViewAdapter$onCreateViewHolder$1$4$1;
-import com.melsavio.rockscan.feature.detail_identify.info.ViewAdapter$onCreateViewHolder$1$5$1;
+import com.melsavio.rockscan.feature.detail_identify.info.ImagesGridLayoutManager;
+import com.melsavio.rockscan.feature.detail_identify.info.PeopleOftenAskLayoutManager;
+import com.melsavio.rockscan.feature.detail_identify.info.HowToIdentifyLayoutManager;
+import com.melsavio.rockscan.feature.detail_identify.info.PhysicalPropertiesLayoutManager;
+import com.melsavio.rockscan.feature.detail_identify.info.ChemicalPropertiesLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -315,7 +315,7 @@ public final class ViewAdapter extends BindingListAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Two image columns on phones, and four where the isTablet resource is true.
             int spanCount = context.getResources().getBoolean(R.bool.isTablet) ? 4 : 2;
-            recyclerView.setLayoutManager(new ViewAdapter$onCreateViewHolder$1$1$1(spanCount));
+            recyclerView.setLayoutManager(new ImagesGridLayoutManager(spanCount));
             ImageAdapter imageAdapter = new ImageAdapter(ItemImageBindingInflater.INSTANCE);
             // Look up the first images item in this adapter's own list.
             Iterator iterator = this.items.iterator();
@@ -356,25 +356,25 @@ public final class ViewAdapter extends BindingListAdapter {
             recyclerView2.getContext();
             // Nested lists get their layout manager and adapter once per holder. onBindViewHolder
             // only replaces their items.
-            recyclerView2.setLayoutManager(new ViewAdapter$onCreateViewHolder$1$2$1(1));
+            recyclerView2.setLayoutManager(new PeopleOftenAskLayoutManager(1));
             recyclerView2.setAdapter(new QuestionAdapter(QuestionItemInflater.INSTANCE));
         } else if (binding instanceof HowToIdentifyViewBinding) {
             LsRecyclerView recyclerView3 = ((HowToIdentifyViewBinding) binding).recyclerIdentify;
             recyclerView3.setHasFixedSize(true);
             recyclerView3.getContext();
-            recyclerView3.setLayoutManager(new ViewAdapter$onCreateViewHolder$1$3$1(1));
+            recyclerView3.setLayoutManager(new HowToIdentifyLayoutManager(1));
             recyclerView3.setAdapter(new IdentifyItemBinder(ItemIdentifyBindingInflater.INSTANCE));
         } else if (binding instanceof ViewPhysicalPropertiesInCyteVioBinding) {
             LsRecyclerView recyclerView4 = ((ViewPhysicalPropertiesInCyteVioBinding) binding).recyclerPhysicalProperties;
             recyclerView4.setHasFixedSize(true);
             recyclerView4.getContext();
-            recyclerView4.setLayoutManager(new ViewAdapter$onCreateViewHolder$1$4$1(1));
+            recyclerView4.setLayoutManager(new PhysicalPropertiesLayoutManager(1));
             recyclerView4.setAdapter(new PhysicalPropertyBinder(PhysicalPropertyItemInflater.INSTANCE));
         } else if (binding instanceof ViewChemicalPropertiesInCyteVioBinding) {
             LsRecyclerView recyclerView5 = ((ViewChemicalPropertiesInCyteVioBinding) binding).recyclerChemicalProperties;
             recyclerView5.setHasFixedSize(true);
             recyclerView5.getContext();
-            recyclerView5.setLayoutManager(new ViewAdapter$onCreateViewHolder$1$5$1(1));
+            recyclerView5.setLayoutManager(new ChemicalPropertiesLayoutManager(1));
             recyclerView5.setAdapter(new PhysicalPropertiesAdapter(PhysicalPropertiesInflater.INSTANCE));
         }
         return holder;

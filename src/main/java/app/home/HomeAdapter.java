@@ -36,8 +36,8 @@ import app.binding.ViewPopularHomeBinding;
 import app.binding.ViewCalsaVioHomeBinding;
 import com.melsavio.rockscan.domain.model.Book;
 import com.melsavio.rockscan.domain.model.Popular;
-import com.melsavio.rockscan.feature.main.home.ViewAdapter$onCreateViewHolder$10$1;
-import com.melsavio.rockscan.feature.main.home.ViewAdapter$onCreateViewHolder$5$1;
+import com.melsavio.rockscan.feature.main.home.PopularGridLayoutManager;
+import com.melsavio.rockscan.feature.main.home.MustReadLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,7 +318,7 @@ public final class HomeAdapter extends BindingListAdapter {
         } else if (binding instanceof MustReadHomeBinding) {
             LsRecyclerView recyclerView = ((MustReadHomeBinding) binding).recyclerView;
             recyclerView.setHasFixedSize(true);
-            recyclerView.setLayoutManager(new ViewAdapter$onCreateViewHolder$5$1(0));
+            recyclerView.setLayoutManager(new MustReadLayoutManager(0));
             // Every MustRead holder gets its own list adapter, and its item clicks are forwarded
             // to popularSubject.
             ArticleListAdapter mustReadAdapter = new ArticleListAdapter(3);
@@ -358,7 +358,7 @@ public final class HomeAdapter extends BindingListAdapter {
             recyclerView.setHasFixedSize(true);
             // Two columns on phones, three on tablets
             int spanCount = !context.getResources().getBoolean(R.bool.isTablet) ? 2 : tabletSpanCount;
-            recyclerView.setLayoutManager(new ViewAdapter$onCreateViewHolder$10$1(spanCount));
+            recyclerView.setLayoutManager(new PopularGridLayoutManager(spanCount));
             PopularItemBinder popularAdapter = new PopularItemBinder();
             popularAdapter.subscriptions.subscribe(this.popularItemsSubject);
             recyclerView.setAdapter(popularAdapter);

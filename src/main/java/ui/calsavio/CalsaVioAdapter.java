@@ -14,7 +14,7 @@ import app.base.BindingViewHolder;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.domain.model.CalsaVio;
-import com.melsavio.rockscan.feature.real_vs_fake.detail.CalsaVioAdapter$onCreateViewHolder$1$1;
+import com.melsavio.rockscan.feature.real_vs_fake.detail.CalsaVioChildLayoutManager;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -85,7 +85,7 @@ public final class CalsaVioAdapter extends BindingListAdapter {
             CalsaVioChildBinding recyclerView = (CalsaVioChildBinding) b;
             LsRecyclerView recyclerChildArticle = recyclerView.recyclerChildArticle;
             recyclerChildArticle.setHasFixedSize(true);
-            recyclerChildArticle.setLayoutManager(new CalsaVioAdapter$onCreateViewHolder$1$1(1));
+            recyclerChildArticle.setLayoutManager(new CalsaVioChildLayoutManager(1));
             // The same detailAdapter instance is attached to every child RecyclerView.
             recyclerChildArticle.setAdapter(this.detailAdapter);
         }

@@ -11,7 +11,7 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 import app.binding.ItemChildBookBinding;
-import com.melsavio.rockscan.feature.book.detail.BookAdapter$onCreateViewHolder$2$1$1;
+import com.melsavio.rockscan.feature.book.detail.BookChildLayoutManager;
 
 import mj.q_2;
 
@@ -113,7 +113,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
     // relayout when that content changes.
     lsRecyclerView.setHasFixedSize(true);
     parent.getContext();
-    lsRecyclerView.setLayoutManager(new BookAdapter$onCreateViewHolder$2$1$1(1));
+    lsRecyclerView.setLayoutManager(new BookChildLayoutManager(1));
     // The nested adapter is chosen once per holder from item as it is now; item must be set before
     // holders are created, and earlier holders keep the adapter they got.
     Object obj = this.item;

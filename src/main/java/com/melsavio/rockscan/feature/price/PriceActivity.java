@@ -73,7 +73,7 @@ public final class PriceActivity extends BaseInjectActivity {
             } else {
                 LsRecyclerView lsRecyclerView = ((PriceActivityBinding) getBinding()).recyclerInfo;
                 lsRecyclerView.setHasFixedSize(true);
-                lsRecyclerView.setLayoutManager(new PriceActivity$initView$1$1(this));
+                lsRecyclerView.setLayoutManager(new PriceInfoLayoutManager(this));
                 BindingListAdapter adapter = this.infoAdapter;
                 if (adapter == null) {
                     b_2.z("infoAdapter");

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melsavio.rockscan.feature.main.home.ViewAdapter$onCreateViewHolder$10$1;
-import com.melsavio.rockscan.feature.main.home.ViewAdapter$onCreateViewHolder$5$1;
+import com.melsavio.rockscan.feature.main.home.PopularGridLayoutManager;
+import com.melsavio.rockscan.feature.main.home.MustReadLayoutManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +28,10 @@ public class ScreensANestedListsTest {
     @Test
     public void detailSectionListsAreVerticalButLeaveScrollingToThePage() {
         LinearLayoutManager[] sections = {
-                new ViewAdapter$onCreateViewHolder$1$2$1(RecyclerView.VERTICAL),
-                new ViewAdapter$onCreateViewHolder$1$3$1(RecyclerView.VERTICAL),
-                new ViewAdapter$onCreateViewHolder$1$4$1(RecyclerView.VERTICAL),
-                new ViewAdapter$onCreateViewHolder$1$5$1(RecyclerView.VERTICAL)};
+                new PeopleOftenAskLayoutManager(RecyclerView.VERTICAL),
+                new HowToIdentifyLayoutManager(RecyclerView.VERTICAL),
+                new PhysicalPropertiesLayoutManager(RecyclerView.VERTICAL),
+                new ChemicalPropertiesLayoutManager(RecyclerView.VERTICAL)};
         for (LinearLayoutManager section : sections) {
             assertEquals(RecyclerView.VERTICAL, section.getOrientation());
             assertFalse(section.canScrollVertically());
@@ -40,19 +40,19 @@ public class ScreensANestedListsTest {
 
     @Test
     public void imageGridsTakeTheSpanCountForTheScreen() {
-        GridLayoutManager phone = new ViewAdapter$onCreateViewHolder$1$1$1(2);
-        GridLayoutManager tablet = new ViewAdapter$onCreateViewHolder$1$1$1(4);
+        GridLayoutManager phone = new ImagesGridLayoutManager(2);
+        GridLayoutManager tablet = new ImagesGridLayoutManager(4);
         assertEquals(2, phone.getSpanCount());
         assertEquals(4, tablet.getSpanCount());
         assertFalse(tablet.canScrollVertically());
-        GridLayoutManager homeGrid = new ViewAdapter$onCreateViewHolder$10$1(3);
+        GridLayoutManager homeGrid = new PopularGridLayoutManager(3);
         assertEquals(3, homeGrid.getSpanCount());
         assertFalse(homeGrid.canScrollVertically());
     }
 
     @Test
     public void homeStripsScrollSidewaysAndLayOutAhead() {
-        ViewAdapter$onCreateViewHolder$5$1 strip = new ViewAdapter$onCreateViewHolder$5$1(RecyclerView.HORIZONTAL);
+        MustReadLayoutManager strip = new MustReadLayoutManager(RecyclerView.HORIZONTAL);
         assertEquals(RecyclerView.HORIZONTAL, strip.getOrientation());
         assertTrue(strip.canScrollHorizontally());
         assertFalse(strip.canScrollVertically());

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * canScrollVertically() always returns false, so the nested list never scrolls on its own. The
  * orientation is passed unchanged to LinearLayoutManager.
  */
-public final class MessageAdapter$onCreateViewHolder$1$1$1 extends LinearLayoutManager {
+public final class AnswerHadImageLayoutManager extends LinearLayoutManager {
     @Override
     public final boolean canScrollVertically() {
         return false;
     }
 
-    public MessageAdapter$onCreateViewHolder$1$1$1(Context context, int orientation) {
+    public AnswerHadImageLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
     }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * canScrollVertically() always returns false, so the nested list never scrolls on its own. The
  * orientation is passed unchanged to LinearLayoutManager.
  */
-public final class MessageAdapter$onCreateViewHolder$1$2$1 extends LinearLayoutManager {
+public final class AnswerLayoutManager extends LinearLayoutManager {
     @Override
     public final boolean canScrollVertically() {
         return false;
     }
 
-    public MessageAdapter$onCreateViewHolder$1$2$1(Context context, int orientation) {
+    public AnswerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
     }
 }

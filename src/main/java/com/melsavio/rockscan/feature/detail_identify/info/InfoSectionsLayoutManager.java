@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class InfoFragment$initView$4$2$1 extends LinearLayoutManager {
+public final class InfoSectionsLayoutManager extends LinearLayoutManager {
     /**
      * Always returns 5000, whatever recycler state is passed in.
      */
@@ -13,7 +13,7 @@ public final class InfoFragment$initView$4$2$1 extends LinearLayoutManager {
         return 5000;
     }
 
-    public InfoFragment$initView$4$2$1(int i) {
+    public InfoSectionsLayoutManager(int i) {
         super(null, i, false);
     }
 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The value ignores the state and is the same on every layout pass.
  */
-public final class ViewAdapter$onCreateViewHolder$5$1 extends LinearLayoutManager {
-    public ViewAdapter$onCreateViewHolder$5$1(int i) {
+public final class HomeListLayoutManager extends LinearLayoutManager {
+    public HomeListLayoutManager(int i) {
         super(null, i, false);
     }
 
     @Override
     public final int getExtraLayoutSpace(RecyclerView.State state) {
-        // This is a fixed 500 for every call.
-        return 500;
+        // This is a fixed 2000 for every call.
+        return 2000;
     }
 }

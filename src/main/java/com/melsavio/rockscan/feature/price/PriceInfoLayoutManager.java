@@ -7,8 +7,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 /**
  * This always returns false for every instance, whatever context it is created with.
  */
-public final class PriceActivity$initView$1$1 extends FlexboxLayoutManager {
-    public PriceActivity$initView$1$1(Context context) {
+public final class PriceInfoLayoutManager extends FlexboxLayoutManager {
+    public PriceInfoLayoutManager(Context context) {
         super(context);
     }
 

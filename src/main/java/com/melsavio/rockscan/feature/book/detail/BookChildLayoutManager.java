@@ -1,8 +1,8 @@
-package com.melsavio.rockscan.feature.article.detail;
+package com.melsavio.rockscan.feature.book.detail;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class ArticleAdapter$onCreateViewHolder$1$1 extends LinearLayoutManager {
+public final class BookChildLayoutManager extends LinearLayoutManager {
     /**
      * Always returns false, whatever the LinearLayoutManager base version would return.
      */
@@ -11,7 +11,7 @@ public final class ArticleAdapter$onCreateViewHolder$1$1 extends LinearLayoutMan
         return false;
     }
 
-    public ArticleAdapter$onCreateViewHolder$1$1(int i) {
+    public BookChildLayoutManager(int i) {
         super(null, i, false);
     }
 }

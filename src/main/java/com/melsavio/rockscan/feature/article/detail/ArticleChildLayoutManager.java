@@ -1,8 +1,8 @@
-package com.melsavio.rockscan.feature.book.detail;
+package com.melsavio.rockscan.feature.article.detail;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class BookAdapter$onCreateViewHolder$2$1$1 extends LinearLayoutManager {
+public final class ArticleChildLayoutManager extends LinearLayoutManager {
     /**
      * Always returns false, whatever the LinearLayoutManager base version would return.
      */
@@ -11,7 +11,7 @@ public final class BookAdapter$onCreateViewHolder$2$1$1 extends LinearLayoutMana
         return false;
     }
 
-    public BookAdapter$onCreateViewHolder$2$1$1(int i) {
+    public ArticleChildLayoutManager(int i) {
         super(null, i, false);
     }
 }

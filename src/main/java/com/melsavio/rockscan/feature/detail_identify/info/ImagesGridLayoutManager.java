@@ -2,7 +2,7 @@ package com.melsavio.rockscan.feature.detail_identify.info;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class ViewAdapter$onCreateViewHolder$1$1$1 extends GridLayoutManager {
+public final class ImagesGridLayoutManager extends GridLayoutManager {
     /**
      * Always returns false; the parent class's result is never used.
      */
@@ -11,7 +11,7 @@ public final class ViewAdapter$onCreateViewHolder$1$1$1 extends GridLayoutManage
         return false;
     }
 
-    public ViewAdapter$onCreateViewHolder$1$1$1(int i) {
+    public ImagesGridLayoutManager(int i) {
         super(null, i);
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * This always returns false, whatever the orientation passed in.
  */
-public final class ChildAdapter$onCreateViewHolder$2$1$1 extends LinearLayoutManager {
-    public ChildAdapter$onCreateViewHolder$2$1$1(int i) {
+public final class PopularGemChildLayoutManager extends LinearLayoutManager {
+    public PopularGemChildLayoutManager(int i) {
         super(null, i, false);
     }
 

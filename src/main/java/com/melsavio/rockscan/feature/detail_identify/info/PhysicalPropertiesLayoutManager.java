@@ -2,7 +2,7 @@ package com.melsavio.rockscan.feature.detail_identify.info;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class ViewAdapter$onCreateViewHolder$1$2$1 extends LinearLayoutManager {
+public final class PhysicalPropertiesLayoutManager extends LinearLayoutManager {
     /**
      * Always returns false; the parent class's result is never used.
      */
@@ -11,7 +11,7 @@ public final class ViewAdapter$onCreateViewHolder$1$2$1 extends LinearLayoutMana
         return false;
     }
 
-    public ViewAdapter$onCreateViewHolder$1$2$1(int i) {
+    public PhysicalPropertiesLayoutManager(int i) {
         super(null, i, false);
     }
 }

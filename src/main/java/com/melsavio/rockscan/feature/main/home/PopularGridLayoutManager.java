@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * This always returns false, whatever the span count or orientation passed in.
  */
-public final class ViewAdapter$onCreateViewHolder$10$1 extends GridLayoutManager {
-    public ViewAdapter$onCreateViewHolder$10$1(int i) {
+public final class PopularGridLayoutManager extends GridLayoutManager {
+    public PopularGridLayoutManager(int i) {
         super(null, i);
     }
 
