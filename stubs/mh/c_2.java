@@ -3,9 +3,9 @@ package mh;
 
 public final class c_2 {
 
-    public final fi.a_2 a;
+    public final io.reactivex.rxjava3.core.CompletableSource a;
 
-    public c_2(fi.a_2 scope) {
+    public c_2(io.reactivex.rxjava3.core.CompletableSource scope) {
         this.a = scope;
     }
 }

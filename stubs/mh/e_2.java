@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class e_2<T> implements Observer<T>, Disposable {
 
-    private final fi.a_2 scope;
+    private final io.reactivex.rxjava3.core.CompletableSource scope;
     private final Observer<? super T> delegate;
     private final AtomicReference<Disposable> mainDisposable = new AtomicReference<>();
     private final AtomicReference<Disposable> scopeDisposable = new AtomicReference<>();
 
-    public e_2(fi.a_2 scope, Observer<? super T> delegate) {
+    public e_2(io.reactivex.rxjava3.core.CompletableSource scope, Observer<? super T> delegate) {
         this.scope = scope;
         this.delegate = delegate;
     }

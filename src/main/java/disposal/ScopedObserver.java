@@ -1,6 +1,5 @@
 package disposal;
 
-import fi.a_2;
 import fi.g_2;
 
 import hi.b_2;
@@ -19,7 +18,7 @@ public final class ScopedObserver implements Observer<Object>, Disposable {
     private final MergeObserver observer;
 
     public ScopedObserver(CompletableSource scope, Observer downstream) {
-        a_2 source = scope instanceof a_2 ? (a_2) scope : scope::subscribe;
+        CompletableSource source = scope instanceof CompletableSource ? (CompletableSource) scope : scope::subscribe;
         this.observer = new MergeObserver(source, downstream instanceof g_2 ? (g_2) downstream : new Downstream(downstream));
     }
 

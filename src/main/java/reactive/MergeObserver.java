@@ -3,7 +3,7 @@ package reactive;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import fi.a_2;
+import io.reactivex.rxjava3.core.CompletableSource;
 import fi.g_2;
 
 import hi.b_2;
@@ -18,10 +18,10 @@ public final class MergeObserver extends AtomicInteger implements g_2, b_2 {
     public final g_2 downstream;
     public final ErrorHolder errors = new ErrorHolder();
     public final AtomicReference inner = new AtomicReference();
-    public final a_2 source;
+    public final CompletableSource source;
     public final AtomicReference upstream = new AtomicReference();
 
-    public MergeObserver(a_2 source, g_2 downstream) {
+    public MergeObserver(CompletableSource source, g_2 downstream) {
         this.source = source;
         this.downstream = downstream;
     }
@@ -76,7 +76,7 @@ public final class MergeObserver extends AtomicInteger implements g_2, b_2 {
         // source is subscribed, then upstream is stored.
         if (n9.c_2.F(this.inner, innerObserver)) {
             this.downstream.c(this);
-            this.source.a(innerObserver);
+            this.source.subscribe(innerObserver);
             n9.c_2.F(this.upstream, disposable);
         }
     }

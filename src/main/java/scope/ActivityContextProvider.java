@@ -56,7 +56,7 @@ public final class ActivityContextProvider implements ScopeSignal {
     }
 
     @Override
-    public void a(CompletableObserver observer) {
+    public void subscribe(CompletableObserver observer) {
         Lifecycle lifecycle = owner.getLifecycle();
         Lifecycle.Event end = endEvent != null ? endEvent : endOf(lifecycle.getCurrentState());
         if (end == null) {

@@ -113,7 +113,7 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         final fi.f_2 step1Items = adapter.step1Items;
         final ValuationCallback weightCallback = new ValuationCallback(this, 0);
         final ConsumerAdapter consumer = new ConsumerAdapter(2, weightCallback);
-        final fi.a_2 scope = holder.a;
+        final io.reactivex.rxjava3.core.CompletableSource scope = holder.a;
         final ni.d_2 resultConsumer = new ni.d_2(consumer);
         // NullPointerException is rethrown as is. Any other Throwable is passed through h6.a_2.f
         // and the result is thrown.
@@ -131,7 +131,7 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         final fi.f_2 step2Items = adapter2.step2Items;
         final ValuationCallback colorCallback = new ValuationCallback(this, 1);
         final ConsumerAdapter consumer2 = new ConsumerAdapter(3, colorCallback);
-        final fi.a_2 scope2 = holder2.a;
+        final io.reactivex.rxjava3.core.CompletableSource scope2 = holder2.a;
         final ni.d_2 resultConsumer2 = new ni.d_2(consumer2);
         try {
             step2Items.d(new mh.e_2(scope2, resultConsumer2));
@@ -147,7 +147,7 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         final fi.f_2 step3Items = adapter3.step3Items;
         final ValuationCallback clarityCallback = new ValuationCallback(this, 2);
         final ConsumerAdapter consumer3 = new ConsumerAdapter(4, clarityCallback);
-        final fi.a_2 scope3 = holder3.a;
+        final io.reactivex.rxjava3.core.CompletableSource scope3 = holder3.a;
         final ni.d_2 resultConsumer3 = new ni.d_2(consumer3);
         try {
             step3Items.d(new mh.e_2(scope3, resultConsumer3));

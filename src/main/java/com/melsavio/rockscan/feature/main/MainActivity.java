@@ -104,7 +104,7 @@ public final class MainActivity extends BaseInjectActivity {
         source.getClass();
         MainActionHandler onNext = new MainActionHandler(this, 0);
         ConsumerAdapter consumer = new ConsumerAdapter(11, onNext);
-        fi.a_2 scope = scopeConverter.a;
+        io.reactivex.rxjava3.core.CompletableSource scope = scopeConverter.a;
         ni.d_2 observer = new ni.d_2(consumer);
         // Only NullPointerException leaves unchanged. Any other throwable from subscribing is
         // wrapped before it is rethrown, as the message says.
