@@ -4,7 +4,7 @@ package yi;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-public abstract class e_2<T> extends fi.f_2<T> implements Consumer<T> {
+public abstract class e_2<T> extends io.reactivex.rxjava3.core.Observable<T> implements Consumer<T> {
 
     public final Disposable d(Consumer<? super T> onNext) {
         return subscribe(onNext);

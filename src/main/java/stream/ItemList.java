@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observer;
  * The app's observable stream: an RxJava Observable whose observeOn keeps the app's type, so a
  * stream moved to another scheduler can still be held as an ItemList.
  */
-public abstract class ItemList<T> extends fi.f_2<T> {
+public abstract class ItemList<T> extends Observable<T> {
 
     /**
      * Same as subscribe: the observer receives this stream's events.

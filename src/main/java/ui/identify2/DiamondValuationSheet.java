@@ -110,7 +110,7 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         final Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
         // Each of the three steps gets its own holder, built from this sheet and ON_DESTROY.
         final mh.c_2 holder = o6.j_2.a(oh.b_2.b(this, destroyEvent));
-        final fi.f_2 step1Items = adapter.step1Items;
+        final io.reactivex.rxjava3.core.Observable step1Items = adapter.step1Items;
         final ValuationCallback weightCallback = new ValuationCallback(this, 0);
         final ConsumerAdapter consumer = new ConsumerAdapter(2, weightCallback);
         final io.reactivex.rxjava3.core.CompletableSource scope = holder.a;
@@ -118,7 +118,7 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         // NullPointerException is rethrown as is. Any other Throwable is passed through h6.a_2.f
         // and the result is thrown.
         try {
-            step1Items.d(new mh.e_2(scope, resultConsumer));
+            step1Items.subscribe(new mh.e_2(scope, resultConsumer));
         }
         catch (final NullPointerException ex) {
             throw ex;
@@ -128,13 +128,13 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         }
         final ValuationPagerAdapter adapter2 = this.getViewAdapter();
         final mh.c_2 holder2 = o6.j_2.a(oh.b_2.b(this, destroyEvent));
-        final fi.f_2 step2Items = adapter2.step2Items;
+        final io.reactivex.rxjava3.core.Observable step2Items = adapter2.step2Items;
         final ValuationCallback colorCallback = new ValuationCallback(this, 1);
         final ConsumerAdapter consumer2 = new ConsumerAdapter(3, colorCallback);
         final io.reactivex.rxjava3.core.CompletableSource scope2 = holder2.a;
         final ni.d_2 resultConsumer2 = new ni.d_2(consumer2);
         try {
-            step2Items.d(new mh.e_2(scope2, resultConsumer2));
+            step2Items.subscribe(new mh.e_2(scope2, resultConsumer2));
         }
         catch (final NullPointerException ex2) {
             throw ex2;
@@ -144,13 +144,13 @@ public final class DiamondValuationSheet extends BaseSheetFragment implements di
         }
         final ValuationPagerAdapter adapter3 = this.getViewAdapter();
         final mh.c_2 holder3 = o6.j_2.a(oh.b_2.b(this, destroyEvent));
-        final fi.f_2 step3Items = adapter3.step3Items;
+        final io.reactivex.rxjava3.core.Observable step3Items = adapter3.step3Items;
         final ValuationCallback clarityCallback = new ValuationCallback(this, 2);
         final ConsumerAdapter consumer3 = new ConsumerAdapter(4, clarityCallback);
         final io.reactivex.rxjava3.core.CompletableSource scope3 = holder3.a;
         final ni.d_2 resultConsumer3 = new ni.d_2(consumer3);
         try {
-            step3Items.d(new mh.e_2(scope3, resultConsumer3));
+            step3Items.subscribe(new mh.e_2(scope3, resultConsumer3));
         }
         catch (final NullPointerException ex3) {
             throw ex3;

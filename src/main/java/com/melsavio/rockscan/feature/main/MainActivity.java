@@ -100,7 +100,7 @@ public final class MainActivity extends BaseInjectActivity {
         viewPager.setOffscreenPageLimit(2);
         viewPager.registerOnPageChangeCallback(new CallbackDispatcher(5, this));
         mh.c_2 scopeConverter = o6.j_2.a(oh.b_2.a(this));
-        fi.f_2 source = this.taskQueue;
+        io.reactivex.rxjava3.core.Observable source = this.taskQueue;
         source.getClass();
         MainActionHandler onNext = new MainActionHandler(this, 0);
         ConsumerAdapter consumer = new ConsumerAdapter(11, onNext);
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseInjectActivity {
         // Only NullPointerException leaves unchanged. Any other throwable from subscribing is
         // wrapped before it is rethrown, as the message says.
         try {
-            source.d(new mh.e_2(scope, observer));
+            source.subscribe(new mh.e_2(scope, observer));
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable th) {

@@ -16,7 +16,7 @@ import errors.ToStringHelper;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import fi.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import gi.c_2;
 
@@ -52,14 +52,14 @@ public final class RaldatoActivity extends BaseInjectActivity {
         cursorPositionMetrics.setLayoutManager(new LinearLayoutManager(this));
         cursorPositionMetrics.setAdapter(getCategoryAdapter());
         KeyRotationState gemInputState = this.config;
-        f_2 itemListOfUri = gemInputState.keyWatchers.f(c_2.a());
+        Observable itemListOfUri = gemInputState.keyWatchers.observeOn(c_2.a());
         mh.c_2 holder = o6.j_2.a(oh.b_2.a(this));
         RaldatoCategoryObserver onCategories = new RaldatoCategoryObserver(this, 0);
         d_2 categoriesObserver = new d_2(new ScopedCallback(22, onCategories));
         // A NullPointerException from subscribing passes through unchanged. Any other Throwable
         // goes through ReactiveErrors.toNullPointer before it is rethrown.
         try {
-            itemListOfUri.d(new e_2(holder.a, categoriesObserver));
+            itemListOfUri.subscribe(new e_2(holder.a, categoriesObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -69,11 +69,11 @@ public final class RaldatoActivity extends BaseInjectActivity {
         // use mode 0.
         RaldatoCategoryAdapter categoryAdapter = getCategoryAdapter();
         mh.c_2 holder2 = o6.j_2.a(oh.b_2.a(this));
-        f_2 clickEvents = categoryAdapter.clickEvents;
+        Observable clickEvents = categoryAdapter.clickEvents;
         RaldatoCategoryObserver insets = new RaldatoCategoryObserver(this, 1);
         d_2 clickObserver = new d_2(new ScopedCallback(23, insets));
         try {
-            clickEvents.d(new e_2(holder2.a, clickObserver));
+            clickEvents.subscribe(new e_2(holder2.a, clickObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
