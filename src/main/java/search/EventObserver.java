@@ -18,12 +18,12 @@ import zodiac.ZodiacFragment;
  * passing obj to callback unchanged, so classId only decides which activity or fragment static
  * value is read first.
  */
-public final class EventObserver implements ji.b_2 {
+public final class EventObserver implements io.reactivex.rxjava3.functions.Consumer {
     public final int classId;
     public final Function1 callback;
 
     /**
-     * callback is stored as given and invoked on every a(...) call.
+     * callback is stored as given and invoked on every accept(...) call.
      */
     public EventObserver(int classId, Function1 callback) {
         this.classId = classId;
@@ -31,7 +31,7 @@ public final class EventObserver implements ji.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int id = this.classId;
         final Function1 callback = this.callback;
         // Ids above 8 fall to the default branch, which reads from ZodiacFragment. An out-of-range
