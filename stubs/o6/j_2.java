@@ -1,7 +1,5 @@
-/** Stand-in for AutoDispose.autoDisposable (a) and the status-bar height helper (l) under one obfuscated name. */
+/** Stand-in for AutoDispose.autoDisposable (a). */
 package o6;
-
-import android.content.Context;
 
 import autodispose2.ScopeProvider;
 import autodispose2.Scopes;
@@ -17,10 +15,5 @@ public final class j_2 {
     public static mh.c_2 a(ScopeProvider provider) {
         Completable scope = Completable.defer(() -> Scopes.completableOf(provider));
         return new mh.c_2(scope::subscribe);
-    }
-
-    /** Height in pixels of the system status bar, 0 when the platform names none. */
-    public static int l(Context context) {
-        return app.device.ContextUtils.statusBarHeight(context);
     }
 }

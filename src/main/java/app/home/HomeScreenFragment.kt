@@ -107,7 +107,7 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
         // Status bar spacer height comes from the activity; skipped when detached.
         activity?.let { activity ->
             binding.statusBar.updateLayoutParams {
-                height = o6.j_2.l(activity)
+                height = app.device.ContextUtils.statusBarHeight(activity)
             }
         }
 
