@@ -1,16 +1,9 @@
-/**
- * Stand-in for rxjava3 helpers (set a disposable once: F; RxJavaPlugins.onError: B) and for
- * showing a DialogFragment over a fragment through its child FragmentManager (G).
- */
+/** Stand-in for an rxjava3 helper: set a disposable once (F), disposing the newcomer if one is set already. */
 package n9;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-
 import hi.b_2;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class c_2 {
     private c_2() {
@@ -23,15 +16,5 @@ public final class c_2 {
         }
         next.dispose();
         return false;
-    }
-
-    public static void B(Throwable error) {
-        RxJavaPlugins.onError(error);
-    }
-
-    public static void G(DialogFragment dialog, Fragment host) {
-        if (!dialog.isAdded()) {
-            dialog.show(host.getChildFragmentManager(), dialog.getClass().getSimpleName());
-        }
     }
 }

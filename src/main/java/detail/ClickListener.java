@@ -48,12 +48,12 @@ public final class ClickListener extends nj.j_2 implements l_2 {
                     Specimen stone = app.convert.FieldConverters.getInstance().getIdentifyState().cyteVioInput;
                     if (stone != null) {
                         // fragment.adapter.getValue() must return a PhotoCollectionFragment, or the cast
-                        // throws. Its fields are set before n9.c_2.G receives it.
+                        // throws. Its fields are set before helper.ThrowableUtils.showDialog receives it.
                         PhotoCollectionFragment collectionFragment = (PhotoCollectionFragment) fragment.adapter.getValue();
                         collectionFragment.selectedCollection = stone.getIdentifyRock();
                         collectionFragment.collectionId = stone.getId();
                         collectionFragment.onDismissListener = ClickActionFactory.unitFactory;
-                        n9.c_2.G(collectionFragment, fragment);
+                        helper.ThrowableUtils.showDialog(collectionFragment, fragment);
                         return;
                     }
                     return;

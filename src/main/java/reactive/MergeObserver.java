@@ -100,9 +100,9 @@ public final class MergeObserver extends AtomicInteger implements g_2, b_2 {
             while (true) {
                 Throwable current = (Throwable) errorHolder.get();
                 if (current == terminated) {
-                    // The holder is already terminated, so this error goes to n9.c_2.B instead of
+                    // The holder is already terminated, so this error goes to RxJavaPlugins.onError instead of
                     // downstream.
-                    n9.c_2.B(error);
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
                     return;
                 }
                 Throwable combined = current == null ? error : new CompositeException(current, error);
