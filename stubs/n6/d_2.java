@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines JobKt.cancel (a) and kotlin.enums.EnumEntriesKt.enumEntries (c). */
+/** Stand-in for kotlin.enums.EnumEntriesKt.enumEntries (c), as the gj.a_2 stand-in for EnumEntries. */
 package n6;
 
 import gj.a_2;
@@ -7,14 +7,9 @@ import java.util.AbstractList;
 import java.util.List;
 
 import kotlin.enums.EnumEntriesKt;
-import kotlinx.coroutines.Job;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    public static void a(Job job) {
-        job.cancel(null);
     }
 
     public static <E extends Enum<E>> a_2<E> c(E[] entries) {

@@ -86,7 +86,7 @@ public final class AppOpenAdManager {
             public void onAdLoaded(AppOpenAd ad) {
                 Job job = jobTimeout;
                 if (job != null) {
-                    n6.d_2.a(job);
+                    job.cancel(null);
                 }
                 jobTimeout = null;
                 appOpen = ad;

@@ -78,7 +78,7 @@ public final class FullAdManager {
     public static void loadAd$markSuccess(FullAdManager manager, mj.l_2 callBack, r8.a_2 ad) {
         Job job = manager.jobTimeout;
         if (job != null) {
-            n6.d_2.a(job);
+            job.cancel(null);
         }
         manager.jobTimeout = null;
         manager.full = ad;

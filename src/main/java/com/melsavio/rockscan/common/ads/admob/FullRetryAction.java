@@ -31,7 +31,7 @@ public final class FullRetryAction extends nj.j_2 implements mj.a_2 {
             if (!manager.isCallingCallBack) {
                 kotlinx.coroutines.Job it = manager.jobTimeout;
                 if (it != null) {
-                    n6.d_2.a(it);
+                    it.cancel(null);
                 }
                 manager.jobTimeout = null;
 
@@ -44,7 +44,7 @@ public final class FullRetryAction extends nj.j_2 implements mj.a_2 {
         } else {
             kotlinx.coroutines.Job it = manager.jobTimeout;
             if (it != null) {
-                n6.d_2.a(it);
+                it.cancel(null);
             }
             manager.jobTimeout = null;
             manager.isLoadingAd = false;
