@@ -52,10 +52,10 @@ public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
             if (file == null) {
                 return unit;
             }
-            ck.d_2 defaultDispatcher = wj.h0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // DeleteFilesJob receives the file and is started with the same scope this coroutine
             // was created with.
-            q_2.E(coroutineScope, bk.p_2.a_4, new DeleteFilesJob(this.fragment, file), 2);
+            q_2.E(coroutineScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new DeleteFilesJob(this.fragment, file), 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError
 import kotlinx.coroutines.withContext
 import retrofit2.await
-import wj.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class CompletionFetchContinuation(
     val retryCount: Int,
@@ -74,7 +74,7 @@ class CompletionFetchContinuation(
         if (session.cancelled) {
             null
         } else {
-            withContext(h0_2.b) {
+            withContext(Dispatchers.IO) {
                 CompletionFetchContinuation(retryCount + 1, session, responseType, request).fetch()
             }
         }

@@ -18,9 +18,9 @@ import app.billing.BillingPrefs;
 
 import app.binding.ActivityMainBinding;
 
-import bk.p_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import ck.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
@@ -53,7 +53,7 @@ import vi.b_2;
 
 import window.WindowHelper;
 
-import wj.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Main screen with two pages, home and library, switched only through the bottom tabs. Most
@@ -82,10 +82,10 @@ public final class MainActivity extends BaseInjectActivity {
     @Override
     public final void initView() {
         q_2 lifecycleScope = c_2.j(this);
-        d_2 defaultDispatcher = h0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The startup task runs in this activity's lifecycle scope, so it is started again each
         // time initView runs.
-        b0.q_2.E(lifecycleScope, p_2.a_4, new MainStartupTask(this, null), 2);
+        b0.q_2.E(lifecycleScope, MainDispatcherLoader.dispatcher, new MainStartupTask(this, null), 2);
         ViewPager2 viewPager = ((ActivityMainBinding) getBinding()).viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         b_2.g(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -189,8 +189,8 @@ public final class MainActivity extends BaseInjectActivity {
                 ((NotificationHelper) manager2).showNotification(this);
             }
             q_2 lifecycleScope = c_2.j(this);
-            d_2 defaultDispatcher = h0_2.a;
-            b0.q_2.E(lifecycleScope, p_2.a_4, new MainPermissionTask(this, null), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            b0.q_2.E(lifecycleScope, MainDispatcherLoader.dispatcher, new MainPermissionTask(this, null), 2);
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

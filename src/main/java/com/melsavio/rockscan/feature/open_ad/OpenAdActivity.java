@@ -8,9 +8,9 @@ import app.core.AppHolder;
 
 import app.article.ui.BaseInjectActivity;
 
-import bk.p_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import ck.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.bumptech.glide.c_2;
 import com.melsavio.rockscan.common.App;
@@ -26,7 +26,7 @@ import app.datastore.FontLoadCallback;
 import openad.OpenAdBindingInflater;
 import openad.OpenAdLaunchTask;
 
-import wj.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class OpenAdActivity extends BaseInjectActivity {
     public KeyRotationState config;
@@ -43,8 +43,8 @@ public final class OpenAdActivity extends BaseInjectActivity {
         AppHolder.current().openAdEnabled = false;
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new FontLoadCallback(9, this));
         q_2 lifecycleScope = c_2.j(this);
-        d_2 defaultDispatcher = h0_2.a;
-        b0.q_2.E(lifecycleScope, p_2.a_4, new OpenAdLaunchTask(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        b0.q_2.E(lifecycleScope, MainDispatcherLoader.dispatcher, new OpenAdLaunchTask(this, null), 2);
         ActionLambda onAdFinished = new ActionLambda(20, this);
         ((AppOpenAdManager) AppHolder.current().openAdManager.getValue()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
     }
