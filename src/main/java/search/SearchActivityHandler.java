@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.text.Editable;
 import android.view.View;
 
-import bj.n_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -97,7 +97,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                 Intrinsics.e(list);
                 Iterable iterable = (Iterable) list;
                 // Turned into plain keyword strings, in row order, before the adapter sees them.
-                ArrayList arrayList = new ArrayList(bj.i_2.B(iterable));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((SearchKeyword) it.next()).getKeyword());
@@ -155,7 +155,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     List list2 = (List) searchActivity.getKeyRotationState().gpt4KeyLive.get();
                     // Built from both view-model lists, so one query covers healing crystals and
                     // tumbled stones.
-                    ArrayList list3 = n_2.O((Iterable) searchActivity.getKeyRotationState().gpt4RetryLive.get(), list2);
+                    ArrayList list3 = (ArrayList) CollectionsKt.plus((Iterable) searchActivity.getKeyRotationState().gpt4RetryLive.get(), list2);
                     BindingListAdapter searchResultAdapter = searchActivity.getSearchAdapter();
                     if (string.length() != 0) {
                         ArrayList arrayList = new ArrayList();

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-import bj.i_2;
+import kotlin.collections.CollectionsKt;
 
 import com.melsavio.rockscan.R;
 
@@ -35,10 +35,10 @@ public final class FontLoader {
         vi.b_2.h(context, "context");
         this.context = context;
         // Font resource paired with its weight: 0 regular, 1 medium, 2 semi-bold, 3 bold.
-        this.weightSpecs = h7.b_2.j(new aj.e_2[]{new aj.e_2(Integer.valueOf(R.font.inter_regular), 0), new aj.e_2(Integer.valueOf(R.font.inter_medium), 1), new aj.e_2(Integer.valueOf(R.font.inter_semi_bold), 2), new aj.e_2(Integer.valueOf(R.font.inter_bold), 3)});
+        this.weightSpecs = kotlin.collections.CollectionsKt.listOf(new aj.e_2[]{new aj.e_2(Integer.valueOf(R.font.inter_regular), 0), new aj.e_2(Integer.valueOf(R.font.inter_medium), 1), new aj.e_2(Integer.valueOf(R.font.inter_semi_bold), 2), new aj.e_2(Integer.valueOf(R.font.inter_bold), 3)});
         this.pendingRequests = new ArrayList();
         this.loadedTypefaces = new ArrayList();
-        ArrayList units = new ArrayList(i_2.B((Iterable) this.weightSpecs));
+        ArrayList units = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.weightSpecs, 10));
         for (aj.e_2 spec : (Iterable<aj.e_2>) this.weightSpecs) {
             Context appContext = this.context;
             int fontRes = ((Number) spec.a).intValue();

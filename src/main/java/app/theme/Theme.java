@@ -2,7 +2,7 @@ package app.theme;
 
 import aj.h_2;
 
-import bj.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class Theme {
      * The first call resolves every color.
      */
     public final Integer colorAt(int index) {
-        return (Integer) n_2.H(index, (List) colorList.a());
+        return (Integer) CollectionsKt.getOrNull((List) colorList.a(), index);
     }
 
     public final int getTextPrimaryColor() {

@@ -201,7 +201,7 @@ public final class ThemeColorSupplier extends j_2 implements mj.a_2 {
             case 2: {
                 // All theme colors in a fixed order.
                 Theme theme = this.theme;
-                return h7.b_2.j(new Integer[]{
+                return kotlin.collections.CollectionsKt.listOf(new Integer[]{
                         theme.getToolsColor(),
                         theme.getBackgroundColor(),
                         theme.getCardBackgroundColor(),

@@ -193,6 +193,6 @@ public final class OptionAdapter extends BindingListAdapter {
             element = iterator.next();
         } while (!Intrinsics.b(((Language) element).getLocale(), ((LocalStore) this.selected).language.get()));
         Language language = (Language) element;
-        this.selection = language == null ? (Language) bj.n_2.F(Language.getEntries()) : language;
+        this.selection = language == null ? (Language) kotlin.collections.CollectionsKt.first(Language.getEntries()) : language;
     }
 }

@@ -156,7 +156,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
       Context context7 = lsRecyclerView.getContext();
       String refractometerText = ContextColors.resolveText(context7, refractometer);
       rows[5] = new aj.e_2(string6, refractometerText);
-      bindingListAdapter.setItems(h7.b_2.j(rows));
+      bindingListAdapter.setItems(kotlin.collections.CollectionsKt.listOf(rows));
     } else if (obj instanceof GemGuideSection) {
       bindingListAdapter = new ArticleItemBinder(2);
       bindingListAdapter.setItems(((GemGuideSection) obj).getData());

@@ -98,7 +98,7 @@ public final class PriceActivity extends BaseInjectActivity {
                     b_2.g(clarity, "getString(...)");
                 }
                 infoItems[2] = clarity;
-                adapter.setItems(h7.b_2.j(infoItems));
+                adapter.setItems(kotlin.collections.CollectionsKt.listOf(infoItems));
                 lsRecyclerView.setAdapter(adapter);
                 LsImageView lsImageView = ((PriceActivityBinding) getBinding()).image;
                 b_2.g(lsImageView, "image");

@@ -9,7 +9,7 @@ import articledetail.DetailArticleHandler;
 import articledetail.HeaderItem;
 import articledetail.ListItem;
 import app.article.ui.BaseInjectActivity;
-import bj.n_2;
+import kotlin.collections.CollectionsKt;
 import app.binding.DetailArticleActivityBinding;
 import listutil.ListHelper;
 
@@ -40,7 +40,7 @@ public final class DetailArticleActivity extends BaseInjectActivity {
     public final void setupContent() {
         KeyRotationState gemInputState = this.config;
         List list = (List) gemInputState.gpt3RetryLive.get();
-        Article article = (Article) n_2.H(((Number) this.articleIndex.a()).intValue(), list);
+        Article article = (Article) CollectionsKt.getOrNull(list, ((Number) this.articleIndex.a()).intValue());
         // A null result leaves the recycler without an adapter, so the screen shows an empty list.
         if (article != null) {
             LsRecyclerView cursorPositionMetrics = ((DetailArticleActivityBinding) getBinding()).recyclerArticle;

@@ -8,7 +8,7 @@ import app.article.ui.BaseInjectActivity;
 
 import app.binding.PopularGemsActivityBinding;
 
-import bj.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
@@ -53,7 +53,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
         }
         List list = (List) keyRotationState.flagState.get();
         // If no gem exists at the index, gems is null and the error branch below runs.
-        PopularGems gems = (PopularGems) n_2.H(((Number) this.lazyGemIndex.a()).intValue(), list);
+        PopularGems gems = (PopularGems) CollectionsKt.getOrNull(list, ((Number) this.lazyGemIndex.a()).intValue());
         // When the gem is missing, an error toast is shown and the screen closes. The list is
         // never set up.
         if (gems == null) {
