@@ -48,7 +48,7 @@ public final class DetailImageLoader extends h_2 implements p_2 {
         MineralGeneralInfo general = this.rock.getGeneral();
         String image = general != null ? general.getImage() : null;
         // only local images are resolved to a file
-        if (image != null && !uj.j_2.Q(image, "https:", false)) {
+        if (image != null && !kotlin.text.StringsKt.startsWith(image, "https:", false)) {
             File file = ImageFiles.fileFor(this.owner, image);
             if (file != null) {
                 Uri.fromFile(file);

@@ -136,7 +136,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
             case 1: {
                 CharSequence charSequence = (CharSequence) obj;
                 Intrinsics.e(charSequence);
-                String string = uj.j_2.U(charSequence).toString();
+                String string = kotlin.text.StringsKt.trim(charSequence).toString();
                 // The clear button shows only while the query is non-empty.
                 boolean hasQuery = string.length() > 0;
                 View imageView = ((ActivitySearchBinding) searchActivity.getBinding()).clear;
@@ -173,7 +173,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                                     Intrinsics.g(lowerName, "toLowerCase(...)");
                                     String lowerCase = string.toLowerCase(locale);
                                     Intrinsics.g(lowerCase, "toLowerCase(...)");
-                                    if (uj.j_2.t(lowerName, lowerCase, true)) {
+                                    if (kotlin.text.StringsKt.contains(lowerName, lowerCase, true)) {
                                         arrayList.add(item);
                                     }
                                 }
@@ -220,7 +220,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                                     Intrinsics.g(lowerName, "toLowerCase(...)");
                                     String lowerCase2 = string.toLowerCase(locale);
                                     Intrinsics.g(lowerCase2, "toLowerCase(...)");
-                                    if (uj.j_2.t(lowerName, lowerCase2, true)) {
+                                    if (kotlin.text.StringsKt.contains(lowerName, lowerCase2, true)) {
                                         arrayList2.add(item);
                                     }
                                 }
@@ -254,7 +254,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                                     Intrinsics.g(lowerName, "toLowerCase(...)");
                                     String lowerCase3 = string.toLowerCase(locale);
                                     Intrinsics.g(lowerCase3, "toLowerCase(...)");
-                                    if (uj.j_2.t(lowerName, lowerCase3, true)) {
+                                    if (kotlin.text.StringsKt.contains(lowerName, lowerCase3, true)) {
                                         arrayList3.add(item);
                                     }
                                 }
@@ -281,7 +281,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                 // before the rock detail opens. An empty or missing query saves nothing.
                 Editable text = ((ActivitySearchBinding) searchActivity.getBinding()).search.getText();
                 CharSequence trimmed;
-                String query = (text == null || (trimmed = uj.j_2.U(text)) == null) ? null : trimmed.toString();
+                String query = (text == null || (trimmed = kotlin.text.StringsKt.trim(text)) == null) ? null : trimmed.toString();
                 // An empty string is turned into null, so both cases skip the keyword store.
                 if (query == null || query.length() <= 0) {
                     query = null;
