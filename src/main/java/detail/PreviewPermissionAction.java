@@ -2,7 +2,7 @@ package detail;
 
 import aj.m_2;
 
-import b0.q_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.basic.common.widget.LsCardView;
 
@@ -45,7 +45,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
                 h0_2 activity = fragment.j();
                 // When fragment.j() returns null, nothing is launched and null is returned instead
                 // of a job.
-                return activity != null ? q_2.E(com.bumptech.glide.c_2.j(fragment), kotlinx.coroutines.Dispatchers.getIO(), new SaveBitmapJob(activity, fragment), 2) : null;
+                return activity != null ? BuildersKt.launch(com.bumptech.glide.c_2.j(fragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBitmapJob(activity, fragment)) : null;
             case 2:
                 invoke_2();
                 return unit;
@@ -88,7 +88,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
                 if (activity != null) {
                     // Runs without checking storage permission. A null result from fragment.j()
                     // skips the save without any signal.
-                    q_2.E(com.bumptech.glide.c_2.j(fragment), kotlinx.coroutines.Dispatchers.getIO(), new SaveFileCoroutine(activity, fragment, null), 2);
+                    BuildersKt.launch(com.bumptech.glide.c_2.j(fragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveFileCoroutine(activity, fragment, null));
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import aj.m_2;
 
 import app.background.BackgroundTask;
 
-import b0.q_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.navigation.h0_2;
 
@@ -55,7 +55,7 @@ public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // DeleteFilesJob receives the file and is started with the same scope this coroutine
             // was created with.
-            q_2.E(coroutineScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, new DeleteFilesJob(this.fragment, file), 2);
+            BuildersKt.launch(coroutineScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFilesJob(this.fragment, file));
         } catch (Exception e) {
             e.printStackTrace();
         }

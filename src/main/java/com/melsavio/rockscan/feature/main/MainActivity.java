@@ -85,7 +85,7 @@ public final class MainActivity extends BaseInjectActivity {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The startup task runs in this activity's lifecycle scope, so it is started again each
         // time initView runs.
-        b0.q_2.E(lifecycleScope, MainDispatcherLoader.dispatcher, new MainStartupTask(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainStartupTask(this, null));
         ViewPager2 viewPager = ((ActivityMainBinding) getBinding()).viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         b_2.g(supportFragmentManager, "getSupportFragmentManager(...)");
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseInjectActivity {
             }
             q_2 lifecycleScope = c_2.j(this);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            b0.q_2.E(lifecycleScope, MainDispatcherLoader.dispatcher, new MainPermissionTask(this, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainPermissionTask(this, null));
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -44,7 +44,7 @@ public final class OpenAdActivity extends BaseInjectActivity {
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new FontLoadCallback(9, this));
         q_2 lifecycleScope = c_2.j(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        b0.q_2.E(lifecycleScope, MainDispatcherLoader.dispatcher, new OpenAdLaunchTask(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenAdLaunchTask(this, null));
         ActionLambda onAdFinished = new ActionLambda(20, this);
         ((AppOpenAdManager) AppHolder.current().openAdManager.getValue()).loadAd(this, new AdLoadCallback(this, 19, onAdFinished));
     }
