@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import mj.p_2;
 
-import wj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started in the open-ad screen's scope once its ad has loaded: the app-open ad manager shows the
@@ -33,7 +33,7 @@ public final class ShowAdBlock extends fj.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdBlock) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((ShowAdBlock) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

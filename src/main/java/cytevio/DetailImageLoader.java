@@ -16,7 +16,7 @@ import java.io.File;
 
 import mj.p_2;
 
-import wj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DetailImageLoader extends h_2 implements p_2 {
     public final IdentifyRock rock;
@@ -35,7 +35,7 @@ public final class DetailImageLoader extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DetailImageLoader loader = (DetailImageLoader) create((y_2) obj, (g_2) obj2);
+        DetailImageLoader loader = (DetailImageLoader) create((CoroutineScope) obj, (g_2) obj2);
         aj.m_2 unit = aj.m_2.a;
         loader.invokeSuspend(unit);
         return unit;

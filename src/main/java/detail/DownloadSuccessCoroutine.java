@@ -10,7 +10,7 @@ import mj.p_2;
 
 import vi.b_2;
 
-import wj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadSuccessCoroutine extends fj.h_2 implements p_2 {
     public final h0_2 activity;
@@ -31,7 +31,7 @@ public final class DownloadSuccessCoroutine extends fj.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadSuccessCoroutine) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((DownloadSuccessCoroutine) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

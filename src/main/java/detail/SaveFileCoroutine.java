@@ -12,7 +12,7 @@ import java.io.File;
 
 import mj.p_2;
 
-import wj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
     public Object scope;
@@ -36,7 +36,7 @@ public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFileCoroutine) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((SaveFileCoroutine) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         kotlin.ResultKt.throwOnFailure(obj);
-        y_2 coroutineScope = (y_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // A null file means nothing was produced, and the coroutine ends without further work.
             File file = (File) util.ContextColors.runOrNull(new BackgroundTask(this.fragment, 11, this.activity));

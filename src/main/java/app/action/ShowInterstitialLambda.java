@@ -13,7 +13,7 @@ import callbacks.WrappedAction;
 
 import mj.p_2;
 
-import wj.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started on the main thread once an interstitial is due: the interstitial manager loads the ad if
@@ -36,7 +36,7 @@ public final class ShowInterstitialLambda extends fj.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowInterstitialLambda) create((y_2) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((ShowInterstitialLambda) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override
