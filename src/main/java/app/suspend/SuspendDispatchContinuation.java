@@ -4,11 +4,11 @@ import dj.g_2;
 
 import fj.c_2;
 
-import wj.w0_2;
+import kotlinx.coroutines.Job;
 
 // Continuation of SuspendDispatcher.dispatch
 public final class SuspendDispatchContinuation extends c_2 {
-   public w0_2 dispatcher;
+   public Job dispatcher;
    public SuspendEmitter emitter;
    public Object first;
    public SuspendDispatcher instance;

@@ -1,7 +1,0 @@
-/** Stand-in for kotlinx.coroutines.Job. */
-package wj;
-
-import kotlinx.coroutines.Job;
-
-public interface w0_2 extends Job {
-}
