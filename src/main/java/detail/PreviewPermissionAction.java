@@ -14,7 +14,7 @@ import app.navigation.h0_2;
 
 import vi.b_2;
 
-import wj.z_2;
+import androidx.core.view.ViewKt;
 
 /** Actions of {@link RockDetailFragment}, selected by kind; kind 2 and the default ask for storage permission before running kind 1. */
 public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
@@ -40,7 +40,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
             case 0:
                 LsCardView lsCardView = ((InCyteVioFragmentBinding) fragment.binding()).viewPreview;
                 b_2.g(lsCardView, "viewPreview");
-                return z_2.l(lsCardView);
+                return ViewKt.drawToBitmap(lsCardView, android.graphics.Bitmap.Config.ARGB_8888);
             case 1:
                 h0_2 activity = fragment.j();
                 // When fragment.j() returns null, nothing is launched and null is returned instead

@@ -37,7 +37,7 @@ import nj.j_2;
 
 import vi.Intrinsics;
 
-import wj.z_2;
+import androidx.room.util.DBUtil;
 
 import y2.e0_2;
 import sql.SqlQuery;
@@ -298,7 +298,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM SearchKeyword");
                     e0_2 database = rockStore.database;
                     database.b();
-                    Cursor cursor = z_2.w(database, statement);
+                    Cursor cursor = DBUtil.query(database, statement, false, null);
                     ArrayList loaded;
                     try {
                         int idIndex = wd.a_2.h(cursor, "id");

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import wd.a_2;
 
-import wj.z_2;
+import androidx.room.util.DBUtil;
 
 import y2.e0_2;
 import sql.SqlQuery;
@@ -58,7 +58,7 @@ public final class CollectionDao {
         query.bindLong(1, id);
         e0_2 db = this.database;
         db.b();
-        Cursor cursor = z_2.w(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int idIndex = a_2.h(cursor, "id");
             int identifyRockIndex = a_2.h(cursor, "identifyRock");
@@ -108,7 +108,7 @@ public final class CollectionDao {
         e0_2 db = this.database;
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Collection");
         db.b();
-        Cursor cursor = z_2.w(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int idIndex = a_2.h(cursor, "id");
             int identifyRockIndex = a_2.h(cursor, "identifyRock");
