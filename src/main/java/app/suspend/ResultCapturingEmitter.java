@@ -15,7 +15,7 @@ public final class ResultCapturingEmitter implements SuspendEmitter {
    public final Object emit(Object value, g_2 continuation) {
       // Keeps the emitted value, then aborts the collection
       this.resultRef.a = value;
-      // emit never returns normally; callers must catch ak.a_2 to read resultRef.
-      throw new ak.a_2(this);
+      // emit never returns normally; callers must catch AbortFlowException to read resultRef.
+      throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
    }
 }

@@ -10,7 +10,7 @@ import fj.c_2;
 public final class SuspendOwnerContinuation extends c_2 {
    public int label;
    public Object result;
-   public ak.h_2 spilled;
+   public kotlinx.coroutines.flow.internal.SafeCollector spilled;
    public final DataStoreCollector owner;
 
    public SuspendOwnerContinuation(DataStoreCollector owner, g_2 completion) {
