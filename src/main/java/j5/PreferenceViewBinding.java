@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -56,19 +56,19 @@ public final class PreferenceViewBinding implements a_2 {
         // The exception names the first missing view in the order container, preview, primary,
         // secondary, tertiary.
         int id = R.id.container;
-        FrameLayout container = (FrameLayout) d_2.k(root, id);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (container != null) {
             id = R.id.preview;
-            LsImageView preview = (LsImageView) d_2.k(root, id);
+            LsImageView preview = (LsImageView) ViewBindings.findChildViewById(root, id);
             if (preview != null) {
                 id = R.id.primary;
-                LsTextView primary = (LsTextView) d_2.k(root, id);
+                LsTextView primary = (LsTextView) ViewBindings.findChildViewById(root, id);
                 if (primary != null) {
                     id = R.id.secondary;
-                    LsTextView secondary = (LsTextView) d_2.k(root, id);
+                    LsTextView secondary = (LsTextView) ViewBindings.findChildViewById(root, id);
                     if (secondary != null) {
                         id = R.id.tertiary;
-                        LsTextView tertiary = (LsTextView) d_2.k(root, id);
+                        LsTextView tertiary = (LsTextView) ViewBindings.findChildViewById(root, id);
                         if (tertiary != null) {
                             return new PreferenceViewBinding((LsLinearView) root, container, preview, primary, secondary, tertiary);
                         }

@@ -95,7 +95,7 @@ public final class ComposeClickHandler extends Lambda implements Callback {
                     // Sending runs on the background dispatcher. Results come back through the id
                     // 5 handler.
                     CoroutineBuilders.launch(
-                            com.bumptech.glide.d_2.l(viewModel),
+                            androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                             DispatcherPool.backgroundDispatcher,
                             new SendMessageCoroutine(composeClickHandler, viewModel, nextString, null),
                             2

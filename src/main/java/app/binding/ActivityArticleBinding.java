@@ -58,31 +58,31 @@ public final class ActivityArticleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.navigatorBar;
-            LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigatorBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.statusBar;
-            LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.viewTop;
-            LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

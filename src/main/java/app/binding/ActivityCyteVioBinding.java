@@ -13,7 +13,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -79,19 +79,19 @@ public final class ActivityCyteVioBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.back1;
-      LsImageView back1 = (LsImageView) d_2.k(root, id);
+      LsImageView back1 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back1 == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      LsTextView detail = (LsTextView) d_2.k(root, id);
+      LsTextView detail = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.info;
-      LsTextView info = (LsTextView) d_2.k(root, id);
+      LsTextView info = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (info == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ActivityCyteVioBinding implements a_2 {
       // navigatorBar and statusBar are required but not stored. The layout must keep both or
       // inflate throws.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

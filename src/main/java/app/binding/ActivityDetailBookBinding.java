@@ -12,7 +12,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -62,7 +62,7 @@ public final class ActivityDetailBookBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -70,25 +70,25 @@ public final class ActivityDetailBookBinding implements a_2 {
       // navigatorBar, statusBar and viewTop are required by the checks below but are not stored.
       // Removing any of them from the layout makes inflate throw.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -66,13 +66,13 @@ public final class ActivityHistoryBinding implements a_2 {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      LsImageView clear = (LsImageView) d_2.k(root, id);
+      LsImageView clear = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (clear == null) {
         break missingId;
       }
@@ -80,37 +80,37 @@ public final class ActivityHistoryBinding implements a_2 {
       // navigatorBar, statusBar and viewTop are required though not stored. Removing one from the
       // layout makes inflate throw.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      LsEditText search = (LsEditText) d_2.k(root, id);
+      LsEditText search = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      LsCardView viewAd = (LsCardView) d_2.k(root, id);
+      LsCardView viewAd = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
+      LsImageView viewEmpty = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (viewEmpty == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ActivityHistoryBinding implements a_2 {
       id = R.id.viewNative;
       // Fetched as a plain View because it is passed to NativeSmallAdBinding.bind. A missing
       // viewNative is reported with this layout's ID before that call.
-      View viewNative = d_2.k(root, id);
+      View viewNative = ViewBindings.findChildViewById(root, id);
       if (viewNative == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ActivityHistoryBinding implements a_2 {
       NativeSmallAdBinding.bind(viewNative);
 
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -79,43 +79,43 @@ public final class ActivityLanguageBinding implements a_2 {
     missingId: {
       id = R.id.navigatorBar;
       // There is no cast here, so a view of any type with this id is accepted.
-      View navigatorBar = com.bumptech.glide.d_2.k(root, id);
+      View navigatorBar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerLanguage;
-      RecyclerView languageRecycler = (RecyclerView) com.bumptech.glide.d_2.k(root, id);
+      RecyclerView languageRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (languageRecycler == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tick;
-      LsImageView tick = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView tick = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (tick == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView title = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      LsCardView viewAd = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewAd = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewNativeMedium;
-      View viewNativeMedium = com.bumptech.glide.d_2.k(root, id);
+      View viewNativeMedium = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewNativeMedium == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class ActivityLanguageBinding implements a_2 {
       ViewNativeMediumBinding binding_viewNativeMedium = ViewNativeMediumBinding.bind(viewNativeMedium);
 
       id = R.id.viewNativeSmall;
-      View viewNativeSmall = com.bumptech.glide.d_2.k(root, id);
+      View viewNativeSmall = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewNativeSmall == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ActivityLanguageBinding implements a_2 {
       NativeSmallAdBinding binding_viewNativeSmall = NativeSmallAdBinding.bind(viewNativeSmall);
 
       id = R.id.viewTitle;
-      LsConstraintView viewTitle = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
+      LsConstraintView viewTitle = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTitle == null) {
         break missingId;
       }

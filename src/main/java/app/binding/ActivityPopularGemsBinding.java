@@ -70,19 +70,19 @@ public final class ActivityPopularGemsBinding implements a_2 {
         // id follows the current lookup, so the exception names the first missing view, checked in
         // the order back, navigatorBar, recyclerView, statusBar, viewTop.
         int id = R.id.back;
-        LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.back);
+        LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
         if (back != null) {
             id = R.id.navigatorBar;
-            LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.navigatorBar);
+            LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.navigatorBar);
             if (navigatorBar != null) {
                 id = R.id.recyclerView;
-                LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerView);
+                LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.statusBar;
-                    LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.statusBar);
+                    LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.statusBar);
                     if (statusBar != null) {
                         id = R.id.viewTop;
-                        LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, R.id.viewTop);
+                        LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewTop);
                         if (viewTop != null) {
                             // A root that is not an LsConstraintView throws ClassCastException
                             // here, and only after all five children were found.

@@ -87,85 +87,85 @@ public final class ActivityScanBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cameraPreview;
-            PreviewView cameraPreview = (PreviewView) com.bumptech.glide.d_2.k(rootView, id);
+            PreviewView cameraPreview = (PreviewView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cameraPreview == null) {
                 break missingId;
             }
 
             id = R.id.cancel;
-            LsTextView cancel = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            LsTextView cancel = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.capture;
-            LsRelativeView capture = (LsRelativeView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRelativeView capture = (LsRelativeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (capture == null) {
                 break missingId;
             }
 
             id = R.id.flash;
-            LsImageView flash = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            LsImageView flash = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flash == null) {
                 break missingId;
             }
 
             id = R.id.loading;
-            ConstraintLayout viewLoading = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, id);
+            ConstraintLayout viewLoading = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewLoading == null) {
                 break missingId;
             }
 
             id = R.id.navigatorBar;
-            FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(rootView, id);
+            FrameLayout navigatorBar = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigatorBar == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            PercentageChartView progress = (PercentageChartView) com.bumptech.glide.d_2.k(rootView, id);
+            PercentageChartView progress = (PercentageChartView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.statusBar;
-            LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.textRemind;
-            LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            LsTextView textRemind = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textRemind == null) {
                 break missingId;
             }
 
             id = R.id.textWarningImageDark;
-            LsTextView textWarningImageDark = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            LsTextView textWarningImageDark = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textWarningImageDark == null) {
                 break missingId;
             }
 
             id = R.id.viewBottom;
-            LsConstraintView viewBottom = (LsConstraintView) com.bumptech.glide.d_2.k(rootView, id);
+            LsConstraintView viewBottom = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewBottom == null) {
                 break missingId;
             }
 
             id = R.id.viewPhoto;
-            LsLinearView viewPhoto = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            LsLinearView viewPhoto = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPhoto == null) {
                 break missingId;
             }
 
             id = R.id.viewTips;
-            LinearLayout viewTips = (LinearLayout) com.bumptech.glide.d_2.k(rootView, id);
+            LinearLayout viewTips = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTips == null) {
                 break missingId;
             }
 
             id = R.id.viewTop;
-            LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRelativeView viewTop = (LsRelativeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

@@ -96,92 +96,92 @@ public final class ActivitySearchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.back;
-            LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.clear;
-            LsImageView clear = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            LsImageView clear = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clear == null) {
                 break missingId;
             }
 
             id = R.id.delete;
-            LsImageView delete = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            LsImageView delete = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
 
             id = R.id.navigatorBar;
-            LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (navigatorBar == null) {
                 break missingId;
             }
 
             id = R.id.recyclerKeyword;
-            LsRecyclerView recyclerKeyword = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRecyclerView recyclerKeyword = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerKeyword == null) {
                 break missingId;
             }
 
             id = R.id.recyclerPopular;
-            LsRecyclerView recyclerPopular = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRecyclerView recyclerPopular = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerPopular == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.search;
-            LsEditText search = (LsEditText) com.bumptech.glide.d_2.k(rootView, id);
+            LsEditText search = (LsEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
             id = R.id.statusBar;
-            LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(rootView, id);
+            LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.viewAd;
-            LsCardView viewAd = (LsCardView) com.bumptech.glide.d_2.k(rootView, id);
+            LsCardView viewAd = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewAd == null) {
                 break missingId;
             }
 
             id = R.id.viewEmptyQuery;
-            LsLinearView viewEmptyQuery = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            LsLinearView viewEmptyQuery = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewEmptyQuery == null) {
                 break missingId;
             }
 
             id = R.id.viewEmptySearch;
-            LsLinearView viewEmptySearch = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            LsLinearView viewEmptySearch = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewEmptySearch == null) {
                 break missingId;
             }
 
             id = R.id.viewNative;
-            View viewNative = com.bumptech.glide.d_2.k(rootView, id);
+            View viewNative = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewNative == null) {
                 break missingId;
             }
             NativeSmallAdBinding.bind(viewNative);
 
             id = R.id.viewSearchKeyword;
-            LsLinearView viewSearchKeyword = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            LsLinearView viewSearchKeyword = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewSearchKeyword == null) {
                 break missingId;
             }
 
             id = R.id.viewTop;
-            LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(rootView, id);
+            LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTop == null) {
                 break missingId;
             }

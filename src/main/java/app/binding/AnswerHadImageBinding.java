@@ -8,7 +8,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -59,26 +59,26 @@ public final class AnswerHadImageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.answer;
-      LsTextView answer = (LsTextView) d_2.k(root, id);
+      LsTextView answer = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (answer == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      LsImageView checkbox = (LsImageView) d_2.k(root, id);
+      LsImageView checkbox = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.image;
-      LsImageView image = (LsImageView) d_2.k(root, id);
+      LsImageView image = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
       // This cast throws if the layout declares viewClicks as any other view type.
-      LsRelativeView clicks = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView clicks = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (clicks == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class BooksActivityBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.back;
-			LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.back);
+			LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
 			if (back == null) {
 				break missingId;
 			}
 			
 			id = R.id.navigatorBar;
-			LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.navigatorBar);
+			LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.navigatorBar);
 			if (navigatorBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.recyclerView;
-			LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerView);
+			LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
 			if (recyclerView == null) {
 				break missingId;
 			}
 			
 			id = R.id.statusBar;
-			LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.statusBar);
+			LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.statusBar);
 			if (statusBar == null) {
 				break missingId;
 			}
@@ -97,7 +97,7 @@ public final class BooksActivityBinding implements ViewBinding {
 			id = R.id.viewTop;
 			// viewTop is cast to LsLinearView here, not LsRelativeView as in activity_setting, so
 			// a different class under this ID throws ClassCastException.
-			LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, R.id.viewTop);
+			LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewTop);
 			if (viewTop == null) {
 				break missingId;
 			}

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -56,13 +56,13 @@ public final class BooksGridItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.preview;
-      LsImageView preview = (LsImageView) d_2.k(root, id);
+      LsImageView preview = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsCardView viewClicks = (LsCardView) d_2.k(root, id);
+      LsCardView viewClicks = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewClicks == null) {
         break missingId;
       }

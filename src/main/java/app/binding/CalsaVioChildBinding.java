@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -31,7 +31,7 @@ public final class CalsaVioChildBinding implements a_2 {
             viewGroup.addView(view);
         }
         int id = R.id.recyclerChildArticle;
-        LsRecyclerView recyclerChildArticle = (LsRecyclerView) d_2.k(view, id);
+        LsRecyclerView recyclerChildArticle = (LsRecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerChildArticle != null) {
             // The root is cast to LsLinearView, so any other root type throws ClassCastException.
             return new CalsaVioChildBinding((LsLinearView) view, recyclerChildArticle);

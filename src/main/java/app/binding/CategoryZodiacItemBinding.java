@@ -58,13 +58,13 @@ public final class CategoryZodiacItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.display;
-      LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsCardView clickView = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView clickView = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (clickView == null) {
         break missingId;
       }

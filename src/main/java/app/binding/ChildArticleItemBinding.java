@@ -68,26 +68,26 @@ public final class ChildArticleItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.preview;
-      LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      LsTextView subtitle = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView subtitle = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView title = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       // viewPreview must be an LsCardView, and preview an LsImageView, or these casts throw.
       id = R.id.viewPreview;
-      LsCardView viewPreview = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewPreview = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewPreview == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -58,7 +58,7 @@ public final class CollectionAlbumBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -66,37 +66,37 @@ public final class CollectionAlbumBinding implements a_2 {
       // navigatorBar, statusBar, viewShare and viewTop are checked for presence and then dropped.
       // Removing any of them from the layout still makes inflate throw.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
+      LsImageView viewEmpty = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (viewEmpty == null) {
         break missingId;
       }
 
       id = R.id.viewShare;
-      LsCardView viewShare = (LsCardView) d_2.k(root, id);
+      LsCardView viewShare = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewShare == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView viewTop = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -55,7 +55,7 @@ public final class CollectionBoardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -63,49 +63,49 @@ public final class CollectionBoardBinding implements a_2 {
       // experienced, intermediate, novice, navigatorBar, statusBar, viewTab and viewTop are
       // required but not kept. Code that needs them must find them again from the root view.
       id = R.id.experienced;
-      LsTextView experienced = (LsTextView) d_2.k(root, id);
+      LsTextView experienced = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (experienced == null) {
         break missingId;
       }
 
       id = R.id.intermediate;
-      LsTextView intermediate = (LsTextView) d_2.k(root, id);
+      LsTextView intermediate = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (intermediate == null) {
         break missingId;
       }
 
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.novice;
-      LsTextView novice = (LsTextView) d_2.k(root, id);
+      LsTextView novice = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (novice == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewTab;
-      LsCardView viewTab = (LsCardView) d_2.k(root, id);
+      LsCardView viewTab = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewTab == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView viewTop = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

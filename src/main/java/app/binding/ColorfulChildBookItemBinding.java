@@ -76,44 +76,44 @@ public final class ColorfulChildBookItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      LsTextView description = com.bumptech.glide.d_2.k(root, id);
+      LsTextView description = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.howToSelect;
-      LsTextView howToSelect = com.bumptech.glide.d_2.k(root, id);
+      LsTextView howToSelect = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (howToSelect == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      LsTextView subtitle = com.bumptech.glide.d_2.k(root, id);
+      LsTextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = com.bumptech.glide.d_2.k(root, id);
+      LsTextView title = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.uses;
-      LsTextView uses = com.bumptech.glide.d_2.k(root, id);
+      LsTextView uses = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (uses == null) {
         break missingId;
       }
 
       // viewFirst must be present or inflate throws, even though no field keeps it.
       id = R.id.viewFirst;
-      LsLinearView viewFirst = com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewFirst = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewFirst == null) {
         break missingId;
       }

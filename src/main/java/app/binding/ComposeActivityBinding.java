@@ -76,45 +76,45 @@ public final class ComposeActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.message;
-      LsEditText message = (LsEditText) com.bumptech.glide.d_2.k(root, id);
+      LsEditText message = (LsEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.send;
-      LsImageView send = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView send = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (send == null) {
         break missingId;
       }
 
       // A layout without statusBar fails here even though the binding keeps no reference to it.
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewCompose;
-      LsLinearView viewCompose = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewCompose = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewCompose == null) {
         break missingId;
       }
 
       // viewTop is required in the same way; it is not passed to the constructor.
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

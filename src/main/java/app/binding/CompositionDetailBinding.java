@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -31,7 +31,7 @@ public final class CompositionDetailBinding implements a_2 {
             viewGroup.addView(view);
         }
         int id = R.id.description;
-        LsTextView description = (LsTextView) d_2.k(view, id);
+        LsTextView description = (LsTextView) ViewBindings.findChildViewById(view, id);
         if (description != null) {
             // The root must be an LsLinearView and description an LsTextView. Either wrong type
             // throws ClassCastException.

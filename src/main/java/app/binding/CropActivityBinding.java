@@ -90,73 +90,73 @@ public final class CropActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel;
-      LsTextView cancel = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView cancel = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.cropView;
-      UCropView cropView = (UCropView) com.bumptech.glide.d_2.k(root, id);
+      UCropView cropView = (UCropView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cropView == null) {
         break missingId;
       }
 
       // loading must be a ConstraintLayout. Only its presence is checked and it is not passed on.
       id = R.id.loading;
-      ConstraintLayout loading = (ConstraintLayout) com.bumptech.glide.d_2.k(root, id);
+      ConstraintLayout loading = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.navigatorBar;
-      FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(root, id);
+      FrameLayout navigatorBar = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.progressLoading;
-      ProgressBar progressLoading = (ProgressBar) com.bumptech.glide.d_2.k(root, id);
+      ProgressBar progressLoading = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // Optional view: a missing one is not an error.
-      LsTextView textRemind = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.textRemind);
+      LsTextView textRemind = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textRemind);
 
       // id skips textRemind because that lookup can never reach the throw; a failure here reports
       // tick.
       id = R.id.tick;
-      LsImageView tick = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView tick = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (tick == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      LsConstraintView viewBottom = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
+      LsConstraintView viewBottom = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewPhoto;
-      LsLinearView viewPhoto = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewPhoto = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewPhoto == null) {
         break missingId;
       }
 
       id = R.id.viewTips;
-      LinearLayout viewTips = (LinearLayout) com.bumptech.glide.d_2.k(root, id);
+      LinearLayout viewTips = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTips == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(root, id);
+      LsRelativeView viewTop = (LsRelativeView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

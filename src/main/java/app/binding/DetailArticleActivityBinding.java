@@ -63,38 +63,38 @@ public final class DetailArticleActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerArticle;
-      LsRecyclerView recyclerArticle = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
+      LsRecyclerView recyclerArticle = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerArticle == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // viewAd must be an LsCardView; only its presence is checked.
       id = R.id.viewAd;
-      LsCardView viewAd = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewAd = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

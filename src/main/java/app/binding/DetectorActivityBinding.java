@@ -64,13 +64,13 @@ public final class DetectorActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.arcProgress;
-      ArcProgress arcProgress = com.bumptech.glide.d_2.k(root, id);
+      ArcProgress arcProgress = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (arcProgress == null) {
         break missingId;
       }
 
       id = R.id.back;
-      LsImageView back = com.bumptech.glide.d_2.k(root, id);
+      LsImageView back = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class DetectorActivityBinding implements a_2 {
       // navigatorBar, statusBar and viewTop have no fields but must still exist. Removing any of
       // them from the layout makes inflate throw.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = com.bumptech.glide.d_2.k(root, id);
+      LsFrameView navigatorBar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.valueMetalText;
-      LsTextView valueMetalText = com.bumptech.glide.d_2.k(root, id);
+      LsTextView valueMetalText = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (valueMetalText == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsRelativeView viewTop = com.bumptech.glide.d_2.k(root, id);
+      LsRelativeView viewTop = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -55,7 +55,7 @@ public final class DialogSnapTipsStep2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.viewNext;
-      LsCardView viewNext = (LsCardView) d_2.k(root, id);
+      LsCardView viewNext = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewNext == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -45,7 +45,7 @@ public final class DiamondInValuationStep1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -53,7 +53,7 @@ public final class DiamondInValuationStep1Binding implements a_2 {
       // viewChild is required even though it is not stored. Removing it from the layout, or
       // changing it from a NestedScrollView, makes inflate throw.
       id = R.id.viewChild;
-      NestedScrollView viewChild = (NestedScrollView) d_2.k(root, id);
+      NestedScrollView viewChild = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (viewChild == null) {
         break missingId;
       }

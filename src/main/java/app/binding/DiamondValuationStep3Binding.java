@@ -56,13 +56,13 @@ public final class DiamondValuationStep3Binding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.recyclerView;
-			LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerView);
+			LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
 			if (recyclerView == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewChild;
-			NestedScrollView viewChild = (NestedScrollView) com.bumptech.glide.d_2.k(root, R.id.viewChild);
+			NestedScrollView viewChild = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewChild);
 			if (viewChild == null) {
 				break missingId;
 			}

@@ -60,7 +60,7 @@ public final class ExploreActivityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = com.bumptech.glide.d_2.k(root, id);
+      LsImageView back = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -68,25 +68,25 @@ public final class ExploreActivityBinding implements a_2 {
       // A layout without navigatorBar makes inflate throw, even though only back and recyclerView
       // are exposed.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = com.bumptech.glide.d_2.k(root, id);
+      LsFrameView navigatorBar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = com.bumptech.glide.d_2.k(root, id);
+      LsRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsLinearView viewTop = com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewTop = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class FormationCyteVioBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.description;
-			LsTextView description = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.description);
+			LsTextView description = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.description);
 			if (description == null) {
 				break missingId;
 			}

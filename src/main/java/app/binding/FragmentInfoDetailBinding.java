@@ -13,7 +13,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -109,37 +109,37 @@ public final class FragmentInfoDetailBinding implements a_2 {
       id = R.id.back;
       // A view with this ID but a different class fails the cast with ClassCastException, not the
       // missing-view error.
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.camera;
-      LsImageView camera = (LsImageView) d_2.k(root, id);
+      LsImageView camera = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.download;
-      LsImageView download = (LsImageView) d_2.k(root, id);
+      LsImageView download = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.favourite;
-      LsImageView favourite = (LsImageView) d_2.k(root, id);
+      LsImageView favourite = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (favourite == null) {
         break missingId;
       }
 
       id = R.id.favourite2;
-      LsImageView favourite2 = (LsImageView) d_2.k(root, id);
+      LsImageView favourite2 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (favourite2 == null) {
         break missingId;
       }
 
       id = R.id.more;
-      LsImageView more = (LsImageView) d_2.k(root, id);
+      LsImageView more = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (more == null) {
         break missingId;
       }
@@ -147,73 +147,73 @@ public final class FragmentInfoDetailBinding implements a_2 {
       // navigatorBar, statusBar, viewAd and viewBottom are required but not kept in fields. A
       // layout without any of them still makes inflate throw.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.k(root, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      LsCardView viewAd = (LsCardView) d_2.k(root, id);
+      LsCardView viewAd = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewAddCollection;
-      LsCardView viewAddCollection = (LsCardView) d_2.k(root, id);
+      LsCardView viewAddCollection = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewAddCollection == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      LsConstraintView viewBottom = (LsConstraintView) d_2.k(root, id);
+      LsConstraintView viewBottom = (LsConstraintView) ViewBindings.findChildViewById(root, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewCamera;
-      LsLinearView viewCamera = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewCamera = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewCamera == null) {
         break missingId;
       }
 
       id = R.id.viewCollectionAction;
-      LsConstraintView viewCollectionAction = (LsConstraintView) d_2.k(root, id);
+      LsConstraintView viewCollectionAction = (LsConstraintView) ViewBindings.findChildViewById(root, id);
       if (viewCollectionAction == null) {
         break missingId;
       }
 
       id = R.id.viewIdentifyAction;
-      LsConstraintView viewIdentifyAction = (LsConstraintView) d_2.k(root, id);
+      LsConstraintView viewIdentifyAction = (LsConstraintView) ViewBindings.findChildViewById(root, id);
       if (viewIdentifyAction == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewShare;
-      LsLinearView viewShare = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewShare = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewShare == null) {
         break missingId;
       }

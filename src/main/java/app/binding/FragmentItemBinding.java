@@ -9,7 +9,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -61,25 +61,25 @@ public final class FragmentItemBinding implements a_2 {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.viewCollectionAlbum;
-      LsCardView viewCollectionAlbum = (LsCardView) d_2.k(root, id);
+      LsCardView viewCollectionAlbum = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewCollectionAlbum == null) {
         break missingId;
       }
 
       id = R.id.viewCollectionBoard;
-      LsCardView viewCollectionBoard = (LsCardView) d_2.k(root, id);
+      LsCardView viewCollectionBoard = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewCollectionBoard == null) {
         break missingId;
       }
 
       id = R.id.viewEmpty;
-      LsImageView viewEmpty = (LsImageView) d_2.k(root, id);
+      LsImageView viewEmpty = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (viewEmpty == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class FragmentItemBinding implements a_2 {
       // viewTop is required but not kept. A layout without it fails here even though no field
       // holds it.
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

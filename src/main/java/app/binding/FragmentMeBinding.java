@@ -92,43 +92,43 @@ public final class FragmentMeBinding implements a_2 {
     missingId: {
       // camera is checked first, so a missing camera is reported ahead of every kept view.
       id = R.id.camera;
-      LsImageView camera = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView camera = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.collection;
-      LsTextView collection = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView collection = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (collection == null) {
         break missingId;
       }
 
       id = R.id.history;
-      LsImageView history = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView history = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (history == null) {
         break missingId;
       }
 
       id = R.id.search;
-      LsEditText search = (LsEditText) com.bumptech.glide.d_2.k(root, id);
+      LsEditText search = (LsEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      LsImageView setting = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView setting = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.share;
-      LsImageView share = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView share = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class FragmentMeBinding implements a_2 {
       // Here viewAd must be a MaterialCardView. In activity_language the same id name is cast to
       // LsCardView. Each cast applies only to its own layout, and a different type throws
       // ClassCastException.
-      MaterialCardView viewAd = (MaterialCardView) com.bumptech.glide.d_2.k(root, id);
+      MaterialCardView viewAd = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.d_2.k(root, id);
+      ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewSearch;
-      LsCardView viewSearch = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewSearch = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewSearch == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }
 
       id = R.id.wishlist;
-      LsTextView wishlist = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView wishlist = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (wishlist == null) {
         break missingId;
       }

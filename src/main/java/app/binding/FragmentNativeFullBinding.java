@@ -58,19 +58,19 @@ public final class FragmentNativeFullBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.viewAdFull;
-      LsCardView viewAdFull = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewAdFull = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewAdFull == null) {
         break missingId;
       }
 
       id = R.id.viewGroupAdFull;
-      ConstraintLayout viewGroupAdFull = (ConstraintLayout) com.bumptech.glide.d_2.k(root, id);
+      ConstraintLayout viewGroupAdFull = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewGroupAdFull == null) {
         break missingId;
       }
 
       id = R.id.viewNative;
-      View viewNative = com.bumptech.glide.d_2.k(root, id);
+      View viewNative = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewNative == null) {
         break missingId;
       }

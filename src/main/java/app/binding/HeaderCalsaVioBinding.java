@@ -64,19 +64,19 @@ public final class HeaderCalsaVioBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.preview;
-      LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      LsTextView subtitle = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView subtitle = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView title = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

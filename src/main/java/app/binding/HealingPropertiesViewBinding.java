@@ -52,7 +52,7 @@ public final class HealingPropertiesViewBinding implements a_2 {
     // With only one required view, a direct check replaces the labelled block. A missing view
     // throws with the resource name of description.
     int id = R.id.description;
-    LsTextView description = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+    LsTextView description = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     if (description == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,41 +65,41 @@ public final class HolderLoadNativeFullBinding implements a_2 {
         // id follows the current lookup, so the exception names the first missing child in the
         // order listed below.
         int id = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) com.bumptech.glide.d_2.k(rootView, R.id.ad_app_icon);
+        ImageView adAppIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
         if (adAppIcon != null) {
             id = R.id.ad_body;
-            TextView adBody = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.ad_body);
+            TextView adBody = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_body);
             if (adBody != null) {
                 id = R.id.ad_call_to_action;
-                TextView adCallToAction = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.ad_call_to_action);
+                TextView adCallToAction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
                 if (adCallToAction != null) {
                     id = R.id.ad_headline;
-                    TextView adHeadline = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.ad_headline);
+                    TextView adHeadline = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_headline);
                     if (adHeadline != null) {
                         id = R.id.ad_media;
-                        MediaView adMedia = (MediaView) com.bumptech.glide.d_2.k(rootView, R.id.ad_media);
+                        MediaView adMedia = (MediaView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_media);
                         if (adMedia != null) {
                             id = R.id.adsIcon;
-                            TextView adsIcon = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.adsIcon);
+                            TextView adsIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.adsIcon);
                             if (adsIcon != null) {
                                 id = R.id.background;
-                                ConstraintLayout background = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, R.id.background);
+                                ConstraintLayout background = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.background);
                                 if (background != null) {
                                     id = R.id.content;
-                                    ConstraintLayout content = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, R.id.content);
+                                    ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content);
                                     if (content != null) {
                                         id = R.id.headline;
-                                        LinearLayout headline = (LinearLayout) com.bumptech.glide.d_2.k(rootView, R.id.headline);
+                                        LinearLayout headline = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.headline);
                                         if (headline != null) {
                                             // The root cast comes after the headline check. With
                                             // an earlier child missing, a wrong root type gives
                                             // the missing-view exception, not ClassCastException.
                                             ShimmerFrameLayout layout = (ShimmerFrameLayout) rootView;
                                             id = R.id.middle;
-                                            ConstraintLayout middle = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, R.id.middle);
+                                            ConstraintLayout middle = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.middle);
                                             if (middle != null) {
                                                 id = R.id.row_two;
-                                                LinearLayout rowTwo = (LinearLayout) com.bumptech.glide.d_2.k(rootView, R.id.row_two);
+                                                LinearLayout rowTwo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_two);
                                                 if (rowTwo != null) {
                                                     return new HolderLoadNativeFullBinding(layout);
 

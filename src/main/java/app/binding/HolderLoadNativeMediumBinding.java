@@ -65,31 +65,31 @@ public final class HolderLoadNativeMediumBinding implements a_2 {
         // id records which lookup is running, so the thrown message names the first child not
         // found.
         int id = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) com.bumptech.glide.d_2.k(rootView, R.id.ad_app_icon);
+        ImageView adAppIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_app_icon);
         if (adAppIcon != null) {
             id = R.id.ad_body;
-            TextView adBody = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.ad_body);
+            TextView adBody = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_body);
             if (adBody != null) {
                 id = R.id.ad_call_to_action;
-                TextView adCallToAction = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.ad_call_to_action);
+                TextView adCallToAction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_call_to_action);
                 if (adCallToAction != null) {
                     id = R.id.ad_headline;
-                    TextView adHeadline = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.ad_headline);
+                    TextView adHeadline = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_headline);
                     if (adHeadline != null) {
                         id = R.id.ad_media;
-                        MediaView adMedia = (MediaView) com.bumptech.glide.d_2.k(rootView, R.id.ad_media);
+                        MediaView adMedia = (MediaView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ad_media);
                         if (adMedia != null) {
                             id = R.id.adsIcon;
-                            TextView adsIcon = (TextView) com.bumptech.glide.d_2.k(rootView, R.id.adsIcon);
+                            TextView adsIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.adsIcon);
                             if (adsIcon != null) {
                                 id = R.id.background;
-                                ConstraintLayout background = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, R.id.background);
+                                ConstraintLayout background = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.background);
                                 if (background != null) {
                                     id = R.id.content;
-                                    ConstraintLayout content = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, R.id.content);
+                                    ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content);
                                     if (content != null) {
                                         id = R.id.headline;
-                                        LinearLayout headline = (LinearLayout) com.bumptech.glide.d_2.k(rootView, R.id.headline);
+                                        LinearLayout headline = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.headline);
                                         if (headline != null) {
                                             // Because the cast comes after headline, a root of the
                                             // wrong type is reported as a missing view when any
@@ -97,10 +97,10 @@ public final class HolderLoadNativeMediumBinding implements a_2 {
                                             // otherwise.
                                             ShimmerFrameLayout layout = (ShimmerFrameLayout) rootView;
                                             id = R.id.middle;
-                                            ConstraintLayout middle = (ConstraintLayout) com.bumptech.glide.d_2.k(rootView, R.id.middle);
+                                            ConstraintLayout middle = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.middle);
                                             if (middle != null) {
                                                 id = R.id.row_two;
-                                                LinearLayout rowTwo = (LinearLayout) com.bumptech.glide.d_2.k(rootView, R.id.row_two);
+                                                LinearLayout rowTwo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_two);
                                                 if (rowTwo != null) {
                                                     return new HolderLoadNativeMediumBinding(layout);
 

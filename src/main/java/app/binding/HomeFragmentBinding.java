@@ -68,25 +68,25 @@ public final class HomeFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.camera;
-      LsImageView camera = com.bumptech.glide.d_2.k(root, id);
+      LsImageView camera = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = com.bumptech.glide.d_2.k(root, id);
+      LsRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = com.bumptech.glide.d_2.k(root, id);
+      LsFrameView statusBar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewSearch;
-      LsCardView viewSearch = com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewSearch = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewSearch == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class HomeFragmentBinding implements a_2 {
       // viewTop is required to be present but is not stored, so a layout without it makes inflate
       // throw.
       id = R.id.viewTop;
-      LsConstraintView viewTop = com.bumptech.glide.d_2.k(root, id);
+      LsConstraintView viewTop = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class HowToIdentifyViewBinding implements a_2 {
     // With one required view, a direct check replaces the labelled block. A missing view throws
     // naming recyclerIdentify.
     int id = R.id.recyclerIdentify;
-    LsRecyclerView recyclerIdentify = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
+    LsRecyclerView recyclerIdentify = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     if (recyclerIdentify == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

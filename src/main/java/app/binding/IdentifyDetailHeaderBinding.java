@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -68,37 +68,37 @@ public final class IdentifyDetailHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.alsoKnowAs;
-      LsTextView alsoKnowAs = (LsTextView) d_2.k(root, id);
+      LsTextView alsoKnowAs = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (alsoKnowAs == null) {
         break missingId;
       }
 
       id = R.id.color;
-      LsTextView color = (LsTextView) d_2.k(root, id);
+      LsTextView color = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (color == null) {
         break missingId;
       }
 
       id = R.id.formula;
-      LsTextView formula = (LsTextView) d_2.k(root, id);
+      LsTextView formula = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (formula == null) {
         break missingId;
       }
 
       id = R.id.hardness;
-      LsTextView hardness = (LsTextView) d_2.k(root, id);
+      LsTextView hardness = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (hardness == null) {
         break missingId;
       }
 
       id = R.id.name;
-      LsTextView name = (LsTextView) d_2.k(root, id);
+      LsTextView name = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.type;
-      LsTextView type = (LsTextView) d_2.k(root, id);
+      LsTextView type = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (type == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.ramijemli.percentagechartview.PercentageChartView;
 import com.melsavio.rockscan.R;
 
@@ -42,24 +42,24 @@ public final class IdentifyProcessingBinding implements a_2 {
             viewGroup.addView(view);
         }
         int id = R.id.cancel;
-        LsCardView cancelButton = (LsCardView) d_2.k(view, id);
+        LsCardView cancelButton = (LsCardView) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
             id = R.id.image;
-            LsImageView image = (LsImageView) d_2.k(view, id);
+            LsImageView image = (LsImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.navigatorBar;
                 // navigatorBar, statusBar, viewFrame and viewImage must all be present, but none
                 // of them is kept.
-                if (((LsFrameView) d_2.k(view, id)) != null) {
+                if (((LsFrameView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.progress;
-                    PercentageChartView progress = (PercentageChartView) d_2.k(view, id);
+                    PercentageChartView progress = (PercentageChartView) ViewBindings.findChildViewById(view, id);
                     if (progress != null) {
                         id = R.id.statusBar;
-                        if (((LsFrameView) d_2.k(view, id)) != null) {
+                        if (((LsFrameView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.viewFrame;
-                            if (((LsConstraintView) d_2.k(view, id)) != null) {
+                            if (((LsConstraintView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.viewImage;
-                                if (((LsCardView) d_2.k(view, id)) != null) {
+                                if (((LsCardView) ViewBindings.findChildViewById(view, id)) != null) {
                                     // The root must be an LsConstraintView, and progress must be a
                                     // PercentageChartView.
                                     return new IdentifyProcessingBinding((LsConstraintView) view, cancelButton, image, progress);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -49,13 +49,13 @@ public final class ItemAnswerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.answer;
-      LsTextView answer = (LsTextView) d_2.k(root, id);
+      LsTextView answer = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (answer == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsCardView viewClicks = (LsCardView) d_2.k(root, id);
+      LsCardView viewClicks = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewClicks == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class ItemArticleGridBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.preview;
-            LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(rootView, id);
+            LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (preview == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            LsTextView title = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.viewClicks;
-            LsCardView viewClicks = (LsCardView) com.bumptech.glide.d_2.k(rootView, id);
+            LsCardView viewClicks = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewClicks == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -73,25 +73,25 @@ public final class ItemCalsaVioBinding implements a_2 {
     // named.
     missingId: {
       id = R.id.description;
-      LsTextView description = (LsTextView) d_2.k(root, id);
+      LsTextView description = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = (LsImageView) d_2.k(root, id);
+      LsImageView preview = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsCardView viewClicks = (LsCardView) d_2.k(root, id);
+      LsCardView viewClicks = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewClicks == null) {
         break missingId;
       }

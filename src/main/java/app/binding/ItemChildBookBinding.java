@@ -12,7 +12,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -93,49 +93,49 @@ public final class ItemChildBookBinding implements a_2 {
     // before preview2 and so on.
     missingId: {
       id = R.id.preview;
-      LsImageView preview = (LsImageView) d_2.k(root, id);
+      LsImageView preview = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.preview2;
-      LsImageView preview2 = (LsImageView) d_2.k(root, id);
+      LsImageView preview2 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (preview2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      LsTextView subtitle = (LsTextView) d_2.k(root, id);
+      LsTextView subtitle = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      LsTextView subtitle2 = (LsTextView) d_2.k(root, id);
+      LsTextView subtitle2 = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      LsTextView title2 = (LsTextView) d_2.k(root, id);
+      LsTextView title2 = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.viewPreview2;
-      LsConstraintView viewPreview2 = (LsConstraintView) d_2.k(root, id);
+      LsConstraintView viewPreview2 = (LsConstraintView) ViewBindings.findChildViewById(root, id);
       if (viewPreview2 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -59,13 +59,13 @@ public final class ItemChildGemGuideBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.subtitle;
-      LsTextView subtitle = (LsTextView) d_2.k(root, id);
+      LsTextView subtitle = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

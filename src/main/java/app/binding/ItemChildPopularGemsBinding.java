@@ -11,7 +11,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -66,19 +66,19 @@ public final class ItemChildPopularGemsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.display;
-      LsTextView display = (LsTextView) d_2.k(root, id);
+      LsTextView display = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = (LsImageView) d_2.k(root, id);
+      LsImageView preview = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.recyclerDesc;
-      LsRecyclerView recyclerDesc = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerDesc = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerDesc == null) {
         break missingId;
       }

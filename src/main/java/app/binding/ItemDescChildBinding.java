@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -49,13 +49,13 @@ public final class ItemDescChildBinding implements a_2 {
     missingId: {
       // Checks run in field order, so if both views are missing, description is the one reported.
       id = R.id.description;
-      LsTextView description = (LsTextView) d_2.k(root, id);
+      LsTextView description = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -44,7 +44,7 @@ public final class ItemFlexBinding implements a_2 {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.display;
-      LsTextView display = (LsTextView) d_2.k(root, id);
+      LsTextView display = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }

@@ -77,37 +77,37 @@ public final class ItemHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.display;
-      LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.formula;
-      LsTextView formula = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView formula = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (formula == null) {
         break missingId;
       }
 
       id = R.id.location;
-      LsTextView location = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView location = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.more;
-      LsImageView more = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView more = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.type;
-      LsTextView type = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView type = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (type == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ItemHistoryBinding implements a_2 {
       // This is the last check, so a missing viewPreview is reported only when all six kept views
       // were found.
       id = R.id.viewPreview;
-      LsCardView viewPreview = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewPreview = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewPreview == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class ItemImageBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsImageView image = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.image);
+        LsImageView image = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
         if (image == null) {
             String missingId = root.getResources().getResourceName(R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

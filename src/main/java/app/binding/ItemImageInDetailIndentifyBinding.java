@@ -53,7 +53,7 @@ public final class ItemImageInDetailIndentifyBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.preview);
+        LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview);
         if (preview == null) {
             String missingId = root.getResources().getResourceName(R.id.preview);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

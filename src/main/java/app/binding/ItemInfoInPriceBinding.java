@@ -53,7 +53,7 @@ public final class ItemInfoInPriceBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.display);
+        LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.display);
         if (display == null) {
             String missingId = root.getResources().getResourceName(R.id.display);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

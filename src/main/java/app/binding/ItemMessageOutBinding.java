@@ -46,7 +46,7 @@ public final class ItemMessageOutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.body;
-            LsTextView body = (LsTextView) com.bumptech.glide.d_2.k(rootView, id);
+            LsTextView body = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (body == null) {
                 break missingId;
             }

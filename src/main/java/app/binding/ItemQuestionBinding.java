@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -54,14 +54,14 @@ public final class ItemQuestionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.display;
-      LsTextView display = (LsTextView) d_2.k(root, id);
+      LsTextView display = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       // divider is looked up only so that its absence fails inflate. It is dropped once found.
       id = R.id.divider;
-      LsView divider = (LsView) d_2.k(root, id);
+      LsView divider = (LsView) ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.melsavio.rockscan.R;
 
@@ -46,16 +46,16 @@ public final class LanguageItemBinding implements a_2 {
         // Views are checked in this order. id ends on the first absent one, which the exception
         // then names.
         int id = R.id.checkbox;
-        LsImageView checkbox = (LsImageView) d_2.k(view, id);
+        LsImageView checkbox = (LsImageView) ViewBindings.findChildViewById(view, id);
         if (checkbox != null) {
             id = R.id.display;
-            LsTextView display = (LsTextView) d_2.k(view, id);
+            LsTextView display = (LsTextView) ViewBindings.findChildViewById(view, id);
             if (display != null) {
                 id = R.id.flag;
-                ShapeableImageView flag = (ShapeableImageView) d_2.k(view, id);
+                ShapeableImageView flag = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                 if (flag != null) {
                     id = R.id.viewClicks;
-                    LsCardView viewClicks = (LsCardView) d_2.k(view, id);
+                    LsCardView viewClicks = (LsCardView) ViewBindings.findChildViewById(view, id);
                     if (viewClicks != null) {
                         // The root must be an LsLinearView or this cast throws.
                         return new LanguageItemBinding((LsLinearView) view, checkbox, display, flag, viewClicks);

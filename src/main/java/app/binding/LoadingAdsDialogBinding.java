@@ -54,14 +54,14 @@ public final class LoadingAdsDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvLoading;
-      LsTextView loadingText = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView loadingText = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (loadingText == null) {
         break missingId;
       }
 
       // viewLoadingAds must exist or inflate throws, though no field holds it.
       id = R.id.viewLoadingAds;
-      LsRelativeView viewLoadingAds = (LsRelativeView) com.bumptech.glide.d_2.k(root, id);
+      LsRelativeView viewLoadingAds = (LsRelativeView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melsavio.rockscan.R;
 
@@ -50,23 +50,23 @@ public final class LoadingBannerBinding implements a_2 {
      */
     public static LoadingBannerBinding bind(View view) {
         int id = R.id.ad_app_icon;
-        if (((ImageView) d_2.k(view, id)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.ad_body;
-            if (((TextView) d_2.k(view, id)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.ad_headline;
-                if (((TextView) d_2.k(view, id)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.background;
-                    if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.content;
-                        if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.headline;
-                            if (((LinearLayout) d_2.k(view, id)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.mShimmerFrameLayout;
-                                if (((ShimmerFrameLayout) d_2.k(view, id)) != null) {
+                                if (((ShimmerFrameLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.middle;
-                                    if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.row_two;
-                                        if (((LinearLayout) d_2.k(view, id)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                             return new LoadingBannerBinding((RelativeLayout) view);
                                         }
                                     }

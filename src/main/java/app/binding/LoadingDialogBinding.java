@@ -57,13 +57,13 @@ public final class LoadingDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.loading;
-      LottieAnimationView loading = (LottieAnimationView) com.bumptech.glide.d_2.k(root, id);
+      LottieAnimationView loading = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.success;
-      LottieAnimationView success = (LottieAnimationView) com.bumptech.glide.d_2.k(root, id);
+      LottieAnimationView success = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (success == null) {
         break missingId;
       }

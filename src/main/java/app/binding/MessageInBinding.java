@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -49,7 +49,7 @@ public final class MessageInBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      LsTextView body = (LsTextView) d_2.k(root, id);
+      LsTextView body = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class MessageInBinding implements a_2 {
       // This is reached only after body was found, so a message naming recyclerAnswer means body
       // is present.
       id = R.id.recyclerAnswer;
-      LsRecyclerView recyclerAnswer = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerAnswer = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerAnswer == null) {
         break missingId;
       }

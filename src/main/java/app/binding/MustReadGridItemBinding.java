@@ -77,25 +77,25 @@ public final class MustReadGridItemBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.display;
-			LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.display);
+			LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.display);
 			if (display == null) {
 				break missingId;
 			}
 			
 			id = R.id.preview;
-			LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.preview);
+			LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview);
 			if (preview == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewClicks;
-			LsCardView viewClicks = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.viewClicks);
+			LsCardView viewClicks = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewClicks);
 			if (viewClicks == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewItem;
-			LsConstraintView viewItem = (LsConstraintView) com.bumptech.glide.d_2.k(root, R.id.viewItem);
+			LsConstraintView viewItem = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewItem);
 			if (viewItem == null) {
 				break missingId;
 			}

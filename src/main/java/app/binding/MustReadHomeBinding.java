@@ -57,14 +57,14 @@ public final class MustReadHomeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = com.bumptech.glide.d_2.k(root, id);
+      LsRecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Checks run in order, so if both views are missing the message names recyclerView.
       id = R.id.seeAll;
-      LsTextView seeAll = com.bumptech.glide.d_2.k(root, id);
+      LsTextView seeAll = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (seeAll == null) {
         break missingId;
       }

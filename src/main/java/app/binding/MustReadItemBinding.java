@@ -95,43 +95,43 @@ public final class MustReadItemBinding implements ViewBinding {
 			// id is set before each lookup so the message after the block names the view that
 			// failed. Checking stops at the first miss.
 			id = R.id.cardMore;
-			LsCardView cardMore = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.cardMore);
+			LsCardView cardMore = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.cardMore);
 			if (cardMore == null) {
 				break missingId;
 			}
 			
 			id = R.id.display;
-			LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.display);
+			LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.display);
 			if (display == null) {
 				break missingId;
 			}
 			
 			id = R.id.preview;
-			LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.preview);
+			LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview);
 			if (preview == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewClicks;
-			LsCardView viewClicks = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.viewClicks);
+			LsCardView viewClicks = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewClicks);
 			if (viewClicks == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewItem;
-			LsConstraintView viewItem = (LsConstraintView) com.bumptech.glide.d_2.k(root, R.id.viewItem);
+			LsConstraintView viewItem = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewItem);
 			if (viewItem == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewMore;
-			LsConstraintView viewMore = (LsConstraintView) com.bumptech.glide.d_2.k(root, R.id.viewMore);
+			LsConstraintView viewMore = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewMore);
 			if (viewMore == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewMoreClicks;
-			LsCardView viewMoreClicks = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.viewMoreClicks);
+			LsCardView viewMoreClicks = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewMoreClicks);
 			if (viewMoreClicks == null) {
 				break missingId;
 			}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melsavio.rockscan.R;
 
@@ -49,30 +49,30 @@ public final class NativeAdLoadingBinding implements a_2 {
      */
     public static NativeAdLoadingBinding bind(View view) {
         int id = R.id.ad_app_icon;
-        if (((ImageView) d_2.k(view, id)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.ad_body;
-            if (((TextView) d_2.k(view, id)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.ad_call_to_action;
-                if (((TextView) d_2.k(view, id)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.ad_headline;
-                    if (((TextView) d_2.k(view, id)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.adsIcon;
-                        if (((TextView) d_2.k(view, id)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.background;
-                            if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.content;
-                                if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.headline;
-                                    if (((LinearLayout) d_2.k(view, id)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                         // This cast runs before middle and row_two are checked. A
                                         // root that is not a ShimmerFrameLayout therefore throws
                                         // ClassCastException even when those views are also
                                         // missing.
                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;
                                         id = R.id.middle;
-                                        if (((ConstraintLayout) d_2.k(view, id)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = R.id.row_two;
-                                            if (((LinearLayout) d_2.k(view, id)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
                                                 return new NativeAdLoadingBinding(shimmerFrameLayout);
                                             }
                                         }

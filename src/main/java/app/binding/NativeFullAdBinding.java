@@ -65,7 +65,7 @@ public final class NativeFullAdBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.holderLoading;
-      View holderLoading = com.bumptech.glide.d_2.k(rootView, id);
+      View holderLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (holderLoading == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class NativeFullAdBinding implements a_2 {
       HolderLoadNativeFullBinding binding_holderLoading = HolderLoadNativeFullBinding.bind(holderLoading);
 
       id = R.id.nativeAd;
-      NativeAdsMod nativeAd = com.bumptech.glide.d_2.k(rootView, id);
+      NativeAdsMod nativeAd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }

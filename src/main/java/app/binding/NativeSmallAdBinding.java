@@ -63,7 +63,7 @@ public final class NativeSmallAdBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.holderLoading;
-      View holderLoading = com.bumptech.glide.d_2.k(rootView, id);
+      View holderLoading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (holderLoading == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class NativeSmallAdBinding implements a_2 {
       NativeAdLoadingBinding binding_holderLoading = NativeAdLoadingBinding.bind(holderLoading);
 
       id = R.id.nativeAd;
-      NativeAdsMod nativeAd = (NativeAdsMod) com.bumptech.glide.d_2.k(rootView, id);
+      NativeAdsMod nativeAd = (NativeAdsMod) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -67,19 +67,19 @@ public final class NoInternetDialogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.noConnection;
-      LsTextView noConnection = (LsTextView) d_2.k(root, id);
+      LsTextView noConnection = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (noConnection == null) {
         break missingId;
       }
 
       id = R.id.pleaseCheckItAndTryAgainLater;
-      LsTextView pleaseCheckItAndTryAgainLater = (LsTextView) d_2.k(root, id);
+      LsTextView pleaseCheckItAndTryAgainLater = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (pleaseCheckItAndTryAgainLater == null) {
         break missingId;
       }
 
       id = R.id.reconnected;
-      LsTextView reconnected = (LsTextView) d_2.k(root, id);
+      LsTextView reconnected = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (reconnected == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class NoInternetDialogBinding implements a_2 {
       // viewLoadingAds is not kept in a field, but the layout must still contain it or inflate
       // throws.
       id = R.id.viewLoadingAds;
-      LsRelativeView viewLoadingAds = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView viewLoadingAds = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

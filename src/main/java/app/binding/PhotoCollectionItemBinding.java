@@ -63,13 +63,13 @@ public final class PhotoCollectionItemBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.preview;
-			LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.preview);
+			LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview);
 			if (preview == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewClicks;
-			LsCardView viewClicks = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.viewClicks);
+			LsCardView viewClicks = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewClicks);
 			if (viewClicks == null) {
 				break missingId;
 			}

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -50,20 +50,20 @@ public final class PhysicalPropertiesItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      LsTextView description = (LsTextView) d_2.k(root, id);
+      LsTextView description = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       // divider is not stored. Its absence still aborts inflate and names its id in the exception.
       id = R.id.divider;
-      LsView divider = (LsView) d_2.k(root, id);
+      LsView divider = (LsView) ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

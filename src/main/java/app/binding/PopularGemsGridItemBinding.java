@@ -67,25 +67,25 @@ public final class PopularGemsGridItemBinding implements a_2 {
       // cardView is required here, but unlike PopularGemsItemBinding it is not passed to the
       // constructor.
       id = R.id.cardView;
-      LsCardView cardView = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView cardView = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.display;
-      LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsConstraintView clickView = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
+      LsConstraintView clickView = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (clickView == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class PopularGemsItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cardView;
-      LsCardView cardView = (LsCardView) com.bumptech.glide.d_2.k(root, id);
+      LsCardView cardView = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.display;
-      LsTextView display = (LsTextView) com.bumptech.glide.d_2.k(root, id);
+      LsTextView display = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       // The layout id viewClicks must hold an LsConstraintView or this cast throws.
       id = R.id.viewClicks;
-      LsConstraintView clickView = (LsConstraintView) com.bumptech.glide.d_2.k(root, id);
+      LsConstraintView clickView = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (clickView == null) {
         break missingId;
       }

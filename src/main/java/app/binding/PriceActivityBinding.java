@@ -12,7 +12,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -60,34 +60,34 @@ public final class PriceActivityBinding implements a_2 {
         // id always holds the last ID looked up, so a failed check reports the first missing view
         // in this order.
         int id = R.id.back;
-        LsImageView back = (LsImageView) d_2.k(view, id);
+        LsImageView back = (LsImageView) ViewBindings.findChildViewById(view, id);
         if (back != null) {
             id = R.id.image;
-            LsImageView image = (LsImageView) d_2.k(view, id);
+            LsImageView image = (LsImageView) ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 id = R.id.navigatorBar;
-                FrameLayout navigatorBar = (FrameLayout) d_2.k(view, id);
+                FrameLayout navigatorBar = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (navigatorBar != null) {
                     id = R.id.no;
-                    LsCardView noButton = (LsCardView) d_2.k(view, id);
+                    LsCardView noButton = (LsCardView) ViewBindings.findChildViewById(view, id);
                     if (noButton != null) {
                         id = R.id.price;
-                        LsTextView price = (LsTextView) d_2.k(view, id);
+                        LsTextView price = (LsTextView) ViewBindings.findChildViewById(view, id);
                         if (price != null) {
                             id = R.id.recyclerInfo;
-                            LsRecyclerView recyclerInfo = (LsRecyclerView) d_2.k(view, id);
+                            LsRecyclerView recyclerInfo = (LsRecyclerView) ViewBindings.findChildViewById(view, id);
                             if (recyclerInfo != null) {
                                 id = R.id.statusBar;
                                 // statusBar must exist but is not kept in a field. The same holds
                                 // for viewDetail below.
-                                if (((LsFrameView) d_2.k(view, id)) != null) {
+                                if (((LsFrameView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.viewBottom;
-                                    LsLinearView viewBottom = (LsLinearView) d_2.k(view, id);
+                                    LsLinearView viewBottom = (LsLinearView) ViewBindings.findChildViewById(view, id);
                                     if (viewBottom != null) {
                                         id = R.id.viewDetail;
-                                        if (((LsConstraintView) d_2.k(view, id)) != null) {
+                                        if (((LsConstraintView) ViewBindings.findChildViewById(view, id)) != null) {
                                             id = R.id.yes;
-                                            LsCardView yesButton = (LsCardView) d_2.k(view, id);
+                                            LsCardView yesButton = (LsCardView) ViewBindings.findChildViewById(view, id);
                                             if (yesButton != null) {
                                                 // The root is cast to LsConstraintView, so a layout
                                                 // with another root type fails here with

@@ -9,7 +9,7 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -89,67 +89,67 @@ public final class QualityEvaluationBinding implements a_2 {
     // from skip, is named.
     missingId: {
       id = R.id.skip;
-      LsTextView skip = (LsTextView) d_2.k(root, id);
+      LsTextView skip = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (skip == null) {
         break missingId;
       }
 
       id = R.id.viewFormYourStone;
-      LsLinearView formYourStone = (LsLinearView) d_2.k(root, id);
+      LsLinearView formYourStone = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (formYourStone == null) {
         break missingId;
       }
 
       id = R.id.viewJewelry;
-      LsCardView jewelry = (LsCardView) d_2.k(root, id);
+      LsCardView jewelry = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (jewelry == null) {
         break missingId;
       }
 
       id = R.id.viewLooseGemstone;
-      LsCardView looseGemstone = (LsCardView) d_2.k(root, id);
+      LsCardView looseGemstone = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (looseGemstone == null) {
         break missingId;
       }
 
       id = R.id.viewOrnament;
-      LsCardView ornament = (LsCardView) d_2.k(root, id);
+      LsCardView ornament = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (ornament == null) {
         break missingId;
       }
 
       id = R.id.viewRaw;
-      LsCardView raw = (LsCardView) d_2.k(root, id);
+      LsCardView raw = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (raw == null) {
         break missingId;
       }
 
       id = R.id.viewSize0;
-      LsImageView size0 = (LsImageView) d_2.k(root, id);
+      LsImageView size0 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (size0 == null) {
         break missingId;
       }
 
       id = R.id.viewSize1;
-      LsImageView size1 = (LsImageView) d_2.k(root, id);
+      LsImageView size1 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (size1 == null) {
         break missingId;
       }
 
       id = R.id.viewSize2;
-      LsImageView size2 = (LsImageView) d_2.k(root, id);
+      LsImageView size2 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (size2 == null) {
         break missingId;
       }
 
       id = R.id.viewSize3;
-      LsImageView size3 = (LsImageView) d_2.k(root, id);
+      LsImageView size3 = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (size3 == null) {
         break missingId;
       }
 
       id = R.id.viewSizeYourStone;
-      LsLinearView sizeYourStone = (LsLinearView) d_2.k(root, id);
+      LsLinearView sizeYourStone = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (sizeYourStone == null) {
         break missingId;
       }

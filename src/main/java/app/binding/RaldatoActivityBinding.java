@@ -72,25 +72,25 @@ public final class RaldatoActivityBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.back;
-			LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.back);
+			LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
 			if (back == null) {
 				break missingId;
 			}
 			
 			id = R.id.navigatorBar;
-			LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.navigatorBar);
+			LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.navigatorBar);
 			if (navigatorBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.recyclerCategory;
-			LsRecyclerView recyclerCategory = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerCategory);
+			LsRecyclerView recyclerCategory = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerCategory);
 			if (recyclerCategory == null) {
 				break missingId;
 			}
 			
 			id = R.id.statusBar;
-			LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.statusBar);
+			LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.statusBar);
 			if (statusBar == null) {
 				break missingId;
 			}
@@ -98,13 +98,13 @@ public final class RaldatoActivityBinding implements ViewBinding {
 			id = R.id.viewPager;
 			// A view with this ID that is not a ViewPager2 throws ClassCastException, not the
 			// missing-view error.
-			ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.d_2.k(root, R.id.viewPager);
+			ViewPager2 viewPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewPager);
 			if (viewPager == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewTop;
-			LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(root, R.id.viewTop);
+			LsRelativeView viewTop = (LsRelativeView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewTop);
 			if (viewTop == null) {
 				break missingId;
 			}

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -54,13 +54,13 @@ public final class RaldatoCategoryItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.display;
-      LsTextView display = (LsTextView) d_2.k(root, id);
+      LsTextView display = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (display == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsCardView viewClicks = (LsCardView) d_2.k(root, id);
+      LsCardView viewClicks = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewClicks == null) {
         break missingId;
       }

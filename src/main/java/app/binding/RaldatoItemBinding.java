@@ -98,61 +98,61 @@ public final class RaldatoItemBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.arrow;
-			LsImageView arrow = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.arrow);
+			LsImageView arrow = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.arrow);
 			if (arrow == null) {
 				break missingId;
 			}
 			
 			id = R.id.description;
-			LsTextView description = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.description);
+			LsTextView description = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.description);
 			if (description == null) {
 				break missingId;
 			}
 			
 			id = R.id.displayRaldato;
-			LsTextView displayRaldato = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.displayRaldato);
+			LsTextView displayRaldato = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.displayRaldato);
 			if (displayRaldato == null) {
 				break missingId;
 			}
 			
 			id = R.id.preview;
-			LsImageView preview = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.preview);
+			LsImageView preview = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.preview);
 			if (preview == null) {
 				break missingId;
 			}
 			
 			id = R.id.previewRaldato;
-			LsImageView previewRaldato = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.previewRaldato);
+			LsImageView previewRaldato = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.previewRaldato);
 			if (previewRaldato == null) {
 				break missingId;
 			}
 			
 			id = R.id.title;
-			LsTextView title = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.title);
+			LsTextView title = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
 			if (title == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewClicks;
-			LsCardView viewClicks = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.viewClicks);
+			LsCardView viewClicks = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewClicks);
 			if (viewClicks == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewHeader;
-			LsLinearView viewHeader = (LsLinearView) com.bumptech.glide.d_2.k(root, R.id.viewHeader);
+			LsLinearView viewHeader = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewHeader);
 			if (viewHeader == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewPreview;
-			LsCardView viewPreview = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.viewPreview);
+			LsCardView viewPreview = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewPreview);
 			if (viewPreview == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewTitle;
-			LsConstraintView viewTitle = (LsConstraintView) com.bumptech.glide.d_2.k(root, R.id.viewTitle);
+			LsConstraintView viewTitle = (LsConstraintView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewTitle);
 			if (viewTitle == null) {
 				break missingId;
 			}

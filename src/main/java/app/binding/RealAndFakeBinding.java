@@ -9,7 +9,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -53,7 +53,7 @@ public final class RealAndFakeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -61,13 +61,13 @@ public final class RealAndFakeBinding implements a_2 {
       // navigatorBar is required but not stored. Dropping it from the layout makes inflate throw
       // and name its ID.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      LsRecyclerView recyclerView = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -75,14 +75,14 @@ public final class RealAndFakeBinding implements a_2 {
       // statusBar and navigatorBar are both LsFrameView, so mixing up their IDs compiles but binds
       // the wrong view.
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       // viewTop is also checked only so that the layout keeps it as an LsLinearView.
       id = R.id.viewTop;
-      LsLinearView viewTop = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewTop = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

@@ -65,32 +65,32 @@ public final class RealOrFakeChildBookItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imitation;
-      LsTextView imitation = com.bumptech.glide.d_2.k(root, id);
+      LsTextView imitation = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (imitation == null) {
         break missingId;
       }
 
       id = R.id.mainOrigin;
-      LsTextView mainOrigin = com.bumptech.glide.d_2.k(root, id);
+      LsTextView mainOrigin = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (mainOrigin == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.price;
-      LsTextView price = com.bumptech.glide.d_2.k(root, id);
+      LsTextView price = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
       }
 
       // viewFirst must be present or inflate throws, although no field keeps it.
       id = R.id.viewFirst;
-      LsLinearView viewFirst = com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewFirst = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewFirst == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class SearchKeywordItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.keyword;
-      LsTextView keyword = com.bumptech.glide.d_2.k(root, id);
+      LsTextView keyword = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (keyword == null) {
         break missingId;
       }

@@ -67,31 +67,31 @@ public final class SettingActivityBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.back;
-			LsImageView back = (LsImageView) com.bumptech.glide.d_2.k(root, R.id.back);
+			LsImageView back = (LsImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.back);
 			if (back == null) {
 				break missingId;
 			}
 			
 			id = R.id.navigatorBar;
-			LsFrameView navigatorBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.navigatorBar);
+			LsFrameView navigatorBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.navigatorBar);
 			if (navigatorBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.recyclerView;
-			LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerView);
+			LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerView);
 			if (recyclerView == null) {
 				break missingId;
 			}
 			
 			id = R.id.statusBar;
-			LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.statusBar);
+			LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.statusBar);
 			if (statusBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewTop;
-			LsRelativeView viewTop = (LsRelativeView) com.bumptech.glide.d_2.k(root, R.id.viewTop);
+			LsRelativeView viewTop = (LsRelativeView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewTop);
 			if (viewTop == null) {
 				break missingId;
 			}

@@ -10,7 +10,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -92,67 +92,67 @@ public final class SheetCollectionBinding implements a_2 {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.close;
-      LsImageView close = (LsImageView) d_2.k(root, id);
+      LsImageView close = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.editCost;
-      LsEditText editCost = (LsEditText) d_2.k(root, id);
+      LsEditText editCost = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editCost == null) {
         break missingId;
       }
 
       id = R.id.editDate;
-      LsTextView editDate = (LsTextView) d_2.k(root, id);
+      LsTextView editDate = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (editDate == null) {
         break missingId;
       }
 
       id = R.id.editHeight;
-      LsEditText editHeight = (LsEditText) d_2.k(root, id);
+      LsEditText editHeight = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editHeight == null) {
         break missingId;
       }
 
       id = R.id.editLength;
-      LsEditText editLength = (LsEditText) d_2.k(root, id);
+      LsEditText editLength = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editLength == null) {
         break missingId;
       }
 
       id = R.id.editLocality;
-      LsEditText editLocality = (LsEditText) d_2.k(root, id);
+      LsEditText editLocality = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editLocality == null) {
         break missingId;
       }
 
       id = R.id.editName;
-      LsEditText editName = (LsEditText) d_2.k(root, id);
+      LsEditText editName = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.editNo;
-      LsEditText editNo = (LsEditText) d_2.k(root, id);
+      LsEditText editNo = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editNo == null) {
         break missingId;
       }
 
       id = R.id.editNotes;
-      LsEditText editNotes = (LsEditText) d_2.k(root, id);
+      LsEditText editNotes = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editNotes == null) {
         break missingId;
       }
 
       id = R.id.editWidth;
-      LsEditText editWidth = (LsEditText) d_2.k(root, id);
+      LsEditText editWidth = (LsEditText) ViewBindings.findChildViewById(root, id);
       if (editWidth == null) {
         break missingId;
       }
 
       id = R.id.recyclerPhoto;
-      LsRecyclerView recyclerPhoto = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerPhoto = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerPhoto == null) {
         break missingId;
       }
@@ -160,19 +160,19 @@ public final class SheetCollectionBinding implements a_2 {
       // viewCost and viewTop are not kept in fields. A layout lacking either still makes inflate
       // throw.
       id = R.id.viewCost;
-      LsCardView viewCost = (LsCardView) d_2.k(root, id);
+      LsCardView viewCost = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewCost == null) {
         break missingId;
       }
 
       id = R.id.viewSave;
-      LsCardView viewSave = (LsCardView) d_2.k(root, id);
+      LsCardView viewSave = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewSave == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView viewTop = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

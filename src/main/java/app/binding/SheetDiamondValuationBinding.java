@@ -10,7 +10,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -61,32 +61,32 @@ public final class SheetDiamondValuationBinding implements a_2 {
     // Breaking out of this block reports the first required view that is missing.
     missingId: {
       id = R.id.close;
-      LsImageView close = (LsImageView) d_2.k(root, id);
+      LsImageView close = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewContinue;
-      LsCardView viewContinue = (LsCardView) d_2.k(root, id);
+      LsCardView viewContinue = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewContinue == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       // viewTop must exist and be an LsRelativeView, even though the binding does not keep it.
       id = R.id.viewTop;
-      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView viewTop = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

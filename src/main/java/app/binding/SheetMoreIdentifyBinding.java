@@ -67,26 +67,26 @@ public final class SheetMoreIdentifyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.viewAddToFavorites;
-      LsPreferenceView viewAddToFavorites = (LsPreferenceView) com.bumptech.glide.d_2.k(root, id);
+      LsPreferenceView viewAddToFavorites = (LsPreferenceView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewAddToFavorites == null) {
         break missingId;
       }
 
       id = R.id.viewErrorInContent;
-      LsPreferenceView viewErrorInContent = (LsPreferenceView) com.bumptech.glide.d_2.k(root, id);
+      LsPreferenceView viewErrorInContent = (LsPreferenceView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewErrorInContent == null) {
         break missingId;
       }
 
       id = R.id.viewIncorrectIdentification;
       LsPreferenceView viewIncorrectIdentification =
-          (LsPreferenceView) com.bumptech.glide.d_2.k(root, id);
+          (LsPreferenceView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewIncorrectIdentification == null) {
         break missingId;
       }
 
       id = R.id.viewSuggestions;
-      LsPreferenceView viewSuggestions = (LsPreferenceView) com.bumptech.glide.d_2.k(root, id);
+      LsPreferenceView viewSuggestions = (LsPreferenceView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewSuggestions == null) {
         break missingId;
       }

@@ -72,40 +72,40 @@ public final class SplashActivityBinding implements ViewBinding {
 		missingId:
 		{
 			id = R.id.navigatorBar;
-			FrameLayout navigatorBar = (FrameLayout) com.bumptech.glide.d_2.k(root, R.id.navigatorBar);
+			FrameLayout navigatorBar = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.navigatorBar);
 			if (navigatorBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.previewIconApp;
-			LsCardView previewIconApp = (LsCardView) com.bumptech.glide.d_2.k(root, R.id.previewIconApp);
+			LsCardView previewIconApp = (LsCardView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.previewIconApp);
 			if (previewIconApp == null) {
 				break missingId;
 			}
 			
 			id = R.id.progressBar;
-			LinearProgressIndicator progressBar = (LinearProgressIndicator) com.bumptech.glide.d_2.k(root, R.id.progressBar);
+			LinearProgressIndicator progressBar = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.progressBar);
 			if (progressBar == null) {
 				break missingId;
 			}
 			
 			id = R.id.statusBar;
-			LsFrameView statusBar = (LsFrameView) com.bumptech.glide.d_2.k(root, R.id.statusBar);
+			LsFrameView statusBar = (LsFrameView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.statusBar);
 			if (statusBar == null) {
 				break missingId;
 			}
 			
 			// textAppName is optional, so it is looked up without a null check
-			LsTextView textAppName = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.textAppName);
+			LsTextView textAppName = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.textAppName);
 			
 			id = R.id.tvLoading;
-			LsTextView tvLoading = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.tvLoading);
+			LsTextView tvLoading = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.tvLoading);
 			if (tvLoading == null) {
 				break missingId;
 			}
 			
 			id = R.id.viewProgressAds;
-			LinearLayout viewProgressAds = (LinearLayout) com.bumptech.glide.d_2.k(root, R.id.viewProgressAds);
+			LinearLayout viewProgressAds = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewProgressAds);
 			if (viewProgressAds == null) {
 				break missingId;
 			}

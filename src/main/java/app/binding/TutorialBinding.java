@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsFrameView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -80,13 +80,13 @@ public final class TutorialBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.buttonContinue;
-      CardView buttonContinue = (CardView) d_2.k(root, id);
+      CardView buttonContinue = (CardView) ViewBindings.findChildViewById(root, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.dots_indicator;
-      DotsIndicator dotsIndicator = (DotsIndicator) d_2.k(root, id);
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(root, id);
       if (dotsIndicator == null) {
         break missingId;
       }
@@ -94,37 +94,37 @@ public final class TutorialBinding implements a_2 {
       // navigatorBar, statusBar and viewAd are required here but not kept. Removing any of them
       // from the layout aborts inflate with that id in the message.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      AppCompatTextView tvNext = (AppCompatTextView) d_2.k(root, id);
+      AppCompatTextView tvNext = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.viewAd;
-      LsCardView viewAd = (LsCardView) d_2.k(root, id);
+      LsCardView viewAd = (LsCardView) ViewBindings.findChildViewById(root, id);
       if (viewAd == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      ConstraintLayout viewBottom = (ConstraintLayout) d_2.k(root, id);
+      ConstraintLayout viewBottom = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewNativeMedium;
-      View viewNativeMedium = d_2.k(root, id);
+      View viewNativeMedium = ViewBindings.findChildViewById(root, id);
       if (viewNativeMedium == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class TutorialBinding implements a_2 {
       ViewNativeMediumBinding nativeMediumAd = ViewNativeMediumBinding.bind(viewNativeMedium);
 
       id = R.id.viewNativeSmall;
-      View viewNativeSmall = d_2.k(root, id);
+      View viewNativeSmall = ViewBindings.findChildViewById(root, id);
       if (viewNativeSmall == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class TutorialBinding implements a_2 {
       NativeSmallAdBinding nativeSmallAd = NativeSmallAdBinding.bind(viewNativeSmall);
 
       id = R.id.viewNext;
-      AppCompatTextView viewNext = (AppCompatTextView) d_2.k(root, id);
+      AppCompatTextView viewNext = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
       if (viewNext == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -47,7 +47,7 @@ public final class UsesInCyteVioBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      LsTextView description = (LsTextView) d_2.k(root, id);
+      LsTextView description = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }

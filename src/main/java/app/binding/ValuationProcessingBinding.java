@@ -9,7 +9,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -52,35 +52,35 @@ public final class ValuationProcessingBinding implements a_2 {
         // Eleven IDs are checked in this order and id keeps the latest one, so the message names
         // the first missing view.
         int id = R.id.image;
-        LsImageView image = (LsImageView) d_2.k(view, id);
+        LsImageView image = (LsImageView) ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = R.id.navigatorBar;
             // navigatorBar, statusBar, viewFrame and viewImage are required but not kept.
-            if (((LsFrameView) d_2.k(view, id)) != null) {
+            if (((LsFrameView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.progressIdentification;
-                ProgressBar progressIdentification = (ProgressBar) d_2.k(view, id);
+                ProgressBar progressIdentification = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressIdentification != null) {
                     id = R.id.progressMarketPriceSearch;
-                    ProgressBar progressMarketPriceSearch = (ProgressBar) d_2.k(view, id);
+                    ProgressBar progressMarketPriceSearch = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressMarketPriceSearch != null) {
                         id = R.id.progressQualityEvaluation;
-                        ProgressBar progressQualityEvaluation = (ProgressBar) d_2.k(view, id);
+                        ProgressBar progressQualityEvaluation = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressQualityEvaluation != null) {
                             id = R.id.statusBar;
-                            if (((LsFrameView) d_2.k(view, id)) != null) {
+                            if (((LsFrameView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.tickIdentification;
-                                LsImageView tickIdentification = (LsImageView) d_2.k(view, id);
+                                LsImageView tickIdentification = (LsImageView) ViewBindings.findChildViewById(view, id);
                                 if (tickIdentification != null) {
                                     id = R.id.tickMarketPriceSearch;
-                                    LsImageView tickMarketPriceSearch = (LsImageView) d_2.k(view, id);
+                                    LsImageView tickMarketPriceSearch = (LsImageView) ViewBindings.findChildViewById(view, id);
                                     if (tickMarketPriceSearch != null) {
                                         id = R.id.tickQualityEvaluation;
-                                        LsImageView tickQualityEvaluation = (LsImageView) d_2.k(view, id);
+                                        LsImageView tickQualityEvaluation = (LsImageView) ViewBindings.findChildViewById(view, id);
                                         if (tickQualityEvaluation != null) {
                                             id = R.id.viewFrame;
-                                            if (((LsConstraintView) d_2.k(view, id)) != null) {
+                                            if (((LsConstraintView) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = R.id.viewImage;
-                                                if (((LsCardView) d_2.k(view, id)) != null) {
+                                                if (((LsCardView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     // The root is cast to LsConstraintView, so any other
                                                     // root type throws ClassCastException before the
                                                     // binding is built.

@@ -61,10 +61,10 @@ public final class ViewBookHomeBinding implements a_2 {
         // id tracks the lookup in progress, so the exception names the first missing view.
         // Reordering the lookups changes which one is reported.
         int id = R.id.recyclerBooks;
-        LsRecyclerView recyclerBooks = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerBooks);
+        LsRecyclerView recyclerBooks = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerBooks);
         if (recyclerBooks != null) {
             id = R.id.viewAll;
-            LsLinearView viewAll = (LsLinearView) com.bumptech.glide.d_2.k(root, R.id.viewAll);
+            LsLinearView viewAll = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewAll);
             if (viewAll != null) {
                 return new ViewBookHomeBinding((LsLinearView) root, recyclerBooks, viewAll);
 

@@ -62,10 +62,10 @@ public final class ViewCalsaVioHomeBinding implements a_2 {
         // id holds the lookup under way, so a failure names recyclerCalsaVio when it is missing,
         // even if viewAll is missing too.
         int id = R.id.recyclerCalsaVio;
-        LsRecyclerView recyclerCalsaVio = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerCalsaVio);
+        LsRecyclerView recyclerCalsaVio = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerCalsaVio);
         if (recyclerCalsaVio != null) {
             id = R.id.viewAll;
-            LsLinearView viewAll = (LsLinearView) com.bumptech.glide.d_2.k(root, R.id.viewAll);
+            LsLinearView viewAll = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.viewAll);
             if (viewAll != null) {
                 return new ViewCalsaVioHomeBinding((LsLinearView) root, recyclerCalsaVio, viewAll);
 

@@ -54,7 +54,7 @@ public final class ViewChemicalPropertiesInCyteVioBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsRecyclerView recyclerChemicalProperties = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerChemicalProperties);
+        LsRecyclerView recyclerChemicalProperties = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerChemicalProperties);
         if (recyclerChemicalProperties == null) {
             String missingId = root.getResources().getResourceName(R.id.recyclerChemicalProperties);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,7 +53,7 @@ public final class ViewChildArticleBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsRecyclerView recyclerChildArticle = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerChildArticle);
+        LsRecyclerView recyclerChildArticle = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerChildArticle);
         if (recyclerChildArticle == null) {
             String missingId = root.getResources().getResourceName(R.id.recyclerChildArticle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,13 +48,13 @@ public final class ViewDiamondValuationStep2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            LsRecyclerView recyclerView = (LsRecyclerView) com.bumptech.glide.d_2.k(rootView, id);
+            LsRecyclerView recyclerView = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.viewChild;
-            NestedScrollView viewChild = (NestedScrollView) com.bumptech.glide.d_2.k(rootView, id);
+            NestedScrollView viewChild = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewChild == null) {
                 break missingId;
             }

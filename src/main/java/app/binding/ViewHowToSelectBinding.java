@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -56,7 +56,7 @@ public final class ViewHowToSelectBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      LsTextView description = (LsTextView) d_2.k(root, id);
+      LsTextView description = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }

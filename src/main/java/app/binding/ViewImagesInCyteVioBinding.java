@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import j3.a_2;
 
@@ -67,19 +67,19 @@ public final class ViewImagesInCyteVioBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerImage;
-      LsRecyclerView recyclerImage = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerImage = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = (LsTextView) d_2.k(root, id);
+      LsTextView title = (LsTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewMore;
-      LsLinearView viewMore = (LsLinearView) d_2.k(root, id);
+      LsLinearView viewMore = (LsLinearView) ViewBindings.findChildViewById(root, id);
       if (viewMore == null) {
         break missingId;
       }

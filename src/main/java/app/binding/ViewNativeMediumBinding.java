@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
 import j3.a_2;
@@ -55,7 +55,7 @@ public final class ViewNativeMediumBinding implements a_2 {
     missingId: {
       id = R.id.holderLoading;
       // Fetched as a plain View because the next step wraps it in its own binding.
-      View holderLoading = d_2.k(rootView, id);
+      View holderLoading = ViewBindings.findChildViewById(rootView, id);
       if (holderLoading == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ViewNativeMediumBinding implements a_2 {
       HolderLoadNativeMediumBinding binding_holderLoading = HolderLoadNativeMediumBinding.bind(holderLoading);
 
       id = R.id.nativeAd;
-      NativeAdsMod nativeAd = (NativeAdsMod) d_2.k(rootView, id);
+      NativeAdsMod nativeAd = (NativeAdsMod) ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }

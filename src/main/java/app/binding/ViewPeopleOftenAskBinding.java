@@ -58,13 +58,13 @@ public final class ViewPeopleOftenAskBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.recyclerQuestion;
-      LsRecyclerView recyclerQuestion = (LsRecyclerView) com.bumptech.glide.d_2.k(root, id);
+      LsRecyclerView recyclerQuestion = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (recyclerQuestion == null) {
         break missingId;
       }
 
       id = R.id.viewMore;
-      LsLinearView viewMore = (LsLinearView) com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewMore = (LsLinearView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewMore == null) {
         break missingId;
       }

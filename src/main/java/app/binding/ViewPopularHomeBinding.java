@@ -53,7 +53,7 @@ public final class ViewPopularHomeBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsRecyclerView recyclerPopular = (LsRecyclerView) com.bumptech.glide.d_2.k(root, R.id.recyclerPopular);
+        LsRecyclerView recyclerPopular = (LsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclerPopular);
         if (recyclerPopular == null) {
             // The message carries the full resource name, in the form package:id/recyclerPopular.
             String missingId = root.getResources().getResourceName(R.id.recyclerPopular);

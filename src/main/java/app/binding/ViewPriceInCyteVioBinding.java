@@ -53,7 +53,7 @@ public final class ViewPriceInCyteVioBinding implements a_2 {
             parent.addView(root);
 
         }
-        LsTextView description = (LsTextView) com.bumptech.glide.d_2.k(root, R.id.description);
+        LsTextView description = (LsTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.description);
         if (description == null) {
             String missingId = root.getResources().getResourceName(R.id.description);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

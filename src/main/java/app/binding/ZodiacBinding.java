@@ -11,7 +11,7 @@ import com.basic.common.widget.LsFrameView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
 import j3.a_2;
@@ -58,7 +58,7 @@ public final class ZodiacBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      LsImageView back = (LsImageView) d_2.k(root, id);
+      LsImageView back = (LsImageView) ViewBindings.findChildViewById(root, id);
       if (back == null) {
         break missingId;
       }
@@ -66,31 +66,31 @@ public final class ZodiacBinding implements a_2 {
       // navigatorBar, statusBar and viewTop are checked and then discarded. Removing them from the
       // layout still breaks inflate.
       id = R.id.navigatorBar;
-      LsFrameView navigatorBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView navigatorBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (navigatorBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerCategory;
-      LsRecyclerView recyclerCategory = (LsRecyclerView) d_2.k(root, id);
+      LsRecyclerView recyclerCategory = (LsRecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerCategory == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      LsFrameView statusBar = (LsFrameView) d_2.k(root, id);
+      LsFrameView statusBar = (LsFrameView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) d_2.k(root, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewTop;
-      LsRelativeView viewTop = (LsRelativeView) d_2.k(root, id);
+      LsRelativeView viewTop = (LsRelativeView) ViewBindings.findChildViewById(root, id);
       if (viewTop == null) {
         break missingId;
       }

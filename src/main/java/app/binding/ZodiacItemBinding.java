@@ -90,62 +90,62 @@ public final class ZodiacItemBinding implements a_2 {
     missingId: {
       // arrow has no field but must exist, or inflate throws.
       id = R.id.arrow;
-      LsImageView arrow = com.bumptech.glide.d_2.k(root, id);
+      LsImageView arrow = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.description;
-      LsTextView description = com.bumptech.glide.d_2.k(root, id);
+      LsTextView description = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.displayRaldato;
-      LsTextView displayRaldato = com.bumptech.glide.d_2.k(root, id);
+      LsTextView displayRaldato = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (displayRaldato == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      LsImageView preview = com.bumptech.glide.d_2.k(root, id);
+      LsImageView preview = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.previewRaldato;
-      LsImageView previewRaldato = com.bumptech.glide.d_2.k(root, id);
+      LsImageView previewRaldato = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (previewRaldato == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LsTextView title = com.bumptech.glide.d_2.k(root, id);
+      LsTextView title = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewClicks;
-      LsCardView viewClicks = com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewClicks = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewClicks == null) {
         break missingId;
       }
 
       id = R.id.viewHeader;
-      LsLinearView viewHeader = com.bumptech.glide.d_2.k(root, id);
+      LsLinearView viewHeader = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewHeader == null) {
         break missingId;
       }
 
       id = R.id.viewPreview;
-      LsCardView viewPreview = com.bumptech.glide.d_2.k(root, id);
+      LsCardView viewPreview = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewPreview == null) {
         break missingId;
       }
 
       // viewTitle likewise must exist without being stored.
       id = R.id.viewTitle;
-      LsConstraintView viewTitle = com.bumptech.glide.d_2.k(root, id);
+      LsConstraintView viewTitle = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
       if (viewTitle == null) {
         break missingId;
       }

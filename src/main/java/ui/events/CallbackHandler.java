@@ -206,7 +206,7 @@ public final class CallbackHandler extends Lambda implements mj.l_2 {
                     ((ComposeActivityBinding) composeActivity.getBinding()).recyclerView.scrollToPosition(((ArrayList) composeActivity.getMessageAdapter().items).size());
                     ComposeViewModel queryViewModel = composeActivity.getViewModel();
                     ComposeClickHandler composeClickHandler = new ComposeClickHandler(composeActivity, 0);
-                    TintAnimator.launch(com.bumptech.glide.d_2.l(queryViewModel), DispatcherProvider.backgroundDispatcher, new PriceQueryCoroutine(composeClickHandler, queryViewModel, composeActivity, null), 2);
+                    TintAnimator.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(queryViewModel), DispatcherProvider.backgroundDispatcher, new PriceQueryCoroutine(composeClickHandler, queryViewModel, composeActivity, null), 2);
                     return unit;
                 }
                 BindingListAdapter messageAdapter = composeActivity.getMessageAdapter();

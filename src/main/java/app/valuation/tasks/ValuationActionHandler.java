@@ -46,7 +46,7 @@ public final class ValuationActionHandler extends LambdaBase implements Function
                 ValuationResultObserver valuationResultObserver = new ValuationResultObserver(activity, weightDescription, color, clarity);
                 // The analysis runs on Dispatchers.Default. The observer receives the same three
                 // labels so the later price search uses identical values.
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.l(valuationViewModel), Dispatchers.Default, new StoneDetailsAnalysisTask(valuationViewModel, valuationResultObserver, weightDescription, color, clarity, null), 2);
+                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(valuationViewModel), Dispatchers.Default, new StoneDetailsAnalysisTask(valuationViewModel, valuationResultObserver, weightDescription, color, clarity, null), 2);
                 return unit;
             case 1:
                 return activity.getIntent().getData();

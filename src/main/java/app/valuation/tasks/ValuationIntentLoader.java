@@ -65,7 +65,7 @@ public final class ValuationIntentLoader extends SuspendLambda implements Functi
         ValuationStateObserver valuationStateObserver = new ValuationStateObserver(activity, 2);
         Intrinsics.checkNotNullParameter(shapeStone, "shapeStone");
         Intrinsics.checkNotNullParameter(sizeStone, "sizeStone");
-        CoroutineBuilders.launch(com.bumptech.glide.d_2.l(valuationViewModel), Dispatchers.Default, new StoneDescriptionTask(valuationViewModel, valuationStateObserver, shapeStone, sizeStone, null), 2);
+        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(valuationViewModel), Dispatchers.Default, new StoneDescriptionTask(valuationViewModel, valuationStateObserver, shapeStone, sizeStone, null), 2);
         return Unit.INSTANCE;
     }
 }

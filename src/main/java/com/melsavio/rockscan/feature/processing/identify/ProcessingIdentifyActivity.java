@@ -11,7 +11,7 @@ import viewmodels.ActivityViewModelProducer;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelKt;
 import com.melsavio.rockscan.R;
 
 import lazy.LazyValue;
@@ -86,7 +86,7 @@ public final class ProcessingIdentifyActivity extends BaseInjectActivity<Identif
             IdentifyViewModel viewModel = (IdentifyViewModel) this.viewModel.getValue();
             ResultHandler callback = new ResultHandler(this, 1);
             // Runs the identification of the image in the view model's scope
-            TintAnimator.launch(d_2.l(viewModel), CoroutineDispatchers.ioDispatcher, new ImageScanJob(callback, it, viewModel, null), 2);
+            TintAnimator.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.ioDispatcher, new ImageScanJob(callback, it, viewModel, null), 2);
         }
         // The back and cancel handlers are registered even after finish() has been called for a
         // missing image.

@@ -12,7 +12,7 @@ import viewmodels.ActivityViewModelProducer;
 
 import com.basic.common.widget.LsImageView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelKt;
 import com.melsavio.rockscan.R;
 
 import lazy.LazyValue;
@@ -115,7 +115,7 @@ public final class ProcessingValuationActivity extends BaseInjectActivity<Valuat
             // callback is the observer with id 0.
             ValuationViewModel viewModel = (ValuationViewModel) this.viewModel.getValue();
             ValuationStateObserver callback = new ValuationStateObserver(this, 0);
-            TintAnimator.launch(d_2.l(viewModel), CoroutineDispatchers.ioDispatcher, new StoneRecognitionTask(callback, it, viewModel, null), 2);
+            TintAnimator.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.ioDispatcher, new StoneRecognitionTask(callback, it, viewModel, null), 2);
         }
         ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new ValuationStateObserver(this, 1));
     }
