@@ -11,13 +11,13 @@ import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for preference_view, the row LsPreferenceView inflates into itself: the icon, three text
  * lines and the container of the optional child layout.
  */
-public final class PreferenceViewBinding implements a_2 {
+public final class PreferenceViewBinding implements ViewBinding {
     public final LsLinearView rootView;
 
     public final FrameLayout container;
@@ -41,7 +41,7 @@ public final class PreferenceViewBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -15,13 +15,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_detail_identify. The root must be an LsConstraintView, and viewPager is an
  * androidx ViewPager2 rather than an Ls widget.
  */
-public final class ActivityCyteVioBinding implements a_2 {
+public final class ActivityCyteVioBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -54,7 +54,7 @@ public final class ActivityCyteVioBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -14,13 +14,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_detail_book. The root is a plain ConstraintLayout, and only back and
  * recyclerView are kept.
  */
-public final class ActivityDetailBookBinding implements a_2 {
+public final class ActivityDetailBookBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ActivityDetailBookBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

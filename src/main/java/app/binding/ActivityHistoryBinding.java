@@ -13,12 +13,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_history. Ten IDs are checked, but only six views are kept as fields.
  */
-public final class ActivityHistoryBinding implements a_2 {
+public final class ActivityHistoryBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsImageView back;
@@ -46,7 +46,7 @@ public final class ActivityHistoryBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -15,13 +15,13 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_language. statusBar, title and viewTitle must exist but are not kept. The id
  * recyclerLanguage is stored as languageRecycler.
  */
-public final class ActivityLanguageBinding implements a_2 {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -58,7 +58,7 @@ public final class ActivityLanguageBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -14,13 +14,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_popular_gems. navigatorBar and viewTop must exist for inflate to succeed, yet
  * only back, recyclerView and statusBar are kept.
  */
-public final class ActivityPopularGemsBinding implements a_2 {
+public final class ActivityPopularGemsBinding implements ViewBinding {
     @NonNull
     public final LsConstraintView rootView;
 
@@ -47,7 +47,7 @@ public final class ActivityPopularGemsBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

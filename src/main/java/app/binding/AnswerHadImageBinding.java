@@ -10,13 +10,13 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_answer_had_image. Like ItemAnswerBinding it has answer and a viewClicks ID, but here
  * viewClicks is an LsRelativeView held in the field clicks.
  */
-public final class AnswerHadImageBinding implements a_2 {
+public final class AnswerHadImageBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView answer;
@@ -41,7 +41,7 @@ public final class AnswerHadImageBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

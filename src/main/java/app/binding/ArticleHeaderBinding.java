@@ -10,12 +10,12 @@ import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_header_article. After inflate, every field is non-null.
  */
-public final class ArticleHeaderBinding implements a_2 {
+public final class ArticleHeaderBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsImageView preview;
@@ -33,7 +33,7 @@ public final class ArticleHeaderBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import com.basic.common.widget.LsImageView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_books_grid, one grid cell. Its root is a plain ConstraintLayout, not a library
  * widget.
  */
-public final class BooksGridItemBinding implements a_2 {
+public final class BooksGridItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LsImageView preview;
@@ -32,7 +32,7 @@ public final class BooksGridItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

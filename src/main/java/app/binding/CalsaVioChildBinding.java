@@ -9,9 +9,9 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CalsaVioChildBinding implements a_2 {
+public final class CalsaVioChildBinding implements ViewBinding {
 
     public final LsLinearView rootView;
 
@@ -45,7 +45,7 @@ public final class CalsaVioChildBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_category_zodiac. The layout id viewClicks is exposed as clickView.
  */
-public final class CategoryZodiacItemBinding implements a_2 {
+public final class CategoryZodiacItemBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -36,7 +36,7 @@ public final class CategoryZodiacItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -13,12 +13,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_child_article. All four children are required and exposed.
  */
-public final class ChildArticleItemBinding implements a_2 {
+public final class ChildArticleItemBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -45,7 +45,7 @@ public final class ChildArticleItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -13,12 +13,12 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_collection_album. Only back, recyclerView and viewEmpty are kept as fields.
  */
-public final class CollectionAlbumBinding implements a_2 {
+public final class CollectionAlbumBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsImageView back;
@@ -36,7 +36,7 @@ public final class CollectionAlbumBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_data_colorful_child_book. Built through inflate, every field is set once
  * and none is null.
  */
-public final class ColorfulChildBookItemBinding implements a_2 {
+public final class ColorfulChildBookItemBinding implements ViewBinding {
   @NonNull
   public final LsLinearView root;
 
@@ -54,7 +54,7 @@ public final class ColorfulChildBookItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -15,13 +15,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_compose. statusBar and viewTop must exist for inflate to succeed,
  * though no field exposes them.
  */
-public final class ComposeActivityBinding implements a_2 {
+public final class ComposeActivityBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -53,7 +53,7 @@ public final class ComposeActivityBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

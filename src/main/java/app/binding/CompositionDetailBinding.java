@@ -9,9 +9,9 @@ import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CompositionDetailBinding implements a_2 {
+public final class CompositionDetailBinding implements ViewBinding {
 
     public final LsTextView description;
 
@@ -46,7 +46,7 @@ public final class CompositionDetailBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -20,13 +20,13 @@ import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 import com.yalantis.ucrop.view.UCropView;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_crop. loading, statusBar, viewBottom and viewTop must exist for
  * inflate to succeed, though no field exposes them.
  */
-public final class CropActivityBinding implements a_2 {
+public final class CropActivityBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -67,7 +67,7 @@ public final class CropActivityBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -8,13 +8,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_description_in_detail_identify. UsesInCyteVioBinding binds the same
  * description ID from another layout.
  */
-public final class DescriptionInCyteVioBinding implements a_2 {
+public final class DescriptionInCyteVioBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView description;
@@ -26,7 +26,7 @@ public final class DescriptionInCyteVioBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

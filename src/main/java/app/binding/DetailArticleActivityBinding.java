@@ -15,13 +15,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_detail_article. navigatorBar, statusBar, viewAd and viewTop must
  * exist for inflate to succeed, though only back and recyclerArticle are exposed.
  */
-public final class DetailArticleActivityBinding implements a_2 {
+public final class DetailArticleActivityBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -40,7 +40,7 @@ public final class DetailArticleActivityBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

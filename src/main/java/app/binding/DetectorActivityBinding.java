@@ -14,12 +14,12 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.github.lzyzsd.circleprogress.ArcProgress;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_detector. Only arcProgress, back and valueMetalText are kept as fields.
  */
-public final class DetectorActivityBinding implements a_2 {
+public final class DetectorActivityBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView root;
 
@@ -42,7 +42,7 @@ public final class DetectorActivityBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

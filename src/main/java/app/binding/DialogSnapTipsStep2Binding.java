@@ -11,13 +11,13 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_snap_tips_step_2. The root must be an LsConstraintView and viewNext an
  * LsCardView, or a cast fails.
  */
-public final class DialogSnapTipsStep2Binding implements a_2 {
+public final class DialogSnapTipsStep2Binding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -33,7 +33,7 @@ public final class DialogSnapTipsStep2Binding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_diamond_in_valuation_step_1, keeping only the root and recyclerView.
  */
-public final class DiamondInValuationStep1Binding implements a_2 {
+public final class DiamondInValuationStep1Binding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsRecyclerView recyclerView;
@@ -27,7 +27,7 @@ public final class DiamondInValuationStep1Binding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -13,13 +13,13 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_explore. navigatorBar, statusBar and viewTop are required but not kept as
  * fields.
  */
-public final class ExploreActivityBinding implements a_2 {
+public final class ExploreActivityBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView root;
 
@@ -38,7 +38,7 @@ public final class ExploreActivityBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

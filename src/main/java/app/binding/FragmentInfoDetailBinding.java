@@ -15,13 +15,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_info_in_detail_identify. inflate only returns it once every
  * looked-up view exists, so the fields it fills are non-null.
  */
-public final class FragmentInfoDetailBinding implements a_2 {
+public final class FragmentInfoDetailBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsImageView back;
@@ -78,7 +78,7 @@ public final class FragmentInfoDetailBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

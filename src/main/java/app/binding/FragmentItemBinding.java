@@ -11,12 +11,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_item, whose root must be an LsConstraintView.
  */
-public final class FragmentItemBinding implements a_2 {
+public final class FragmentItemBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsRecyclerView recyclerView;
@@ -38,7 +38,7 @@ public final class FragmentItemBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -18,13 +18,13 @@ import com.basic.common.widget.LsTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_me. camera, viewAd, viewSearch and viewTop must exist in the layout but are not
  * kept as fields.
  */
-public final class FragmentMeBinding implements a_2 {
+public final class FragmentMeBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -69,7 +69,7 @@ public final class FragmentMeBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

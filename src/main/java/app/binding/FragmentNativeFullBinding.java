@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.basic.common.widget.LsCardView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_native_full. adGroup is bound from viewGroupAdFull, and nativeAd is the nested
  * binding of viewNative. viewAdFull must exist but is not kept.
  */
-public final class FragmentNativeFullBinding implements a_2 {
+public final class FragmentNativeFullBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class FragmentNativeFullBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_header_real_vs_fake. Every field is non-null once inflate returns,
  * because a missing view throws instead.
  */
-public final class HeaderCalsaVioBinding implements a_2 {
+public final class HeaderCalsaVioBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -41,7 +41,7 @@ public final class HeaderCalsaVioBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

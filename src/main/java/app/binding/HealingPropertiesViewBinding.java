@@ -11,12 +11,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required view of view_healing_properties_in_detail_identify.
  */
-public final class HealingPropertiesViewBinding implements a_2 {
+public final class HealingPropertiesViewBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -31,7 +31,7 @@ public final class HealingPropertiesViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

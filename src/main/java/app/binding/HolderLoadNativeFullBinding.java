@@ -15,13 +15,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for holder_load_native_full. Ten children are required for binding to succeed, but none
  * is stored; only the ShimmerFrameLayout root is kept.
  */
-public final class HolderLoadNativeFullBinding implements a_2 {
+public final class HolderLoadNativeFullBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class HolderLoadNativeFullBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

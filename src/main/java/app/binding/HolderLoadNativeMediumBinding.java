@@ -15,13 +15,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for holder_load_native_medium, with the same required children as the full variant. Ten
  * children must be found, yet only the ShimmerFrameLayout root is stored.
  */
-public final class HolderLoadNativeMediumBinding implements a_2 {
+public final class HolderLoadNativeMediumBinding implements ViewBinding {
     @NonNull
     public final ShimmerFrameLayout rootView;
 
@@ -33,7 +33,7 @@ public final class HolderLoadNativeMediumBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -9,13 +9,13 @@ import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_header_in_detail_identify. The root itself is an LsCardView, and all six text
  * views are kept.
  */
-public final class IdentifyDetailHeaderBinding implements a_2 {
+public final class IdentifyDetailHeaderBinding implements ViewBinding {
   public final LsCardView rootView;
 
   public final LsTextView alsoKnowAs;
@@ -47,7 +47,7 @@ public final class IdentifyDetailHeaderBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

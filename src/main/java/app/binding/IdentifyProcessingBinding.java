@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings;
 import com.ramijemli.percentagechartview.PercentageChartView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_processing_identify. cancelButton is looked up under R.id.cancel; there is
  * no ID named cancelButton.
  */
-public final class IdentifyProcessingBinding implements a_2 {
+public final class IdentifyProcessingBinding implements ViewBinding {
 
     public final LsCardView cancelButton;
 
@@ -81,7 +81,7 @@ public final class IdentifyProcessingBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

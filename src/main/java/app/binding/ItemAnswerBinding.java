@@ -9,12 +9,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_answer layout; once inflate returns, every field is non-null.
  */
-public final class ItemAnswerBinding implements a_2 {
+public final class ItemAnswerBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView answer;
@@ -29,7 +29,7 @@ public final class ItemAnswerBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

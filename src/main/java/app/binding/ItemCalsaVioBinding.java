@@ -13,13 +13,13 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_real_vs_fake. All four children are kept, the root must be an LsConstraintView,
  * and viewClicks must be an LsCardView.
  */
-public final class ItemCalsaVioBinding implements a_2 {
+public final class ItemCalsaVioBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -48,7 +48,7 @@ public final class ItemCalsaVioBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

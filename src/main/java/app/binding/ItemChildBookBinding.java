@@ -14,13 +14,13 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_child_book. All eight children are required and kept, and the root must be an
  * LsLinearView.
  */
-public final class ItemChildBookBinding implements a_2 {
+public final class ItemChildBookBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -66,7 +66,7 @@ public final class ItemChildBookBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

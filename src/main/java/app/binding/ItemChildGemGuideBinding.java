@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_child_gem_guide. Both text views are required and kept, and the root must be an
  * LsLinearView.
  */
-public final class ItemChildGemGuideBinding implements a_2 {
+public final class ItemChildGemGuideBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -37,7 +37,7 @@ public final class ItemChildGemGuideBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

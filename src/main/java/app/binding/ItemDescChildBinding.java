@@ -8,12 +8,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_desc_child_popular_gems, whose root is an LsLinearView.
  */
-public final class ItemDescChildBinding implements a_2 {
+public final class ItemDescChildBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView description;
@@ -28,7 +28,7 @@ public final class ItemDescChildBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

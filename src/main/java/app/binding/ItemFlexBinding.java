@@ -8,12 +8,12 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_flex: an LsCardView root holding one text view.
  */
-public final class ItemFlexBinding implements a_2 {
+public final class ItemFlexBinding implements ViewBinding {
   public final LsCardView rootView;
 
   public final LsTextView display;
@@ -24,7 +24,7 @@ public final class ItemFlexBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -13,13 +13,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_history. viewPreview must exist but is not kept. The preview image inside it is kept
  * as a field.
  */
-public final class ItemHistoryBinding implements a_2 {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -55,7 +55,7 @@ public final class ItemHistoryBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_image_in_detail_indentify; an instance exists only if preview was found.
  */
-public final class ItemImageInDetailIndentifyBinding implements a_2 {
+public final class ItemImageInDetailIndentifyBinding implements ViewBinding {
     @NonNull
     public final LsConstraintView rootView;
 
@@ -33,7 +33,7 @@ public final class ItemImageInDetailIndentifyBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -11,12 +11,12 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of item_info_in_price; the root is an LsCardView, and display must be present.
  */
-public final class ItemInfoInPriceBinding implements a_2 {
+public final class ItemInfoInPriceBinding implements ViewBinding {
     @NonNull
     public final LsCardView rootView;
 
@@ -33,7 +33,7 @@ public final class ItemInfoInPriceBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

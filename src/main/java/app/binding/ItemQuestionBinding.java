@@ -12,12 +12,12 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.LsView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_question. Only display is kept, but the layout must also contain divider.
  */
-public final class ItemQuestionBinding implements a_2 {
+public final class ItemQuestionBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -32,7 +32,7 @@ public final class ItemQuestionBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_language. rootView and all four child fields are non-null in any instance
  * inflate returns.
  */
-public final class LanguageItemBinding implements a_2 {
+public final class LanguageItemBinding implements ViewBinding {
 
     public final LsImageView checkbox;
 
@@ -75,7 +75,7 @@ public final class LanguageItemBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -12,12 +12,12 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_loading_ads. The layout id tvLoading is exposed as loadingText.
  */
-public final class LoadingAdsDialogBinding implements a_2 {
+public final class LoadingAdsDialogBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -32,7 +32,7 @@ public final class LoadingAdsDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root of holder_loading_banner_80dp. Nine child IDs are checked for presence and
  * then dropped.
  */
-public final class LoadingBannerBinding implements a_2 {
+public final class LoadingBannerBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -82,7 +82,7 @@ public final class LoadingBannerBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,12 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.basic.common.widget.LsConstraintView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two animation views of dialog_loading. Both must be LottieAnimationView instances.
  */
-public final class LoadingDialogBinding implements a_2 {
+public final class LoadingDialogBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -35,7 +35,7 @@ public final class LoadingDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

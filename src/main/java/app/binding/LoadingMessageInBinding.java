@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.basic.common.widget.LsLinearView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no child views to check, so only the root is kept.
  */
-public final class LoadingMessageInBinding implements a_2 {
+public final class LoadingMessageInBinding implements ViewBinding {
 
     public final LsLinearView rootView;
 
@@ -38,7 +38,7 @@ public final class LoadingMessageInBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.basic.common.widget.LsLinearView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_loading_message_out, which has no child views to look up, so only the root is kept.
  */
-public final class LoadingMessageOutBinding implements a_2 {
+public final class LoadingMessageOutBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public LoadingMessageOutBinding(LsLinearView rootView) {
@@ -19,7 +19,7 @@ public final class LoadingMessageOutBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

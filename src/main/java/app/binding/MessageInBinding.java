@@ -9,12 +9,12 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_message_in, which holds the body text and the recyclerAnswer list.
  */
-public final class MessageInBinding implements a_2 {
+public final class MessageInBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView body;
@@ -29,7 +29,7 @@ public final class MessageInBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,9 +11,9 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MustReadHomeBinding implements a_2 {
+public final class MustReadHomeBinding implements ViewBinding {
   @NonNull
   public final LsLinearView root;
 
@@ -35,7 +35,7 @@ public final class MustReadHomeBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root of holder_load_native_small. The ten child lookups in bind are presence
  * checks and nothing more.
  */
-public final class NativeAdLoadingBinding implements a_2 {
+public final class NativeAdLoadingBinding implements ViewBinding {
 
     public final ShimmerFrameLayout rootView;
 
@@ -89,7 +89,7 @@ public final class NativeAdLoadingBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_native_full. holderLoading is a nested binding rather than a plain view.
  */
-public final class NativeFullAdBinding implements a_2 {
+public final class NativeFullAdBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -34,7 +34,7 @@ public final class NativeFullAdBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

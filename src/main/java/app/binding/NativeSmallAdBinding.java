@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the view_native_small layout. bind creates it only after both required
  * children are found, and it casts the root to RelativeLayout.
  */
-public final class NativeSmallAdBinding implements a_2 {
+public final class NativeSmallAdBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -36,7 +36,7 @@ public final class NativeSmallAdBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_no_internet that callers use. The root must be an LsConstraintView, or
  * inflate fails with a ClassCastException.
  */
-public final class NoInternetDialogBinding implements a_2 {
+public final class NoInternetDialogBinding implements ViewBinding {
   @NonNull
   public final LsConstraintView rootView;
 
@@ -43,7 +43,7 @@ public final class NoInternetDialogBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import com.basic.common.widget.LsView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_physical_properties. Only description and title are kept as fields.
  */
-public final class PhysicalPropertiesItemBinding implements a_2 {
+public final class PhysicalPropertiesItemBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView description;
@@ -30,7 +30,7 @@ public final class PhysicalPropertiesItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

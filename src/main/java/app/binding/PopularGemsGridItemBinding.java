@@ -14,12 +14,12 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_popular_gems_grid. The layout id viewClicks is exposed as clickView.
  */
-public final class PopularGemsGridItemBinding implements a_2 {
+public final class PopularGemsGridItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +43,7 @@ public final class PopularGemsGridItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

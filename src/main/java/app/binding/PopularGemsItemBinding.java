@@ -14,13 +14,13 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_popular_gems. Unlike most bindings here, the root is typed as a plain
  * ConstraintLayout. The layout id viewClicks is exposed as clickView.
  */
-public final class PopularGemsItemBinding implements a_2 {
+public final class PopularGemsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class PopularGemsItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

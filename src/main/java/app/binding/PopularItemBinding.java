@@ -11,12 +11,12 @@ import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_popular. All three looked-up children are kept as fields.
  */
-public final class PopularItemBinding implements a_2 {
+public final class PopularItemBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsImageView preview;
@@ -34,7 +34,7 @@ public final class PopularItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

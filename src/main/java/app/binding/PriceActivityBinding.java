@@ -15,13 +15,13 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_price. Every public field is non-null in any instance inflate
  * returns, because inflate throws instead of building a binding with a gap.
  */
-public final class PriceActivityBinding implements a_2 {
+public final class PriceActivityBinding implements ViewBinding {
 
     public final LsImageView back;
 
@@ -124,7 +124,7 @@ public final class PriceActivityBinding implements a_2 {
      * Returns the same object stored in rootView.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

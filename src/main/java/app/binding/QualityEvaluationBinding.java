@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_quality_evaluation. Every child ID except skip carries a "view" prefix that the
  * field drops; for example, viewJewelry fills jewelry.
  */
-public final class QualityEvaluationBinding implements a_2 {
+public final class QualityEvaluationBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsLinearView formYourStone;
@@ -67,7 +67,7 @@ public final class QualityEvaluationBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

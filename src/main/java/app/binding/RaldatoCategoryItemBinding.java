@@ -10,12 +10,12 @@ import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_category_raldato. It keeps the display text and the clickable card.
  */
-public final class RaldatoCategoryItemBinding implements a_2 {
+public final class RaldatoCategoryItemBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView display;
@@ -30,7 +30,7 @@ public final class RaldatoCategoryItemBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

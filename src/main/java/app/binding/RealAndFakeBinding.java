@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_real_and_fake. Five child IDs are checked, but only back, recyclerView and
  * statusBar are kept.
  */
-public final class RealAndFakeBinding implements a_2 {
+public final class RealAndFakeBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsImageView back;
@@ -35,7 +35,7 @@ public final class RealAndFakeBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_data_real_or_fake_child_book, with four child views and the root.
  */
-public final class RealOrFakeChildBookItemBinding implements a_2 {
+public final class RealOrFakeChildBookItemBinding implements ViewBinding {
   @NonNull
   public final LsLinearView root;
 
@@ -43,7 +43,7 @@ public final class RealOrFakeChildBookItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_key_word. keywordCard and root refer to the same card object.
  */
-public final class SearchKeywordItemBinding implements a_2 {
+public final class SearchKeywordItemBinding implements ViewBinding {
   @NonNull
   public final LsCardView root;
 
@@ -34,7 +34,7 @@ public final class SearchKeywordItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 

@@ -12,12 +12,12 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for sheet_collection, whose root is an LsCardView.
  */
-public final class SheetCollectionBinding implements a_2 {
+public final class SheetCollectionBinding implements ViewBinding {
   public final LsCardView rootView;
 
   public final LsImageView close;
@@ -68,7 +68,7 @@ public final class SheetCollectionBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -12,12 +12,12 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for sheet_diamond_in_valuation, whose root must be an LsCardView.
  */
-public final class SheetDiamondValuationBinding implements a_2 {
+public final class SheetDiamondValuationBinding implements ViewBinding {
   public final LsCardView rootView;
 
   public final LsImageView close;
@@ -38,7 +38,7 @@ public final class SheetDiamondValuationBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

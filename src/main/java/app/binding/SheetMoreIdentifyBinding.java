@@ -11,13 +11,13 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsPreferenceView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds sheet_more_identify_rock. Each field is the id with its "view" prefix dropped:
  * viewAddToFavorites is stored as addToFavorites, and so on.
  */
-public final class SheetMoreIdentifyBinding implements a_2 {
+public final class SheetMoreIdentifyBinding implements ViewBinding {
   @NonNull
   public final LsCardView rootView;
 
@@ -45,7 +45,7 @@ public final class SheetMoreIdentifyBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -16,13 +16,13 @@ import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_tutorial. The two native ad fields are nested bindings built from included
  * views, not views themselves.
  */
-public final class TutorialBinding implements a_2 {
+public final class TutorialBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final CardView buttonContinue;
@@ -58,7 +58,7 @@ public final class TutorialBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,13 +8,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_uses_in_detail_identify. Its text field is named description, the same ID that
  * DescriptionInCyteVioBinding uses.
  */
-public final class UsesInCyteVioBinding implements a_2 {
+public final class UsesInCyteVioBinding implements ViewBinding {
   public final LsLinearView rootView;
 
   public final LsTextView description;
@@ -26,7 +26,7 @@ public final class UsesInCyteVioBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

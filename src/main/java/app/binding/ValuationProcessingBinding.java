@@ -12,13 +12,13 @@ import com.basic.common.widget.LsImageView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_processing_valuation. It holds three progress bars and three ticks, one of
  * each for identification, market price search and quality evaluation.
  */
-public final class ValuationProcessingBinding implements a_2 {
+public final class ValuationProcessingBinding implements ViewBinding {
 
     public final LsImageView image;
 
@@ -119,7 +119,7 @@ public final class ValuationProcessingBinding implements a_2 {
      * Returns the same LsConstraintView stored in rootView.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -11,12 +11,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of view_book_home; inflate returns only when both recyclerBooks and viewAll are found.
  */
-public final class ViewBookHomeBinding implements a_2 {
+public final class ViewBookHomeBinding implements ViewBinding {
     @NonNull
     public final LsLinearView rootView;
 
@@ -38,7 +38,7 @@ public final class ViewBookHomeBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of view_real_vs_fake_home; both recyclerCalsaVio and viewAll must be found for inflate
  * to return.
  */
-public final class ViewCalsaVioHomeBinding implements a_2 {
+public final class ViewCalsaVioHomeBinding implements ViewBinding {
     @NonNull
     public final LsLinearView rootView;
 
@@ -39,7 +39,7 @@ public final class ViewCalsaVioHomeBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

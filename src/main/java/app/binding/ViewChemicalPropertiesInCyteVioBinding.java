@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of view_chemical_properties_in_detail_identify; recyclerChemicalProperties is the only
  * child checked and the only one kept.
  */
-public final class ViewChemicalPropertiesInCyteVioBinding implements a_2 {
+public final class ViewChemicalPropertiesInCyteVioBinding implements ViewBinding {
     @NonNull
     public final LsLinearView rootView;
 
@@ -34,7 +34,7 @@ public final class ViewChemicalPropertiesInCyteVioBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

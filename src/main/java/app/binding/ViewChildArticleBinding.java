@@ -11,12 +11,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of view_child_article; an instance exists only if recyclerChildArticle was found.
  */
-public final class ViewChildArticleBinding implements a_2 {
+public final class ViewChildArticleBinding implements ViewBinding {
     @NonNull
     public final LsLinearView rootView;
 
@@ -33,7 +33,7 @@ public final class ViewChildArticleBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

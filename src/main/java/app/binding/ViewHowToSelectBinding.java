@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_how_to_select_in_detail_identify. The root must be an LsLinearView holding a
  * description text view.
  */
-public final class ViewHowToSelectBinding implements a_2 {
+public final class ViewHowToSelectBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -33,7 +33,7 @@ public final class ViewHowToSelectBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_images_in_detail_identify. The root and viewMore are both LsLinearView, and all
  * three children are required.
  */
-public final class ViewImagesInCyteVioBinding implements a_2 {
+public final class ViewImagesInCyteVioBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -43,7 +43,7 @@ public final class ViewImagesInCyteVioBinding implements a_2 {
   // Root view of the inflated layout.
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

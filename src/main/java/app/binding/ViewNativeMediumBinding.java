@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.common.ads.admob.NativeAdsMod;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewNativeMediumBinding implements a_2 {
+public final class ViewNativeMediumBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final HolderLoadNativeMediumBinding holderLoading;
@@ -25,7 +25,7 @@ public final class ViewNativeMediumBinding implements a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_people_often_ask_in_detail_identify. The id recyclerQuestion is stored as
  * questionRecycler.
  */
-public final class ViewPeopleOftenAskBinding implements a_2 {
+public final class ViewPeopleOftenAskBinding implements ViewBinding {
   @NonNull
   public final LsLinearView rootView;
 
@@ -36,7 +36,7 @@ public final class ViewPeopleOftenAskBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

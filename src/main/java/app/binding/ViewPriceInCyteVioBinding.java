@@ -11,12 +11,12 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of view_price_in_detail_identify; an instance exists only if description was found.
  */
-public final class ViewPriceInCyteVioBinding implements a_2 {
+public final class ViewPriceInCyteVioBinding implements ViewBinding {
     @NonNull
     public final LsLinearView rootView;
 
@@ -33,7 +33,7 @@ public final class ViewPriceInCyteVioBinding implements a_2 {
 
     @Override
     @NonNull
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

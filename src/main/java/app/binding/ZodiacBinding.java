@@ -14,12 +14,12 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.melsavio.rockscan.R;
 
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_zodiac. It keeps back, recyclerCategory and viewPager as fields.
  */
-public final class ZodiacBinding implements a_2 {
+public final class ZodiacBinding implements ViewBinding {
   public final LsConstraintView rootView;
 
   public final LsImageView back;
@@ -37,7 +37,7 @@ public final class ZodiacBinding implements a_2 {
   }
 
   @Override
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -13,13 +13,13 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.R;
-import j3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_zodiac. It keeps eight child views plus the root, while arrow and viewTitle are
  * checked but not kept.
  */
-public final class ZodiacItemBinding implements a_2 {
+public final class ZodiacItemBinding implements ViewBinding {
   @NonNull
   public final LsLinearView root;
 
@@ -65,7 +65,7 @@ public final class ZodiacItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
