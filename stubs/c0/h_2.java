@@ -1,16 +1,14 @@
 /**
- * Stand-in for androidx.activity's OnBackPressedDispatcher.addCallback extension (a),
- * androidx.core ContextCompat.getColor (r) and running a block on the main thread (J).
+ * Stand-in for androidx.activity's OnBackPressedDispatcher.addCallback extension (a)
+ * and running a block on the main thread (J).
  */
 package c0;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -35,10 +33,6 @@ public final class h_2 {
             dispatcher.addCallback(callback);
         }
         return callback;
-    }
-
-    public static int r(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
     }
 
     public static void J(Function0 block) {

@@ -2,7 +2,7 @@ package app.theme;
 
 import android.content.Context;
 
-import c0.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.melsavio.rockscan.R;
 
@@ -41,132 +41,132 @@ public final class ThemeColorSupplier extends j_2 implements mj.a_2 {
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.backgroundLight);
+                        return ContextCompat.getColor(context, R.color.backgroundLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.backgroundLight : R.color.backgroundDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.backgroundLight : R.color.backgroundDark);
                 }
-                return h_2.r(context, R.color.backgroundDark);
+                return ContextCompat.getColor(context, R.color.backgroundDark);
             }
             case 1: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.cardBackgroundLight);
+                        return ContextCompat.getColor(context, R.color.cardBackgroundLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.cardBackgroundLight : R.color.cardBackgroundDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.cardBackgroundLight : R.color.cardBackgroundDark);
                 }
-                return h_2.r(context, R.color.cardBackgroundDark);
+                return ContextCompat.getColor(context, R.color.cardBackgroundDark);
             }
             case 3: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.dividerLight);
+                        return ContextCompat.getColor(context, R.color.dividerLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.dividerLight : R.color.dividerDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.dividerLight : R.color.dividerDark);
                 }
-                return h_2.r(context, R.color.dividerDark);
+                return ContextCompat.getColor(context, R.color.dividerDark);
             }
             case 4: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.onPrimaryLight);
+                        return ContextCompat.getColor(context, R.color.onPrimaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onPrimaryLight : R.color.onPrimaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onPrimaryLight : R.color.onPrimaryDark);
                 }
-                return h_2.r(context, R.color.onPrimaryDark);
+                return ContextCompat.getColor(context, R.color.onPrimaryDark);
             }
             case 5: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.onSecondaryLight);
+                        return ContextCompat.getColor(context, R.color.onSecondaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onSecondaryLight : R.color.onSecondaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onSecondaryLight : R.color.onSecondaryDark);
                 }
-                return h_2.r(context, R.color.onSecondaryDark);
+                return ContextCompat.getColor(context, R.color.onSecondaryDark);
             }
             case 6: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.onTertiaryLight);
+                        return ContextCompat.getColor(context, R.color.onTertiaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onTertiaryLight : R.color.onTertiaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.onTertiaryLight : R.color.onTertiaryDark);
                 }
-                return h_2.r(context, R.color.onTertiaryDark);
+                return ContextCompat.getColor(context, R.color.onTertiaryDark);
             }
             case 7: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.primaryLight);
+                        return ContextCompat.getColor(context, R.color.primaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.primaryLight : R.color.primaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.primaryLight : R.color.primaryDark);
                 }
-                return h_2.r(context, R.color.primaryDark);
+                return ContextCompat.getColor(context, R.color.primaryDark);
             }
             case 8: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.secondaryLight);
+                        return ContextCompat.getColor(context, R.color.secondaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.secondaryLight : R.color.secondaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.secondaryLight : R.color.secondaryDark);
                 }
-                return h_2.r(context, R.color.secondaryDark);
+                return ContextCompat.getColor(context, R.color.secondaryDark);
             }
             case 9: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.tertiaryLight);
+                        return ContextCompat.getColor(context, R.color.tertiaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.tertiaryLight : R.color.tertiaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.tertiaryLight : R.color.tertiaryDark);
                 }
-                return h_2.r(context, R.color.tertiaryDark);
+                return ContextCompat.getColor(context, R.color.tertiaryDark);
             }
             case 10: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.textPrimaryLight);
+                        return ContextCompat.getColor(context, R.color.textPrimaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textPrimaryLight : R.color.textPrimaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textPrimaryLight : R.color.textPrimaryDark);
                 }
-                return h_2.r(context, R.color.textPrimaryDark);
+                return ContextCompat.getColor(context, R.color.textPrimaryDark);
             }
             case 11: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.textSecondaryLight);
+                        return ContextCompat.getColor(context, R.color.textSecondaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textSecondaryLight : R.color.textSecondaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textSecondaryLight : R.color.textSecondaryDark);
                 }
-                return h_2.r(context, R.color.textSecondaryDark);
+                return ContextCompat.getColor(context, R.color.textSecondaryDark);
             }
             case 12: {
                 Context context = theme.colorManager.appContext;
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.textTertiaryLight);
+                        return ContextCompat.getColor(context, R.color.textTertiaryLight);
                     }
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textTertiaryLight : R.color.textTertiaryDark);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.textTertiaryLight : R.color.textTertiaryDark);
                 }
-                return h_2.r(context, R.color.textTertiaryDark);
+                return ContextCompat.getColor(context, R.color.textTertiaryDark);
             }
             // Reached by kind 13, which Theme uses for the tools color, and by kind 2 if this
             // method is called directly, since 2 has no case here.
@@ -175,13 +175,13 @@ public final class ThemeColorSupplier extends j_2 implements mj.a_2 {
                 int themeId = theme.themeId;
                 if (themeId != 0) {
                     if (themeId == 1) {
-                        return h_2.r(context, R.color.tools_theme);
+                        return ContextCompat.getColor(context, R.color.tools_theme);
                     }
                     // Both branches name tools_theme, so every theme id gets the same color;
                     // d_2.s() is still called.
-                    return h_2.r(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.tools_theme : R.color.tools_theme);
+                    return ContextCompat.getColor(context, androidx.camera.extensions.internal.sessionprocessor.d_2.s() ? R.color.tools_theme : R.color.tools_theme);
                 }
-                return h_2.r(context, R.color.tools_theme);
+                return ContextCompat.getColor(context, R.color.tools_theme);
             }
         }
     }
