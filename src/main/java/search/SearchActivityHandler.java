@@ -301,10 +301,10 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     Cursor cursor = DBUtil.query(database, statement, false, null);
                     ArrayList loaded;
                     try {
-                        int idIndex = wd.a_2.h(cursor, "id");
-                        int keywordIndex = wd.a_2.h(cursor, "keyword");
-                        int createdAtIndex = wd.a_2.h(cursor, "createdAt");
-                        int updatedAtIndex = wd.a_2.h(cursor, "updatedAt");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int keywordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "keyword");
+                        int createdAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                         loaded = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             SearchKeyword keyword = new SearchKeyword();

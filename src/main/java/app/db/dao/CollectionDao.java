@@ -9,7 +9,7 @@ import app.gems.Specimen;
 
 import java.util.ArrayList;
 
-import wd.a_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
 
@@ -60,20 +60,20 @@ public final class CollectionDao {
         db.b();
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int identifyRockIndex = a_2.h(cursor, "identifyRock");
-            int noIndex = a_2.h(cursor, "no");
-            int nameIndex = a_2.h(cursor, "name");
-            int photoUriStringsIndex = a_2.h(cursor, "photoUriStrings");
-            int dateAcquiredIndex = a_2.h(cursor, "dateAcquired");
-            int costIndex = a_2.h(cursor, "cost");
-            int localityIndex = a_2.h(cursor, "locality");
-            int lengthIndex = a_2.h(cursor, "length");
-            int widthIndex = a_2.h(cursor, "width");
-            int heightIndex = a_2.h(cursor, "height");
-            int notesIndex = a_2.h(cursor, "notes");
-            int createdAtIndex = a_2.h(cursor, "createdAt");
-            int updatedAtIndex = a_2.h(cursor, "updatedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int identifyRockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identifyRock");
+            int noIndex = CursorUtil.getColumnIndexOrThrow(cursor, "no");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photoUriStringsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUriStrings");
+            int dateAcquiredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAcquired");
+            int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cost");
+            int localityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locality");
+            int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "length");
+            int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+            int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
             Specimen specimen = null;
             // An empty result skips this block and leaves specimen null.
             if (cursor.moveToFirst()) {
@@ -110,20 +110,20 @@ public final class CollectionDao {
         db.b();
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int identifyRockIndex = a_2.h(cursor, "identifyRock");
-            int noIndex = a_2.h(cursor, "no");
-            int nameIndex = a_2.h(cursor, "name");
-            int photoUriStringsIndex = a_2.h(cursor, "photoUriStrings");
-            int dateAcquiredIndex = a_2.h(cursor, "dateAcquired");
-            int costIndex = a_2.h(cursor, "cost");
-            int localityIndex = a_2.h(cursor, "locality");
-            int lengthIndex = a_2.h(cursor, "length");
-            int widthIndex = a_2.h(cursor, "width");
-            int heightIndex = a_2.h(cursor, "height");
-            int notesIndex = a_2.h(cursor, "notes");
-            int createdAtIndex = a_2.h(cursor, "createdAt");
-            int updatedAtIndex = a_2.h(cursor, "updatedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int identifyRockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identifyRock");
+            int noIndex = CursorUtil.getColumnIndexOrThrow(cursor, "no");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int photoUriStringsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUriStrings");
+            int dateAcquiredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateAcquired");
+            int costIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cost");
+            int localityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locality");
+            int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "length");
+            int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+            int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
             // Sized to the row count. An empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits every row, including
