@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z2.a_2;
-
 public abstract class e0_2 extends RoomDatabase {
     public abstract c3.d_2 e(d_2 config);
 
@@ -28,9 +26,9 @@ public abstract class e0_2 extends RoomDatabase {
 
     public abstract Map<Class<?>, List<Class<?>>> h();
 
-    public abstract Set<Class<? extends a_2>> g();
+    public abstract Set<Class<? extends Migration>> g();
 
-    public abstract List<? extends a_2> f();
+    public abstract List<? extends Migration> f();
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {

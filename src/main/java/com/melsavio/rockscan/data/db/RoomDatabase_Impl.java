@@ -21,7 +21,7 @@ import r3.k_2;
 import y2.h0_2;
 import y2.o_2;
 
-import z2.a_2;
+import androidx.room.migration.Migration;
 
 /**
  * The DAO fields are volatile because the getters read them outside the lock. Volatile makes a DAO
@@ -71,16 +71,16 @@ public final class RoomDatabase_Impl extends com.melsavio.rockscan.data.db.RoomD
 	}
 
 	@Override
-	public Set<Class<? extends a_2>> g() {
+	public Set<Class<? extends Migration>> g() {
 		// A new empty set is built and returned on each call.
-		final HashSet<Class<? extends a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends a_2>>();
+		final HashSet<Class<? extends Migration>> _autoMigrationSpecsSet = new HashSet<Class<? extends Migration>>();
 		return _autoMigrationSpecsSet;
 	}
 
 	@Override
-	public final List<? extends a_2> f() {
+	public final List<? extends Migration> f() {
 		// Always returns an empty list.
-		return Arrays.asList(new a_2[0]);
+		return Arrays.asList(new Migration[0]);
 	}
 
 	@Override
