@@ -22,7 +22,7 @@ import java.util.Set;
 public abstract class e0_2 extends RoomDatabase {
     public abstract c3.d_2 e(d_2 config);
 
-    public abstract o_2 d();
+    public abstract InvalidationTracker d();
 
     public abstract Map<Class<?>, List<Class<?>>> h();
 

@@ -19,7 +19,7 @@ import app.db.dao.RockStore;
 import r3.k_2;
 
 import y2.h0_2;
-import y2.o_2;
+import androidx.room.InvalidationTracker;
 
 import androidx.room.migration.Migration;
 
@@ -52,12 +52,12 @@ public final class RoomDatabase_Impl extends com.melsavio.rockscan.data.db.RoomD
 	}
 
 	@Override
-	public final o_2 d() {
+	public final InvalidationTracker d() {
 		// There are no shadow tables and no views, so both maps start empty. The three names that
 		// follow are the tables this database tracks.
 		final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
 		final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-		return new o_2(this, _shadowTablesMap, _viewTables, "IdentifyRock", "Collection", "SearchKeyword");
+		return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "IdentifyRock", "Collection", "SearchKeyword");
 	}
 
 	@Override
