@@ -17,5 +17,5 @@ public interface BarcodeWriter {
      * @param hints Additional encoding hints
      * @return the matrix of pixels
      */
-    qe.b_2 encode(String contents, int format, int width, int height, Map hints);
+    com.google.zxing.common.BitMatrix encode(String contents, int format, int width, int height, Map hints);
 }
