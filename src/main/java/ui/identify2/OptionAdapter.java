@@ -155,7 +155,7 @@ public final class OptionAdapter extends BindingListAdapter {
                 // so a reused row loses an old mark.
                 if ((Language) this.selection == language) {
                     Object instance = e1.g_2.a;
-                    drawable = e1.a_2.b(context4, R.drawable.circle);
+                    drawable = androidx.core.content.ContextCompat.getDrawable(context4, R.drawable.circle);
                 } else {
                     drawable = null;
                 }
