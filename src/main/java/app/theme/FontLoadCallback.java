@@ -12,7 +12,7 @@ import mj.l_2;
  * Kind 0 stores one loaded font in a FontLoader. Kind 1 updates the ib.d_2 target and passes the
  * result on to the l0.e_2 listener.
  */
-public final class FontLoadCallback extends g1.b_2 {
+public final class FontLoadCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     public final int kind;
     public final Object listener;
     public final Object target;
@@ -30,7 +30,7 @@ public final class FontLoadCallback extends g1.b_2 {
     }
 
     @Override
-    public final void e(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.kind) {
             case 0 -> {
                 // Kind 0 only logs. The failed font never enters loadedTypefaces, so the count
@@ -47,7 +47,7 @@ public final class FontLoadCallback extends g1.b_2 {
     }
 
     @Override
-    public final void f(Typeface font) {
+    public final void onFontRetrieved(Typeface font) {
         switch (this.kind) {
             case 0:
                 vi.b_2.h(font, "typeface");

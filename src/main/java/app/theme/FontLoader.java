@@ -4,7 +4,6 @@ import aj.m_2;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.util.TypedValue;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,9 +46,9 @@ public final class FontLoader {
             // A restricted context goes straight to the failure path with reason -4. For kind 0
             // that only logs, so this weight never loads.
             if (appContext.isRestricted()) {
-                callback.a(-4);
+                callback.onFontRetrievalFailed(-4);
             } else {
-                p_2.b(appContext, fontRes, new TypedValue(), 0, callback, false, false);
+                androidx.core.content.res.ResourcesCompat.getFont(appContext, fontRes, callback, null);
             }
             units.add(m_2.a);
         }
