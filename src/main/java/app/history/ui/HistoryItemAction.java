@@ -1,6 +1,6 @@
 package app.history.ui;
 
-import ab.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.gems.IdentifyRock;
 import app.gems.MineralGeneralInfo;
@@ -58,14 +58,14 @@ public final class HistoryItemAction implements ValueConsumer {
                     // The stored language is applied before the getString calls below, so the
                     // dialog text follows that language.
                     historyActivity.applyLanguage((String) localStore.language.get());
-                    b_2 builder = new b_2(historyActivity);
-                    builder.x(historyActivity.getString(R.string.delete_name, ((Specimen) obj).getName()));
-                    builder.u(historyActivity.getString(R.string.desc_delete));
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(historyActivity);
+                    builder.setTitle(historyActivity.getString(R.string.delete_name, ((Specimen) obj).getName()));
+                    builder.setMessage(historyActivity.getString(R.string.desc_delete));
                     // The variant given to the listener must match the item type, 0 for Specimen
                     // and 1 for IdentifyRock, because the listener casts by variant.
-                    builder.w(historyActivity.getString(R.string.delete), new DeleteConfirmListener(historyActivity, obj, 0));
-                    builder.v(historyActivity.getString(R.string.cancel), new DismissListener(0));
-                    builder.l();
+                    builder.setPositiveButton(historyActivity.getString(R.string.delete), new DeleteConfirmListener(historyActivity, obj, 0));
+                    builder.setNegativeButton(historyActivity.getString(R.string.cancel), new DismissListener(0));
+                    builder.show();
                 } else if (obj instanceof IdentifyRock) {
                     LocalStore localStore = historyActivity.localStore;
                     if (localStore == null) {
@@ -73,14 +73,14 @@ public final class HistoryItemAction implements ValueConsumer {
                         throw null;
                     }
                     historyActivity.applyLanguage((String) localStore.language.get());
-                    b_2 builder = new b_2(historyActivity);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(historyActivity);
                     MineralGeneralInfo general = ((IdentifyRock) obj).getGeneral();
                     // A rock without general info passes a null name into the title format.
-                    builder.x(historyActivity.getString(R.string.delete_name, general != null ? general.getName() : null));
-                    builder.u(historyActivity.getString(R.string.desc_delete));
-                    builder.w(historyActivity.getString(R.string.delete), new DeleteConfirmListener(historyActivity, obj, 1));
-                    builder.v(historyActivity.getString(R.string.cancel), new DismissListener(1));
-                    builder.l();
+                    builder.setTitle(historyActivity.getString(R.string.delete_name, general != null ? general.getName() : null));
+                    builder.setMessage(historyActivity.getString(R.string.desc_delete));
+                    builder.setPositiveButton(historyActivity.getString(R.string.delete), new DeleteConfirmListener(historyActivity, obj, 1));
+                    builder.setNegativeButton(historyActivity.getString(R.string.cancel), new DismissListener(1));
+                    builder.show();
                 }
                 return;
         }
