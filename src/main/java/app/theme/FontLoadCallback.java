@@ -10,7 +10,7 @@ import mj.l_2;
 
 /**
  * Kind 0 stores one loaded font in a FontLoader. Kind 1 updates the ib.d_2 target and passes the
- * result on to the l0.e_2 listener.
+ * result on to the TextAppearanceFontCallback listener.
  */
 public final class FontLoadCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     public final int kind;
@@ -23,7 +23,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
         this.target = fontLoader;
     }
 
-    public FontLoadCallback(ib.d_2 target, l0.e_2 listener) {
+    public FontLoadCallback(ib.d_2 target, com.google.android.material.resources.TextAppearanceFontCallback listener) {
         this.kind = 1;
         this.target = target;
         this.listener = listener;
@@ -40,7 +40,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
             }
             default -> {
                 ((ib.d_2) this.target).m = true;
-                ((l0.e_2) this.listener).e(reason);
+                ((com.google.android.material.resources.TextAppearanceFontCallback) this.listener).onFontRetrievalFailed(reason);
                 return;
             }
         }
@@ -95,7 +95,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
                 // the listener sees the final state.
                 textAppearance.o = Typeface.create(font, textAppearance.c);
                 textAppearance.m = true;
-                ((l0.e_2) this.listener).f(textAppearance.o, false);
+                ((com.google.android.material.resources.TextAppearanceFontCallback) this.listener).onFontRetrieved(textAppearance.o, false);
                 return;
         }
     }
