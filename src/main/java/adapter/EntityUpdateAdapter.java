@@ -2,13 +2,13 @@ package adapter;
 
 import androidx.room.RoomDatabase;
 
-import y2.m0_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The shared statement of the search keyword store that clears the keyword history: it takes no
  * arguments and removes every SearchKeyword row (the search screen's delete button).
  */
-public final class EntityUpdateAdapter extends m0_2 {
+public final class EntityUpdateAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public EntityUpdateAdapter(Object dao, RoomDatabase database, int kind) {
@@ -17,7 +17,7 @@ public final class EntityUpdateAdapter extends m0_2 {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM SearchKeyword";
     }
 }

@@ -12,7 +12,7 @@ import nj.j_2;
 import vi.Intrinsics;
 
 import y2.e0_2;
-import y2.m0_2;
+import androidx.room.SharedSQLiteStatement;
 
 public final class SearchActivityFunction extends j_2 implements mj.a_2 {
     public final int classId;
@@ -43,16 +43,16 @@ public final class SearchActivityFunction extends j_2 implements mj.a_2 {
                 }
                 e0_2 database = rockStore.database;
                 database.b();
-                m0_2 updateStatement = rockStore.updateAdapter;
-                c3.g_2 statement = updateStatement.a();
+                SharedSQLiteStatement updateStatement = rockStore.updateAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement statement = updateStatement.acquire();
                 database.c();
                 try {
-                    statement.D();
+                    statement.executeUpdateDelete();
                     database.k();
                     return m_2.a;
                 } finally {
                     database.i();
-                    updateStatement.c(statement);
+                    updateStatement.release(statement);
                 }
         }
     }

@@ -43,7 +43,7 @@ public final class CollectionDao {
         db.b();
         db.c();
         try {
-            this.deleteAdapter.e(specimens);
+            this.deleteAdapter.handleMultiple(specimens);
             db.k();
         } finally {
             db.i();
@@ -158,7 +158,7 @@ public final class CollectionDao {
         db.b();
         db.c();
         try {
-            this.updateAdapter.e(specimens);
+            this.updateAdapter.handleMultiple(specimens);
             db.k();
         } finally {
             db.i();

@@ -10,18 +10,18 @@ import app.gems.MineralIdentification;
 import app.gems.PhysicalProperties;
 import app.serialize.ListLambda;
 
-import c3.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 import y2.e0_2;
-import y2.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Mirror of the Collection adapter for the IdentifyRock table. Mode 0 deletes by id, and any other
  * mode rewrites all 22 columns.
  */
-public final class IdentifyRockDeleteUpdateAdapter extends f_2 {
+public final class IdentifyRockDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // 0 deletes the row, any other value updates it
     public final int mode;
     public final RockDao dao;
@@ -32,8 +32,8 @@ public final class IdentifyRockDeleteUpdateAdapter extends f_2 {
         this.dao = rockDao;
     }
 
-    @Override // y2.f_2
-    public final String b() {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "DELETE FROM `IdentifyRock` WHERE `id` = ?";
@@ -44,8 +44,8 @@ public final class IdentifyRockDeleteUpdateAdapter extends f_2 {
         }
     }
 
-    @Override // y2.f_2
-    public final void d(g_2 statement, Object obj) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.mode) {
             case 0:
                 bind(statement, (IdentifyRock) obj);
@@ -60,14 +60,14 @@ public final class IdentifyRockDeleteUpdateAdapter extends f_2 {
      * In update mode every placeholder from 1 to 23 is always filled. Null text fields are bound
      * as SQL NULL at their position rather than skipped.
      */
-    public final void bind(g_2 statement, IdentifyRock identifyRock) {
+    public final void bind(SupportSQLiteStatement statement, IdentifyRock identifyRock) {
         switch (this.mode) {
             case 0:
                 // A delete needs only the key.
-                statement.u(1, identifyRock.getId());
+                statement.bindLong(1, identifyRock.getId());
                 return;
             default:
-                statement.u(1, identifyRock.getId());
+                statement.bindLong(1, identifyRock.getId());
                 RockDao rockDao = this.dao;
                 FieldConverters fieldConverters = rockDao.converters;
                 MineralGeneralInfo general = identifyRock.getGeneral();
@@ -76,9 +76,9 @@ public final class IdentifyRockDeleteUpdateAdapter extends f_2 {
                 // NULL in that column instead of failing the update.
                 String str = (String) ContextColors.runOrNull(new ActionLambda(10, general));
                 if (str == null) {
-                    statement.b0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, str);
+                    statement.bindString(2, str);
                 }
                 FieldConverters fieldConverters2 = rockDao.converters;
                 List peopleOftenAsk = identifyRock.getPeopleOftenAsk();
@@ -87,101 +87,101 @@ public final class IdentifyRockDeleteUpdateAdapter extends f_2 {
                 // as images is. A null result binds NULL.
                 String str2 = (String) ContextColors.runOrNull(new ListLambda(1, peopleOftenAsk));
                 if (str2 == null) {
-                    statement.b0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, str2);
+                    statement.bindString(3, str2);
                 }
                 if (identifyRock.getDescription() == null) {
-                    statement.b0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, identifyRock.getDescription());
+                    statement.bindString(4, identifyRock.getDescription());
                 }
                 MineralIdentification howToIdentifyIt = identifyRock.getHowToIdentifyIt();
                 String str3 = (String) ContextColors.runOrNull(new ActionLambda(11, howToIdentifyIt));
                 if (str3 == null) {
-                    statement.b0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.n(5, str3);
+                    statement.bindString(5, str3);
                 }
                 PhysicalProperties physicalProperties = identifyRock.getPhysicalProperties();
                 String str4 = (String) ContextColors.runOrNull(new ActionLambda(13, physicalProperties));
                 if (str4 == null) {
-                    statement.b0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.n(6, str4);
+                    statement.bindString(6, str4);
                 }
                 ChemicalProperties chemicalProperties = identifyRock.getChemicalProperties();
                 String str5 = (String) ContextColors.runOrNull(new ActionLambda(9, chemicalProperties));
                 if (str5 == null) {
-                    statement.b0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.n(7, str5);
+                    statement.bindString(7, str5);
                 }
                 if (identifyRock.getPrice() == null) {
-                    statement.b0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.n(8, identifyRock.getPrice());
+                    statement.bindString(8, identifyRock.getPrice());
                 }
                 if (identifyRock.getHealingProperties() == null) {
-                    statement.b0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.n(9, identifyRock.getHealingProperties());
+                    statement.bindString(9, identifyRock.getHealingProperties());
                 }
                 if (identifyRock.getMeaning() == null) {
-                    statement.b0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.n(10, identifyRock.getMeaning());
+                    statement.bindString(10, identifyRock.getMeaning());
                 }
                 if (identifyRock.getHowToSelect() == null) {
-                    statement.b0(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.n(11, identifyRock.getHowToSelect());
+                    statement.bindString(11, identifyRock.getHowToSelect());
                 }
                 if (identifyRock.getComposition() == null) {
-                    statement.b0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.n(12, identifyRock.getComposition());
+                    statement.bindString(12, identifyRock.getComposition());
                 }
                 if (identifyRock.getFormation() == null) {
-                    statement.b0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.n(13, identifyRock.getFormation());
+                    statement.bindString(13, identifyRock.getFormation());
                 }
                 if (identifyRock.getTypes() == null) {
-                    statement.b0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.n(14, identifyRock.getTypes());
+                    statement.bindString(14, identifyRock.getTypes());
                 }
                 if (identifyRock.getUses() == null) {
-                    statement.b0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.n(15, identifyRock.getUses());
+                    statement.bindString(15, identifyRock.getUses());
                 }
                 // A null result from fromList leaves column 16 NULL.
                 String images = FieldConverters.fromList(identifyRock.getImages());
                 if (images == null) {
-                    statement.b0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.n(16, images);
+                    statement.bindString(16, images);
                 }
                 if (identifyRock.getDescRaldato() == null) {
-                    statement.b0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.n(17, identifyRock.getDescRaldato());
+                    statement.bindString(17, identifyRock.getDescRaldato());
                 }
                 if (identifyRock.getDescZodiac() == null) {
-                    statement.b0(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.n(18, identifyRock.getDescZodiac());
+                    statement.bindString(18, identifyRock.getDescZodiac());
                 }
                 // Booleans are stored as integers: true binds 1 and false binds 0.
-                statement.u(19, identifyRock.isHistory() ? 1L : 0L);
-                statement.u(20, identifyRock.isFavourite() ? 1L : 0L);
-                statement.u(21, identifyRock.getCreatedAt());
-                statement.u(22, identifyRock.getUpdatedAt());
+                statement.bindLong(19, identifyRock.isHistory() ? 1L : 0L);
+                statement.bindLong(20, identifyRock.isFavourite() ? 1L : 0L);
+                statement.bindLong(21, identifyRock.getCreatedAt());
+                statement.bindLong(22, identifyRock.getUpdatedAt());
                 // This must repeat the id bound at 1, so the row keeps its key and the WHERE
                 // clause finds it.
-                statement.u(23, identifyRock.getId());
+                statement.bindLong(23, identifyRock.getId());
                 return;
         }
     }

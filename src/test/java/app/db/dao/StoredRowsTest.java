@@ -20,7 +20,7 @@ import app.gems.MineralGeneralInfo;
 import app.gems.SearchKeyword;
 import app.gems.Specimen;
 
-import c3.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -93,14 +93,14 @@ public class StoredRowsTest {
         store.insertAdapter.insert(new Object[]{keyword("quartz", 1L), keyword("opal", 2L)});
         // The same steps as the search screen's delete button.
         database.b();
-        g_2 statement = store.updateAdapter.a();
+        SupportSQLiteStatement statement = store.updateAdapter.acquire();
         database.c();
         try {
-            assertEquals(2, statement.D());
+            assertEquals(2, statement.executeUpdateDelete());
             database.k();
         } finally {
             database.i();
-            store.updateAdapter.c(statement);
+            store.updateAdapter.release(statement);
         }
         assertTrue(keywordsNewestFirst().isEmpty());
     }
