@@ -1,8 +1,7 @@
 /**
  * Stand-in for androidx.room.RoomDatabase as the generated database and the DAOs call it:
  * e(config) createOpenHelper, d() createInvalidationTracker, h() getRequiredTypeConverters,
- * g() getRequiredAutoMigrationSpecs, f() getAutoMigrations; b() assertNotSuspendingTransaction,
- * c() beginTransaction, k() setTransactionSuccessful, i() endTransaction.
+ * g() getRequiredAutoMigrationSpecs, f() getAutoMigrations.
  */
 package y2;
 
@@ -66,21 +65,5 @@ public abstract class e0_2 extends RoomDatabase {
     public final void onOpened(SupportSQLiteDatabase database) {
         mDatabase = database;
         internalInitInvalidationTracker(database);
-    }
-
-    public final void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    public final void c() {
-        beginTransaction();
-    }
-
-    public final void k() {
-        setTransactionSuccessful();
-    }
-
-    public final void i() {
-        endTransaction();
     }
 }

@@ -42,16 +42,16 @@ public final class SearchActivityFunction extends j_2 implements mj.a_2 {
                     throw null;
                 }
                 e0_2 database = rockStore.database;
-                database.b();
+                database.assertNotSuspendingTransaction();
                 SharedSQLiteStatement updateStatement = rockStore.updateAdapter;
                 androidx.sqlite.db.SupportSQLiteStatement statement = updateStatement.acquire();
-                database.c();
+                database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    database.k();
+                    database.setTransactionSuccessful();
                     return m_2.a;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                     updateStatement.release(statement);
                 }
         }

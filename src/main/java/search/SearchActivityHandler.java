@@ -297,7 +297,7 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     // below, not in SQL.
                     SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM SearchKeyword");
                     e0_2 database = rockStore.database;
-                    database.b();
+                    database.assertNotSuspendingTransaction();
                     Cursor cursor = DBUtil.query(database, statement, false, null);
                     ArrayList loaded;
                     try {
@@ -361,15 +361,15 @@ public final class SearchActivityHandler extends j_2 implements l_2 {
                     // lowercases.
                     SearchKeyword[] newKeywords = {new SearchKeyword(0L, query)};
                     e0_2 database = rockStore2.database;
-                    database.b();
-                    database.c();
+                    database.assertNotSuspendingTransaction();
+                    database.beginTransaction();
                     try {
                         // The insert runs between c() and k(). i() in finally runs even when the
                         // insert throws.
                         rockStore2.insertAdapter.insert(newKeywords);
-                        database.k();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 }
                 // Reached after a new keyword is inserted or when there was no query. Both open

@@ -35,18 +35,18 @@ public final class CollectionDao {
     }
 
     /**
-     * All specimens are handled in one batch. db.i() sits in finally, so it runs even if a delete
-     * throws, while db.k() is reached only after every delete has succeeded.
+     * All specimens are handled in one batch. db.endTransaction() sits in finally, so it runs even if a delete
+     * throws, while db.setTransactionSuccessful() is reached only after every delete has succeeded.
      */
     public final void delete(Specimen... specimens) {
         e0_2 db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             this.deleteAdapter.handleMultiple(specimens);
-            db.k();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -57,7 +57,7 @@ public final class CollectionDao {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM Collection WHERE id =? LIMIT 1");
         query.bindLong(1, id);
         e0_2 db = this.database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -107,7 +107,7 @@ public final class CollectionDao {
     public final ArrayList getAll() {
         e0_2 db = this.database;
         SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Collection");
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -155,13 +155,13 @@ public final class CollectionDao {
      */
     public final void update(Specimen... specimens) {
         e0_2 db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(specimens);
-            db.k();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -169,14 +169,14 @@ public final class CollectionDao {
     // in the order given.
     public final java.util.List<Long> insert(Specimen... specimens) {
         e0_2 db = this.database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             java.util.List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(specimens);
-            db.k();
+            db.setTransactionSuccessful();
             return ids;
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 }

@@ -92,14 +92,14 @@ public class StoredRowsTest {
     public void clearStatementRemovesEveryKeyword() {
         store.insertAdapter.insert(new Object[]{keyword("quartz", 1L), keyword("opal", 2L)});
         // The same steps as the search screen's delete button.
-        database.b();
+        database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = store.updateAdapter.acquire();
-        database.c();
+        database.beginTransaction();
         try {
             assertEquals(2, statement.executeUpdateDelete());
-            database.k();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             store.updateAdapter.release(statement);
         }
         assertTrue(keywordsNewestFirst().isEmpty());
