@@ -32,13 +32,13 @@ public final class d_2 {
             this.factory = factory;
         }
 
-        public c3.d_2 d(b_2 config) {
+        public SupportSQLiteOpenHelper d(b_2 config) {
             SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.a)
                     .name(config.b)
                     .callback(config.c)
                     .noBackupDirectory(config.d)
                     .build();
-            return new c3.d_2(factory.create(configuration));
+            return factory.create(configuration);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class e0_2 extends RoomDatabase {
-    public abstract c3.d_2 e(d_2 config);
+    public abstract SupportSQLiteOpenHelper e(d_2 config);
 
     public abstract InvalidationTracker d();
 

@@ -2,7 +2,7 @@ package com.melsavio.rockscan.data.db;
 
 import android.content.Context;
 
-import c3.d_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class RoomDatabase_Impl extends com.melsavio.rockscan.data.db.RoomD
 	public volatile RockStore _searchKeywordDao;
 
 	@Override
-	public final d_2 e(y2.d_2 config) {
+	public final SupportSQLiteOpenHelper e(y2.d_2 config) {
 		final h0_2 _openCallback = new h0_2(config, new k_2(this, 33, 1), "f3daa315505fb7798169ded25e973530", "fb6f988591d1ac507907195659fe1a21");
 		final Context _context = config.b;
 		// A missing context fails fast with IllegalArgumentException, before any SQLite
