@@ -22,7 +22,7 @@ public final class ActivityDetailArticleInflater extends FunctionReferenceImpl i
     public final Object invoke(Object p0) {
         // Any other argument type throws ClassCastException.
         LayoutInflater inflater = (LayoutInflater) p0;
-        vi.b_2.h(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         return DetailArticleActivityBinding.inflate(inflater);
     }
 }

@@ -42,18 +42,18 @@ public final class ArticleDetailAdapter extends BindingListAdapter {
     @Override
     public void onBindViewHolder(Object item, ViewBinding binding, int position) {
         ListItem listItem = (ListItem) item;
-        vi.b_2.h(listItem, "item");
-        vi.b_2.h(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
         // Binding and item must both match; a header item on a child layout, or the reverse, binds
         // nothing.
         if ((binding instanceof ArticleHeaderBinding) && (listItem instanceof HeaderItem)) {
             ArticleHeaderBinding articleHeaderBinding = (ArticleHeaderBinding) binding;
             LsImageView preview = articleHeaderBinding.preview;
-            vi.b_2.g(preview, "preview");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview, "preview");
             Article article = ((HeaderItem) listItem).article;
-            vi.b_2.s(preview, article.getPreview());
-            vi.b_2.e(context);
+            app.util.Utils.loadImage(preview, article.getPreview());
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             articleHeaderBinding.title.setText(article.getTitle(context));
             articleHeaderBinding.subtitle.setText(article.getSubtitle(context));
         } else if ((binding instanceof ViewChildArticleBinding) && (listItem instanceof ChildItem)) {
@@ -66,7 +66,7 @@ public final class ArticleDetailAdapter extends BindingListAdapter {
     @Override
     public BindingViewHolder inflateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder bindingViewHolderInflate;
-        vi.b_2.h(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             HeaderArticleInflater inflater = HeaderArticleInflater.INSTANCE;
             // parent must be a RecyclerView; any other ViewGroup throws ClassCastException.

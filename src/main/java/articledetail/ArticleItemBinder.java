@@ -95,16 +95,16 @@ public final class ArticleItemBinder extends BindingListAdapter {
             case 0:
                 ChildArticle childArticle = (ChildArticle) item;
                 ChildArticleItemBinding childArticleItemBinding = (ChildArticleItemBinding) binding;
-                vi.b_2.h(childArticle, "item");
-                vi.b_2.h(childArticleItemBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childArticle, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childArticleItemBinding, "binding");
                 Context context = childArticleItemBinding.getRoot().getContext();
-                vi.b_2.e(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 childArticleItemBinding.title.setText(childArticle.getTitle(context));
                 childArticleItemBinding.subtitle.setText(childArticle.getSubtitle(context));
                 childArticle.getPreview();
                 String preview = childArticle.getPreview();
                 View viewPreview = childArticleItemBinding.viewPreview;
-                vi.b_2.g(viewPreview, "viewPreview");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPreview, "viewPreview");
                 // 0 is View.VISIBLE and 8 is View.GONE, so an empty preview removes the image area
                 // from layout instead of leaving a blank gap.
                 viewPreview.setVisibility(preview.length() > 0 ? 0 : 8);
@@ -115,22 +115,22 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 }
                 if (preview != null) {
                     LsImageView preview2 = childArticleItemBinding.preview;
-                    vi.b_2.g(preview2, "preview");
-                    vi.b_2.s(preview2, preview);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview2, "preview");
+                    app.util.Utils.loadImage(preview2, preview);
                     return;
                 }
                 return;
             case 1:
                 ColorfulItem colorfulItem = (ColorfulItem) item;
                 ColorfulChildBookItemBinding colorfulChildBookItemBinding = (ColorfulChildBookItemBinding) binding;
-                vi.b_2.h(colorfulItem, "item");
-                vi.b_2.h(colorfulChildBookItemBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorfulItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorfulChildBookItemBinding, "binding");
                 Context context2 = colorfulChildBookItemBinding.root.getContext();
                 LsImageView preview3 = colorfulChildBookItemBinding.preview;
-                vi.b_2.g(preview3, "preview");
-                vi.b_2.s(preview3, colorfulItem.getPreview());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview3, "preview");
+                app.util.Utils.loadImage(preview3, colorfulItem.getPreview());
                 String title = colorfulItem.getTitle();
-                vi.b_2.e(context2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
                 colorfulChildBookItemBinding.title.setText(ContextColors.resolveString(context2, title));
                 colorfulChildBookItemBinding.subtitle.setText(ContextColors.resolveString(context2, colorfulItem.getSubtitle()));
                 colorfulChildBookItemBinding.description.setText(ContextColors.resolveString(context2, colorfulItem.getDescription()));
@@ -140,14 +140,14 @@ public final class ArticleItemBinder extends BindingListAdapter {
             case 2:
                 GemGuideItem gemGuideItem = (GemGuideItem) item;
                 RealOrFakeChildBookItemBinding realOrFakeChildBookItemBinding = (RealOrFakeChildBookItemBinding) binding;
-                vi.b_2.h(gemGuideItem, "item");
-                vi.b_2.h(realOrFakeChildBookItemBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gemGuideItem, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realOrFakeChildBookItemBinding, "binding");
                 Context context3 = realOrFakeChildBookItemBinding.root.getContext();
                 LsImageView preview4 = realOrFakeChildBookItemBinding.preview;
-                vi.b_2.g(preview4, "preview");
-                vi.b_2.s(preview4, gemGuideItem.getPreview());
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview4, "preview");
+                app.util.Utils.loadImage(preview4, gemGuideItem.getPreview());
                 String price = gemGuideItem.getPrice();
-                vi.b_2.e(context3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context3);
                 realOrFakeChildBookItemBinding.price.setText(ContextColors.resolveString(context3, price));
                 realOrFakeChildBookItemBinding.mainOrigin.setText(ContextColors.resolveString(context3, gemGuideItem.getMainOrigin()));
                 realOrFakeChildBookItemBinding.imitation.setText(ContextColors.resolveString(context3, gemGuideItem.getImitation()));
@@ -156,8 +156,8 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 // Both fields read below must hold CharSequence values, or the casts throw.
                 aj.e_2 pair = (aj.e_2) item;
                 ItemChildGemGuideBinding itemChildGemGuideBinding = (ItemChildGemGuideBinding) binding;
-                vi.b_2.h(pair, "item");
-                vi.b_2.h(itemChildGemGuideBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemChildGemGuideBinding, "binding");
                 itemChildGemGuideBinding.getRoot().getContext();
                 itemChildGemGuideBinding.title.setText((CharSequence) pair.a);
                 itemChildGemGuideBinding.subtitle.setText((CharSequence) pair.b);
@@ -173,10 +173,10 @@ public final class ArticleItemBinder extends BindingListAdapter {
             case 6:
                 Description description = (Description) item;
                 ItemDescChildBinding itemDescChildBinding = (ItemDescChildBinding) binding;
-                vi.b_2.h(description, "item");
-                vi.b_2.h(itemDescChildBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemDescChildBinding, "binding");
                 Context context4 = itemDescChildBinding.getRoot().getContext();
-                vi.b_2.e(context4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context4);
                 itemDescChildBinding.title.setText(description.getTitle(context4));
                 // 63 is Html.FROM_HTML_MODE_COMPACT, which separates block elements with single
                 // line breaks; this two-argument fromHtml needs API 24.
@@ -185,18 +185,18 @@ public final class ArticleItemBinder extends BindingListAdapter {
             case 7:
                 String str = (String) item;
                 ItemInfoInPriceBinding itemInfoInPriceBinding = (ItemInfoInPriceBinding) binding;
-                vi.b_2.h(str, "item");
-                vi.b_2.h(itemInfoInPriceBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemInfoInPriceBinding, "binding");
                 itemInfoInPriceBinding.display.setText(str);
                 return;
             // Reached by type 8 and by every unlisted type.
             default:
                 ChildCalsaVio childCalsaVio = (ChildCalsaVio) item;
                 ChildCalsaVioItemBinding childCalsaVioItemBinding = (ChildCalsaVioItemBinding) binding;
-                vi.b_2.h(childCalsaVio, "item");
-                vi.b_2.h(childCalsaVioItemBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childCalsaVio, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childCalsaVioItemBinding, "binding");
                 Context context5 = childCalsaVioItemBinding.root.getContext();
-                vi.b_2.e(context5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context5);
                 childCalsaVioItemBinding.title.setText(childCalsaVio.getTitle(context5));
                 childCalsaVioItemBinding.subtitleReal.setText(childCalsaVio.getReal().getSubtitle(context5));
                 childCalsaVioItemBinding.subtitleFake.setText(childCalsaVio.getFake().getSubtitle(context5));
@@ -210,18 +210,18 @@ public final class ArticleItemBinder extends BindingListAdapter {
     public final void bindPreview(String str, ItemImageInDetailIndentifyBinding itemImageInDetailIndentifyBinding) {
         switch (this.viewType) {
             case 4:
-                vi.b_2.h(str, "item");
-                vi.b_2.h(itemImageInDetailIndentifyBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemImageInDetailIndentifyBinding, "binding");
                 LsImageView preview = itemImageInDetailIndentifyBinding.preview;
-                vi.b_2.g(preview, "preview");
-                vi.b_2.s(preview, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview, "preview");
+                app.util.Utils.loadImage(preview, str);
                 return;
             default:
-                vi.b_2.h(str, "item");
-                vi.b_2.h(itemImageInDetailIndentifyBinding, "binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemImageInDetailIndentifyBinding, "binding");
                 LsImageView preview2 = itemImageInDetailIndentifyBinding.preview;
-                vi.b_2.g(preview2, "preview");
-                vi.b_2.s(preview2, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview2, "preview");
+                app.util.Utils.loadImage(preview2, str);
                 return;
         }
     }

@@ -6,7 +6,7 @@ public final class ChildItem extends ListItem {
     public final List child;
 
     public ChildItem(List child) {
-        vi.b_2.h(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
         this.child = child;
     }
 
@@ -21,7 +21,7 @@ public final class ChildItem extends ListItem {
         ChildItem childItem = (ChildItem) other;
         // Same result as the check alone, since !(x ^ true) equals x; hashCode follows only the
         // child list, keeping the two consistent.
-        return !(vi.b_2.b(this.child, childItem.child) ^ true);
+        return !(kotlin.jvm.internal.Intrinsics.areEqual(this.child, childItem.child) ^ true);
     }
 
     @Override

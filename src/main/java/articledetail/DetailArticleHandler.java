@@ -32,11 +32,11 @@ public final class DetailArticleHandler extends Lambda implements Function1 {
         // cast throws.
         switch (i2) {
             case 0:
-                vi.b_2.h((OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 detailArticleActivity.finish();
                 break;
             default:
-                vi.b_2.h((View) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
                 detailArticleActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }

@@ -25,7 +25,7 @@ public final class HeaderArticleInflater extends FunctionReferenceImpl implement
         ViewGroup group = (ViewGroup) p1;
         // The third argument is the attach-to-parent flag; a null there throws when unboxed.
         boolean z = (Boolean) p2;
-        vi.b_2.h(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         return ArticleHeaderBinding.inflate(inflater, group, z);
     }
 }

@@ -19,7 +19,7 @@ public final class HeaderItem extends ListItem {
         }
         HeaderItem headerItem = (HeaderItem) other;
         // Same result as the check alone, since !(x ^ true) equals x.
-        return !(vi.b_2.b(this.article, headerItem.article) ^ true);
+        return !(kotlin.jvm.internal.Intrinsics.areEqual(this.article, headerItem.article) ^ true);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DetailBindingInflater extends nj.h_2 implements mj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        vi.b_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityCyteVioBinding.inflate(p0);
     }
 }

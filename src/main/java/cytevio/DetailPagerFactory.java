@@ -34,7 +34,7 @@ public final class DetailPagerFactory extends nj.j_2 implements mj.a_2 {
                 return cyteVioActivity.getIntent().getLongExtra("ID_HISTORY_EXTRA", -1L);
             default:
                 FragmentManager fragmentManager = this.owner.getSupportFragmentManager();
-                vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 Lifecycle lifecycle = this.owner.getLifecycle();
                 FragmentsAdapter adapter = new FragmentsAdapter(fragmentManager, lifecycle);
                 int requestCode = CyteVioActivity.REQUEST_CODE;

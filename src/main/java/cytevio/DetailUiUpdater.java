@@ -26,15 +26,15 @@ public final class DetailUiUpdater extends nj.j_2 implements mj.l_2 {
         CyteVioActivity cyteVioActivity = this.owner;
         switch (i) {
             case 2:
-                vi.b_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 cyteVioActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
-                vi.b_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).viewPager.setCurrentItem(0);
                 return;
             default:
-                vi.b_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).viewPager.setCurrentItem(1);
                 return;
         }
@@ -48,16 +48,16 @@ public final class DetailUiUpdater extends nj.j_2 implements mj.l_2 {
             case 0:
                 Integer num = (Integer) obj;
                 LsTextView lsTextView = ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).detail;
-                vi.b_2.g(lsTextView, "detail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsTextView, "detail");
                 com.bumptech.glide.c_2.u(lsTextView, (num == null || num.intValue() != 0) ? cyteVioActivity.colorManager.theme.getBackgroundColor() : cyteVioActivity.colorManager.theme.primary());
                 ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).detail.setTextColor((num == null || num.intValue() != 0) ? cyteVioActivity.colorManager.theme.primary() : cyteVioActivity.colorManager.theme.getBackgroundColor());
                 LsTextView lsTextView2 = ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).info;
-                vi.b_2.g(lsTextView2, "info");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsTextView2, "info");
                 com.bumptech.glide.c_2.u(lsTextView2, (num == null || num.intValue() != 1) ? cyteVioActivity.colorManager.theme.getBackgroundColor() : cyteVioActivity.colorManager.theme.primary());
                 ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).info.setTextColor((num == null || num.intValue() != 1) ? cyteVioActivity.colorManager.theme.primary() : cyteVioActivity.colorManager.theme.getBackgroundColor());
                 return m_2.a;
             case 1:
-                vi.b_2.h((OnBackPressedCallback) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 cyteVioActivity.finish();
                 return m_2.a;
             case 2:

@@ -10,7 +10,7 @@ import app.inject.KeyRotationState;
 
 import mj.l_2;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickListener extends nj.j_2 implements l_2 {
     public final int kind;
@@ -31,15 +31,15 @@ public final class ClickListener extends nj.j_2 implements l_2 {
         RockDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 c0.h_2.J(new PreviewPermissionAction(fragment, 2));
                 return;
             case 1:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 c0.h_2.J(new PreviewPermissionAction(fragment, 3));
                 return;
             default:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int DEFAULT_INDEX = RockDetailFragment.DEFAULT_INDEX;
                 // A null config ends in an exception. A null selected specimen makes the click do
                 // nothing.
@@ -58,7 +58,7 @@ public final class ClickListener extends nj.j_2 implements l_2 {
                     }
                     return;
                 }
-                b_2.z("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
         }
     }

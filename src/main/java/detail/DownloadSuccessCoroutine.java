@@ -8,7 +8,7 @@ import app.navigation.h0_2;
 
 import mj.p_2;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,11 +41,11 @@ public final class DownloadSuccessCoroutine extends fj.h_2 implements p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         h0_2 activity = this.activity;
-        b_2.g(activity, "$activity");
+        Intrinsics.checkNotNullExpressionValue(activity, "$activity");
         // The message comes from the fragment's string resources and is shown with the activity
         // captured at creation.
         String p = this.fragment.getString(R.string.download_successfully);
-        b_2.g(p, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(p, "getString(...)");
         util.ContextColors.showToast(activity, p);
         return m_2.a;
     }

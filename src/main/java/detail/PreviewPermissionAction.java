@@ -12,7 +12,7 @@ import app.binding.InCyteVioFragmentBinding;
 
 import app.navigation.h0_2;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewKt;
 
@@ -39,7 +39,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
         switch (i) {
             case 0:
                 LsCardView lsCardView = ((InCyteVioFragmentBinding) fragment.binding()).viewPreview;
-                b_2.g(lsCardView, "viewPreview");
+                Intrinsics.checkNotNullExpressionValue(lsCardView, "viewPreview");
                 return ViewKt.drawToBitmap(lsCardView, android.graphics.Bitmap.Config.ARGB_8888);
             case 1:
                 h0_2 activity = fragment.j();
@@ -69,7 +69,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
                 // A null permissionManager always ends in an exception before any save is
                 // attempted.
                 if (permissionManager == null) {
-                    b_2.z("permissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                     throw null;
                 } else if (permissionManager.hasStoragePermission()) {
                     action.invoke();
@@ -77,7 +77,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
                     if (fragment.permissionManager != null) {
                         PermissionHelper.requestStoragePermission(fragment);
                     } else {
-                        b_2.z("permissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                         throw null;
                     }
                 }
@@ -97,7 +97,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
                 PreviewPermissionAction action2 = new PreviewPermissionAction(fragment, 1);
                 PermissionHelper permissionManager2 = fragment.permissionManager;
                 if (permissionManager2 == null) {
-                    b_2.z("permissionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                     throw null;
                 } else if (permissionManager2.hasStoragePermission()) {
                     action2.invoke();
@@ -105,7 +105,7 @@ public final class PreviewPermissionAction extends nj.j_2 implements mj.a_2 {
                     if (fragment.permissionManager != null) {
                         PermissionHelper.requestStoragePermission(fragment);
                     } else {
-                        b_2.z("permissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                         throw null;
                     }
                 }

@@ -7,7 +7,7 @@ import app.tutorial.AnimatorStartAction;
 
 import app.binding.LoadingDialogBinding;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Kind 0 dismisses the {@link LoadingDialogFragment} given as target when the animation ends; otherwise the target is an {@link AnimatorSet}. */
 public final class LoadingAnimatorListener implements Animator.AnimatorListener {
@@ -26,10 +26,10 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
         // followed by onAnimationEnd, so the end action runs anyway.
         switch (kind) {
             case 0:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -39,7 +39,7 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
         Object obj = target;
         switch (kind) {
             case 0:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // For kind 0 the target must be a LoadingDialogFragment, and for other kinds an
                 // AnimatorSet. A wrong pairing fails with ClassCastException only when the
                 // animation ends.
@@ -48,7 +48,7 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
                 ((LoadingDialogBinding) loadingDialogFragment.getBinding()).success.removeAnimatorListener(this);
                 return;
             default:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 c0.h_2.J(new AnimatorStartAction((AnimatorSet) obj, 1));
                 return;
         }
@@ -58,10 +58,10 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
     public final void onAnimationRepeat(Animator animator) {
         switch (kind) {
             case 0:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -70,10 +70,10 @@ public final class LoadingAnimatorListener implements Animator.AnimatorListener 
     public final void onAnimationStart(Animator animator) {
         switch (kind) {
             case 0:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
-                b_2.h(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }

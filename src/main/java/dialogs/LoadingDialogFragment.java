@@ -12,7 +12,7 @@ import app.binding.LoadingDialogBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialogFragment extends BindingFragment {
 
@@ -41,7 +41,7 @@ public final class LoadingDialogFragment extends BindingFragment {
     /** Hides the loading view and plays the success animation; the dialog dismisses itself when it ends. */
     public final void showSuccess() {
         View view = ((LoadingDialogBinding) getBinding()).loading;
-        b_2.g(view, "loading");
+        Intrinsics.checkNotNullExpressionValue(view, "loading");
         // 4 is View.INVISIBLE, so the loading view keeps its layout space while the success
         // animation shows.
         view.setVisibility(4);
@@ -54,7 +54,7 @@ public final class LoadingDialogFragment extends BindingFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        b_2.h(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The dismiss action runs before the base class handles the dismissal. By default it does
         // nothing.
         this.onDismissAction.invoke();

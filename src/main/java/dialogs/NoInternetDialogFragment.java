@@ -11,7 +11,7 @@ import app.binding.NoInternetDialogBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.s_2;
 
@@ -38,7 +38,7 @@ public final class NoInternetDialogFragment extends BindingFragment {
         // While the dialog stays open, the handler attached here to the reconnected view is the
         // only input this setup wires up.
         LsTextView lsTextView = ((NoInternetDialogBinding) getBinding()).reconnected;
-        b_2.g(lsTextView, "reconnected");
+        Intrinsics.checkNotNullExpressionValue(lsTextView, "reconnected");
         com.bumptech.glide.c_2.d(lsTextView, 0L, new s_2(5, this), 3);
     }
 }

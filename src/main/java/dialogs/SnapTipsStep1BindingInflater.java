@@ -7,7 +7,7 @@ import mj.q_2;
 
 import app.binding.DialogSnapTipsStep1Binding;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapTipsStep1BindingInflater extends nj.h_2 implements q_2 {
 
@@ -30,7 +30,7 @@ public final class SnapTipsStep1BindingInflater extends nj.h_2 implements q_2 {
         // obj3 must be a non-null Boolean, because unboxing null throws NullPointerException. It
         // is passed on as the attach-to-parent flag.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return DialogSnapTipsStep1Binding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

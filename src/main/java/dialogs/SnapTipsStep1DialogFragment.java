@@ -10,7 +10,7 @@ import app.binding.DialogSnapTipsStep1Binding;
 
 import kotlin.jvm.functions.Function0;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.s_2;
 
@@ -34,7 +34,7 @@ public final class SnapTipsStep1DialogFragment extends BindingFragment {
         }
         // The viewNext handler is built around this fragment. onDismissAction defaults to a no-op.
         LsCardView lsCardView = ((DialogSnapTipsStep1Binding) getBinding()).viewNext;
-        b_2.g(lsCardView, "viewNext");
+        Intrinsics.checkNotNullExpressionValue(lsCardView, "viewNext");
         com.bumptech.glide.c_2.d(lsCardView, 0L, new s_2(6, this), 3);
     }
 }

@@ -8,7 +8,7 @@ import app.base.BindingFragment;
 
 import app.binding.DialogSnapTipsStep2Binding;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datastore.s_2;
 
@@ -28,7 +28,7 @@ public final class SnapTipsStep2DialogFragment extends BindingFragment {
             ((android.app.Dialog) common).setCancelable(true);
         }
         LsCardView lsCardView = ((DialogSnapTipsStep2Binding) getBinding()).viewNext;
-        b_2.g(lsCardView, "viewNext");
+        Intrinsics.checkNotNullExpressionValue(lsCardView, "viewNext");
         com.bumptech.glide.c_2.d(lsCardView, 0L, new s_2(7, this), 3);
     }
 }

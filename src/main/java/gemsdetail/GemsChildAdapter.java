@@ -39,7 +39,7 @@ public final class GemsChildAdapter extends BindingListAdapter<PopularGems, Item
     public void onBindViewHolder(PopularGems item, ItemChildPopularGemsBinding binding, int position) {
         Context context = binding.getRoot().getContext();
         binding.display.setText(item.getDisplay(context));
-        vi.b_2.s(binding.preview, item.getPreview());
+        app.util.Utils.loadImage(binding.preview, item.getPreview());
         ArticleItemBinder descriptions = new ArticleItemBinder(6);
         descriptions.setItems(item.getDescriptions());
         binding.recyclerDesc.setLayoutManager(new LinearLayoutManager(context));

@@ -27,7 +27,7 @@ public final class ItemLanguageInflater extends h_2 implements q_2 {
         // The attach flag is passed through unchanged; the caller decides whether the row joins
         // the parent.
         boolean booleanValue = (Boolean) attachArg;
-        vi.b_2.h(layoutInflater2, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
         return LanguageItemBinding.inflate(layoutInflater2, viewGroup2, booleanValue);
     }
 }

@@ -52,28 +52,28 @@ public final class LanguageActivityLambda extends j_2 implements l_2 {
             case 0:
                 Boolean visible = (Boolean) value;
                 View view = ((ActivityLanguageBinding) languageActivity.getBinding()).tick;
-                vi.b_2.g(view, "tick");
-                vi.b_2.e(visible);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "tick");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(visible);
                 // 8 and 0 are the platform values View.GONE and View.VISIBLE.
                 view.setVisibility(!visible.booleanValue() ? 8 : 0);
                 break;
             case 1:
-                vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
                 languageActivity.finish();
                 break;
             case 2:
-                vi.b_2.h((View) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) value, "it");
                 // Clicks do nothing until adSkipped holds true; LanguageStateAction sets it
                 // once either ad slot reports.
                 if ((Boolean) languageActivity.adSkipped.getValue()) {
                     LocalStore localStore = languageActivity.localStore;
                     if (localStore == null) {
-                        vi.b_2.z("localStore");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localStore");
                         throw null;
                     }
                     OptionAdapter languageAdapter = languageActivity.languageAdapter;
                     if (languageAdapter == null) {
-                        vi.b_2.z("languageAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                         throw null;
                     }
                     // Both preferences are written before any navigation starts, so every route

@@ -22,7 +22,7 @@ public final class LanguageBindingInflater extends h_2 implements l_2 {
     @Override // mj.l_2
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        vi.b_2.h(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The binding is created unattached, because this overload takes no parent.
         return ActivityLanguageBinding.inflate(layoutInflater);
     }

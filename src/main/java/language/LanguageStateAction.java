@@ -60,7 +60,7 @@ public final class LanguageStateAction extends j_2 implements a_2 {
                 if (this.state) {
                     LanguageActivity languageActivity = (LanguageActivity) this.owner;
                     View rootView = ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeSmall.holderLoading.rootView;
-                    vi.b_2.g(rootView, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     // 8 is View.GONE, so the loading layout stops taking up space.
                     rootView.setVisibility(8);
                     ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeSmall.holderLoading.rootView.stopShimmer();
@@ -73,7 +73,7 @@ public final class LanguageStateAction extends j_2 implements a_2 {
                 if (this.state) {
                     LanguageActivity languageActivity2 = (LanguageActivity) this.owner;
                     View rootView2 = ((ActivityLanguageBinding) languageActivity2.getBinding()).viewNativeMedium.holderLoading.rootView;
-                    vi.b_2.g(rootView2, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView2, "getRoot(...)");
                     rootView2.setVisibility(8);
                     ((ActivityLanguageBinding) languageActivity2.getBinding()).viewNativeMedium.holderLoading.rootView.stopShimmer();
                 }
@@ -83,7 +83,7 @@ public final class LanguageStateAction extends j_2 implements a_2 {
                 if (this.state) {
                     NativeFullFragment fragment = (NativeFullFragment) this.owner;
                     View rootView3 = ((FragmentNativeFullBinding) fragment.getViewBinding()).nativeAd.holderLoading.rootView;
-                    vi.b_2.g(rootView3, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView3, "getRoot(...)");
                     rootView3.setVisibility(8);
                     ((FragmentNativeFullBinding) fragment.getViewBinding()).nativeAd.holderLoading.rootView.stopShimmer();
                 }

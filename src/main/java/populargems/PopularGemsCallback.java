@@ -41,25 +41,25 @@ public final class PopularGemsCallback extends j_2 implements l_2 {
                 List items = (List) value;
                 ArticleListAdapter adapter = activity.popularGemsAdapter;
                 if (adapter == null) {
-                    vi.b_2.z("popularGemsAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popularGemsAdapter");
                     throw null;
                 }
-                vi.b_2.e(items);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 adapter.submitList(items);
                 break;
             case 1:
                 Integer index = (Integer) value;
-                vi.b_2.e(index);
-                vi.b_2.h(activity, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(index);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
                 PendingAction action = new PendingAction(activity, index, UnitSupplier.INSTANCE, 2);
                 UtilsKt.showInterstitialThen(activity, new WrappedAction(action, 15));
                 break;
             case 2:
-                vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
                 activity.finish();
                 break;
             default:
-                vi.b_2.h((View) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) value, "it");
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }

@@ -22,7 +22,7 @@ public final class ActivityRealAndFakeInflater extends h_2 implements l_2 {
    @Override
    public final Object invoke(Object value) {
       LayoutInflater inflater = (LayoutInflater) value;
-      vi.b_2.h(inflater, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
       return RealAndFakeBinding.inflate(inflater);
    }
 }

@@ -55,32 +55,32 @@ public final class CalsaVioActivityCallback extends j_2 implements l_2 {
          adapter = activity.calsaVioAdapter;
          // Throws if the adapter is unset, so label 0 must fire only after it is assigned.
          if (adapter == null) {
-            vi.b_2.z("calsaVioAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("calsaVioAdapter");
             throw null;
          }
 
-         vi.b_2.e(items);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(items);
          adapter.submitList(items);
          result = unit;
          break;
       case 1:
          index = (Integer) value;
-         vi.b_2.e(index);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(index);
          position = index;
          onDone = UnitSupplier.INSTANCE;
-         vi.b_2.h(activity, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "<this>");
          action = new PendingAction(activity, position, onDone, 3);
          // The pending action runs through showInterstitialThen rather than directly.
          UtilsKt.showInterstitialThen(activity, new WrappedAction(action, 15));
          result = unit;
          break;
       case 2:
-         vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
          activity.finish();
          result = unit;
          break;
       default:
-         vi.b_2.h((View) value, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) value, "it");
          activity.getOnBackPressedDispatcher().onBackPressed();
          result = unit;
       }

@@ -26,7 +26,7 @@ public final class ItemCalsaVioGridInflater extends h_2 implements q_2 {
       ViewGroup parent = (ViewGroup) second;
       // Unboxing throws NullPointerException if the third argument is null.
       boolean attachToParent = (Boolean) third;
-      vi.b_2.h(inflater, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
       return CalsaVioGridItemBinding.inflate(inflater, parent, attachToParent);
    }
 }

@@ -36,7 +36,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
     public final String extractGpt3Content(Choices choice) {
         switch (this.kind) {
             case 0: {
-                vi.b_2.h(choice, "choice");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "choice");
                 Message message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();
@@ -44,7 +44,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
                 return content;
             }
             case 2: {
-                vi.b_2.h(choice, "choice");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "choice");
                 Message message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();
@@ -52,7 +52,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
                 return content;
             }
             case 3: {
-                vi.b_2.h(choice, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 Message message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();
@@ -60,7 +60,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
                 return content;
             }
             case 4: {
-                vi.b_2.h(choice, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 Message message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();
@@ -68,7 +68,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
                 return content;
             }
             default: {
-                vi.b_2.h(choice, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 Message message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();
@@ -85,7 +85,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
     public final String extractContent(ChatChoice choice) {
         switch (this.kind) {
             case 1: {
-                vi.b_2.h(choice, "choice");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "choice");
                 ChatMessage message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();
@@ -93,7 +93,7 @@ public final class ChoiceTextMapper extends j_2 implements l_2 {
                 return content;
             }
             default: {
-                vi.b_2.h(choice, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(choice, "it");
                 ChatMessage message = choice.getMessage();
                 if (message == null) return "";
                 String content = message.getContent();

@@ -14,8 +14,8 @@ public final class CustomSearchSession {
     public Call call;
 
     public CustomSearchSession(KeyRotationState config, SerperApi customSearchApi) {
-        vi.b_2.h(config, "config");
-        vi.b_2.h(customSearchApi, "customSearchApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customSearchApi, "customSearchApi");
         this.config = config;
         this.customSearchApi = customSearchApi;
     }

@@ -8,7 +8,7 @@ public final class FileHelper {
     public final Context context;
 
     public FileHelper(Context context) {
-        vi.b_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

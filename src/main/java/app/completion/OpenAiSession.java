@@ -14,8 +14,8 @@ public final class OpenAiSession {
     public Call call;
 
     public OpenAiSession(KeyRotationState config, OpenAiApi openAiApi) {
-        vi.b_2.h(config, "config");
-        vi.b_2.h(openAiApi, "openAiApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openAiApi, "openAiApi");
         this.config = config;
         this.openAiApi = openAiApi;
     }

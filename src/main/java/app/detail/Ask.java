@@ -1,7 +1,7 @@
 package app.detail;
 
 import java.util.List;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ask extends InfoItem {
     public final List questions;
@@ -18,7 +18,7 @@ public final class Ask extends InfoItem {
         if (!(obj instanceof Ask)) {
             return false;
         }
-        return b_2.b(this.questions, ((Ask) obj).questions);
+        return Intrinsics.areEqual(this.questions, ((Ask) obj).questions);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.detail;
 
 import java.util.ArrayList;
 import java.util.List;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChemicalProperties extends InfoItem {
     public final List chemicalProperties;
@@ -23,7 +23,7 @@ public final class ChemicalProperties extends InfoItem {
         if (!(obj instanceof ChemicalProperties)) {
             return false;
         }
-        return b_2.b(this.chemicalProperties, ((ChemicalProperties) obj).chemicalProperties);
+        return Intrinsics.areEqual(this.chemicalProperties, ((ChemicalProperties) obj).chemicalProperties);
     }
 
     @Override

@@ -15,7 +15,7 @@ import helper.ThrowableUtils;
 import nj.j_2;
 import ui.events.CallbackHandler;
 import ui.identify2.MoreIdentifyBottomSheet;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the detail screen. actionId picks a branch of onClick, and any id outside 0 to
@@ -41,7 +41,7 @@ public final class ClickHandler extends j_2 implements l_2 {
         IdentifyDetailFragment identifyDetailFragment = this.owner;
         switch (this.actionId) {
             case 0:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 h0_2 activity = identifyDetailFragment.j();
                 // With no attached activity or no dispatcher, the click does nothing.
                 OnBackPressedDispatcher dispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
@@ -51,12 +51,12 @@ public final class ClickHandler extends j_2 implements l_2 {
                 }
                 return;
             case 1:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // NavigationAction 0 calls runWithPermission on the owner.
                 ContextColors.runOnMain(new NavigationAction(identifyDetailFragment, 0));
                 return;
             case 2:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MoreIdentifyBottomSheet moreIdentifyBottomSheet = (MoreIdentifyBottomSheet) identifyDetailFragment.historyEmptyState.getValue();
                 // Dereferences the sheet, so a null result fails here before the callback is set.
                 moreIdentifyBottomSheet.getClass();
@@ -66,16 +66,16 @@ public final class ClickHandler extends j_2 implements l_2 {
                 ThrowableUtils.showDialog(moreIdentifyBottomSheet, identifyDetailFragment);
                 return;
             case 3:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Ids 3 and 4 do the same thing.
                 IdentifyDetailFragment.toggleFavourite(identifyDetailFragment);
                 return;
             case 4:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 IdentifyDetailFragment.toggleFavourite(identifyDetailFragment);
                 return;
             case 5:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 PhotoCollectionFragment photoCollectionFragment = (PhotoCollectionFragment) identifyDetailFragment.collectionEmptyState.getValue();
                 // These fields are set before showDialog so the dialog has them when it opens.
                 photoCollectionFragment.selectedCollection = app.convert.FieldConverters.getInstance().getIdentifyState().cyteVioInfo;
@@ -84,7 +84,7 @@ public final class ClickHandler extends j_2 implements l_2 {
                 ThrowableUtils.showDialog(photoCollectionFragment, identifyDetailFragment);
                 return;
             case 6:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 h0_2 activity2 = identifyDetailFragment.j();
                 if (activity2 != null) {
                     // NavigationAction 1 finishes the activity if one is still attached.
@@ -93,7 +93,7 @@ public final class ClickHandler extends j_2 implements l_2 {
                 }
                 return;
             case 7:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 h0_2 activity3 = identifyDetailFragment.j();
                 if (activity3 != null) {
                     // Same as id 6: NavigationAction 2 also finishes the activity.
@@ -102,7 +102,7 @@ public final class ClickHandler extends j_2 implements l_2 {
                 }
                 return;
             default:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 h0_2 activity4 = identifyDetailFragment.j();
                 if (activity4 != null) {
                     // An unset navigator ends in a throw, not a silent return.
@@ -110,7 +110,7 @@ public final class ClickHandler extends j_2 implements l_2 {
                         IntentHelper.showFeedbackPrompt(activity4);
                         return;
                     } else {
-                        b_2.z("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.detail;
 
 import errors.ToStringHelper;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Composition extends InfoItem {
     public final String description;
@@ -18,7 +18,7 @@ public final class Composition extends InfoItem {
         if (!(obj instanceof Composition)) {
             return false;
         }
-        return b_2.b(this.description, ((Composition) obj).description);
+        return Intrinsics.areEqual(this.description, ((Composition) obj).description);
     }
 
     @Override

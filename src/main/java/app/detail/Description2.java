@@ -1,7 +1,7 @@
 package app.detail;
 
 import errors.ToStringHelper;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Description2 extends InfoItem {
     public final String description;
@@ -18,7 +18,7 @@ public final class Description2 extends InfoItem {
         if (!(obj instanceof Description2)) {
             return false;
         }
-        return b_2.b(this.description, ((Description2) obj).description);
+        return Intrinsics.areEqual(this.description, ((Description2) obj).description);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding.HealingPropertiesViewBinding;
 import mj.q_2;
 import nj.h_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around HealingPropertiesViewBinding.inflate. The 3 matches the
@@ -28,7 +28,7 @@ public final class HealingPropertiesInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return HealingPropertiesViewBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

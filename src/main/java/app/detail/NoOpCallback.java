@@ -3,7 +3,7 @@ package app.detail;
 import aj.m_2;
 import app.dialog.d_2;
 import nj.j_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mj.p_2;
 
@@ -22,8 +22,8 @@ public final class NoOpCallback extends j_2<Object> implements p_2 {
     public final Object invoke(Object first, Object second) {
         d_2 dialog = (d_2) first;
         CharSequence charSequence = (CharSequence) second;
-        b_2.h(dialog, "<anonymous parameter 0>");
-        b_2.h(charSequence, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 1>");
         return m_2.a;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding.ViewPeopleOftenAskBinding;
 import mj.q_2;
 import nj.h_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewPeopleOftenAskBinding.inflate. The 3 matches the
@@ -28,7 +28,7 @@ public final class PeopleOftenAskInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ViewPeopleOftenAskBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

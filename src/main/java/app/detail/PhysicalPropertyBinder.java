@@ -5,15 +5,15 @@ import app.binding.PhysicalPropertiesItemBinding;
 import app.adapter.BindingListAdapter;
 import androidx.viewbinding.ViewBinding;
 import mj.q_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysicalPropertyBinder extends BindingListAdapter {
     @Override
     public final void bind(Object obj, ViewBinding viewBinding, int position) {
         Pair item = (Pair) obj;
         PhysicalPropertiesItemBinding binding = (PhysicalPropertiesItemBinding) viewBinding;
-        b_2.h(item, "item");
-        b_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Both values are cast to CharSequence, so a non-text value throws ClassCastException. A
         // null value passes the cast.
         binding.title.setText((CharSequence) item.getFirst());

@@ -5,7 +5,7 @@ import app.gems.PeopleOftenAsk;
 import app.adapter.BindingListAdapter;
 import androidx.viewbinding.ViewBinding;
 import mj.q_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionAdapter extends BindingListAdapter {
     public boolean expanded;
@@ -25,8 +25,8 @@ public final class QuestionAdapter extends BindingListAdapter {
     public final void bind(Object obj, ViewBinding viewBinding, int position) {
         PeopleOftenAsk item = (PeopleOftenAsk) obj;
         ItemQuestionBinding binding = (ItemQuestionBinding) viewBinding;
-        b_2.h(item, "item");
-        b_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Only the question text is bound, and position is not used.
         binding.display.setText(item.getQuestion());
     }

@@ -26,7 +26,7 @@ public final class DialogDefaultsProvider extends j_2 implements mj.a_2 {
         switch (kind) {
             case 0:
                 Context context = owner.getContext();
-                vi.b_2.d(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Boxed as a Float because invoke() returns Object; callers unbox by kind.
                 return Float.valueOf(context.getResources().getDimension(R.dimen.md_dialog_default_corner_radius));
             default:

@@ -39,35 +39,35 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         switch (kind) {
             case 0: {
                 int noId = HistoryFragment.NO_ID;
-                vi.b_2.h(historyFragment, "this$0");
-                vi.b_2.h(context, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$activity");
                 CollectionDao collectionDao = historyFragment.collectionDao;
                 // An unset collectionDao ends this call with an exception and deletes nothing. No
                 // toast is shown in that case.
                 if (collectionDao != null) {
-                    vi.b_2.e(obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                     // For kind 0 the item must be a Specimen, or the cast throws.
                     collectionDao.delete(new Specimen[]{(Specimen) obj});
                     String string = context.getString(R.string.delete_success);
-                    vi.b_2.g(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ContextColors.showToast(context, string);
                     return;
                 }
-                vi.b_2.z("collectionDao");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("collectionDao");
                 throw null;
             }
             default: {
                 int noId = HistoryFragment.NO_ID;
-                vi.b_2.h(historyFragment, "this$0");
-                vi.b_2.h(context, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$activity");
                 // getIdentifyDao throws when the dao was never set, so nothing is deleted and no
                 // toast appears.
                 app.db.dao.RockDao rockDao = historyFragment.getIdentifyDao();
-                vi.b_2.e(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 // For any non-zero kind the item must be an IdentifyRock, or the cast throws.
                 rockDao.delete(new IdentifyRock[]{(IdentifyRock) obj});
                 String string2 = context.getString(R.string.delete_success);
-                vi.b_2.g(string2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ContextColors.showToast(context, string2);
                 return;
             }

@@ -76,7 +76,7 @@ public final class HistoryFragment extends InjectableFragment {
         if (rockDao != null) {
             return rockDao;
         }
-        vi.b_2.z("identifyDao");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("identifyDao");
         throw null;
     }
 
@@ -85,7 +85,7 @@ public final class HistoryFragment extends InjectableFragment {
         if (raldatoAdapter != null) {
             return raldatoAdapter;
         }
-        vi.b_2.z("itemAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public final class HistoryFragment extends InjectableFragment {
      */
     @Override
     public final void bindObservers(Lifecycle.Event event) {
-        vi.b_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         RaldatoAdapter itemAdapter2 = getItemAdapter();
         ObserverHolder openHolder = ContextUtils.wrap(ActivityContextProvider.from(this, event));
         ItemList opened = itemAdapter2.tracker;
@@ -156,11 +156,11 @@ public final class HistoryFragment extends InjectableFragment {
                     // action. It is cleared even when none was set.
                     keyRotationState2.pendingAction = null;
                 } else {
-                    vi.b_2.z("config");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("config");
                     throw null;
                 }
             } else {
-                vi.b_2.z("config");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
         }
@@ -190,7 +190,7 @@ public final class HistoryFragment extends InjectableFragment {
         if (meType2 == MeType.Collection) {
             CollectionDao collectionDao2 = this.collectionDao;
             if (collectionDao2 == null) {
-                vi.b_2.z("collectionDao");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("collectionDao");
                 throw null;
             }
             // Newest first by updatedAt. The query takes no bound arguments.
@@ -215,15 +215,15 @@ public final class HistoryFragment extends InjectableFragment {
             liveData.observe(owner, new ObserverAdapter(2, handler));
         }
         LsImageView lsImageView = ((FragmentItemBinding) getBinding()).viewEmpty;
-        vi.b_2.g(lsImageView, "viewEmpty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsImageView, "viewEmpty");
         // Handler kinds 3, 4 and 5 serve the empty view, the board card and the album card, in
         // that order.
         com.bumptech.glide.c_2.d(lsImageView, 0L, new HistoryListHandler(this, 3), 3);
         LsCardView lsCardView = ((FragmentItemBinding) getBinding()).viewCollectionBoard;
-        vi.b_2.g(lsCardView, "viewCollectionBoard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsCardView, "viewCollectionBoard");
         com.bumptech.glide.c_2.d(lsCardView, 0L, new HistoryListHandler(this, 4), 3);
         LsCardView lsCardView2 = ((FragmentItemBinding) getBinding()).viewCollectionAlbum;
-        vi.b_2.g(lsCardView2, "viewCollectionAlbum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsCardView2, "viewCollectionAlbum");
         com.bumptech.glide.c_2.d(lsCardView2, 0L, new HistoryListHandler(this, 5), 3);
     }
 }

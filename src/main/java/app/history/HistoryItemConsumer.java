@@ -41,7 +41,7 @@ public final class HistoryItemConsumer implements ValueConsumer {
         switch (kind) {
             case 0: {
                 int noId = HistoryFragment.NO_ID;
-                vi.b_2.h(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 // A collection item opens with its own linked rock and no id, under the Collection
                 // detail type.
                 if (obj instanceof Specimen) {
@@ -66,7 +66,7 @@ public final class HistoryItemConsumer implements ValueConsumer {
             }
             default: {
                 int noId = HistoryFragment.NO_ID;
-                vi.b_2.h(historyFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 if (obj instanceof Specimen) {
                     BaseActivity activity = (BaseActivity) historyFragment.getActivity();
                     if (activity != null) {

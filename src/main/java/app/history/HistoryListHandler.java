@@ -57,7 +57,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
         BaseFragment baseFragment = this.fragment;
         switch (kind) {
             case 3: {
-                vi.b_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 BaseActivity activity = (BaseActivity) baseFragment.getActivity();
                 if (activity != null) {
                     // ZERO is passed as the callback and returns the void result with no other
@@ -67,7 +67,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 return;
             }
             case 4: {
-                vi.b_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 BaseActivity activity = (BaseActivity) baseFragment.getActivity();
                 if (activity != null) {
                     UnitAction action = UnitAction.ONE;
@@ -79,7 +79,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 return;
             }
             default: {
-                vi.b_2.h(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 BaseActivity activity = (BaseActivity) baseFragment.getActivity();
                 if (activity != null) {
                     UnitAction action = UnitAction.TWO;
@@ -108,7 +108,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 BindingListAdapter itemAdapter = historyFragment.getItemAdapter();
                 String query = historyFragment.searchQuery;
                 if (query != null && query.length() != 0) {
-                    vi.b_2.e(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     Iterable iterable = (Iterable) list;
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : iterable) {
@@ -119,11 +119,11 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                         // Locale.ROOT keeps matching independent of the device locale. For
                         // example, "I" lowers to "i" even under a Turkish locale.
                         String lowerCase = name.toLowerCase(locale);
-                        vi.b_2.g(lowerCase, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         String currentQuery = historyFragment.searchQuery;
-                        vi.b_2.e(currentQuery);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(currentQuery);
                         String lowerQuery = currentQuery.toLowerCase(locale);
-                        vi.b_2.g(lowerQuery, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                         if (StringSearch.contains(lowerCase, lowerQuery, false)) {
                             filtered.add(element);
                         }
@@ -132,16 +132,16 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                     // modified.
                     list = filtered;
                 } else {
-                    vi.b_2.e(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 }
                 itemAdapter.submit(list);
                 View recyclerView = ((FragmentItemBinding) historyFragment.getBinding()).recyclerView;
-                vi.b_2.g(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Both visibilities are read back from the adapter's items after submitting, so
                 // exactly one of the list and the empty view is shown.
                 recyclerView.setVisibility(!((Collection) historyFragment.getItemAdapter().items).isEmpty() ? 0 : 8);
                 View viewEmpty = ((FragmentItemBinding) historyFragment.getBinding()).viewEmpty;
-                vi.b_2.g(viewEmpty, "viewEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                 viewEmpty.setVisibility(historyFragment.getItemAdapter().items.isEmpty() ? 0 : hidden);
                 return;
             }
@@ -149,7 +149,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 BindingListAdapter itemAdapter = historyFragment.getItemAdapter();
                 String query = historyFragment.searchQuery;
                 if (query != null && query.length() != 0) {
-                    vi.b_2.e(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     Iterable iterable = (Iterable) list;
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : iterable) {
@@ -161,11 +161,11 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                             if (name != null) {
                                 Locale locale = Locale.ROOT;
                                 String lowerCase = name.toLowerCase(locale);
-                                vi.b_2.g(lowerCase, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 String currentQuery = historyFragment.searchQuery;
-                                vi.b_2.e(currentQuery);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(currentQuery);
                                 String lowerQuery = currentQuery.toLowerCase(locale);
-                                vi.b_2.g(lowerQuery, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                                 if (StringSearch.contains(lowerCase, lowerQuery, false)) {
                                     filtered.add(element);
                                 }
@@ -174,14 +174,14 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                     }
                     list = filtered;
                 } else {
-                    vi.b_2.e(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 }
                 itemAdapter.submit(list);
                 View recyclerView = ((FragmentItemBinding) historyFragment.getBinding()).recyclerView;
-                vi.b_2.g(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 recyclerView.setVisibility(!((Collection) historyFragment.getItemAdapter().items).isEmpty() ? 0 : 8);
                 View viewEmpty = ((FragmentItemBinding) historyFragment.getBinding()).viewEmpty;
-                vi.b_2.g(viewEmpty, "viewEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                 viewEmpty.setVisibility(historyFragment.getItemAdapter().items.isEmpty() ? 0 : hidden);
                 return;
             }
@@ -190,7 +190,7 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                 BindingListAdapter itemAdapter = historyFragment.getItemAdapter();
                 String query = historyFragment.searchQuery;
                 if (query != null && query.length() != 0) {
-                    vi.b_2.e(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                     Iterable iterable = (Iterable) list;
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : iterable) {
@@ -200,11 +200,11 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                             if (name != null) {
                                 Locale locale = Locale.ROOT;
                                 String lowerCase = name.toLowerCase(locale);
-                                vi.b_2.g(lowerCase, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 String currentQuery = historyFragment.searchQuery;
-                                vi.b_2.e(currentQuery);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(currentQuery);
                                 String lowerQuery = currentQuery.toLowerCase(locale);
-                                vi.b_2.g(lowerQuery, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
                                 if (StringSearch.contains(lowerCase, lowerQuery, false)) {
                                     filtered.add(element);
                                 }
@@ -213,14 +213,14 @@ public final class HistoryListHandler extends LambdaBase implements Callback {
                     }
                     list = filtered;
                 } else {
-                    vi.b_2.e(list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 }
                 itemAdapter.submit(list);
                 View recyclerView = ((FragmentItemBinding) historyFragment.getBinding()).recyclerView;
-                vi.b_2.g(recyclerView, "recyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 recyclerView.setVisibility(!((Collection) historyFragment.getItemAdapter().items).isEmpty() ? 0 : 8);
                 View viewEmpty = ((FragmentItemBinding) historyFragment.getBinding()).viewEmpty;
-                vi.b_2.g(viewEmpty, "viewEmpty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                 viewEmpty.setVisibility(historyFragment.getItemAdapter().items.isEmpty() ? 0 : hidden);
                 return;
             }

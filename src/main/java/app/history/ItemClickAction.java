@@ -34,11 +34,11 @@ public final class ItemClickAction extends LambdaBase implements Callback {
     public final void onClick(View view) {
         int kind = this.kind;
         if (kind != 0) {
-            vi.b_2.h(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             ((ClickEventSource) this.adapter.selected).emit(this.item);
             return;
         }
-        vi.b_2.h(view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
         this.adapter.tracker.emit(this.item);
     }
 

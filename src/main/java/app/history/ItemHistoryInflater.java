@@ -23,7 +23,7 @@ public final class ItemHistoryInflater extends MethodReference implements TriFun
         // The third argument must be a non-null Boolean, because unboxing a null throws a
         // NullPointerException.
         Boolean bool = (Boolean) obj3;
-        vi.b_2.h(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ItemHistoryBinding.inflate(layoutInflater, viewGroup, bool.booleanValue());
     }
 

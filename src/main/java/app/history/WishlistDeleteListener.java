@@ -40,40 +40,40 @@ public final class WishlistDeleteListener implements DialogInterface.OnClickList
         switch (kind) {
             case 0: {
                 int noId = WishlistFragment.NO_ID;
-                vi.b_2.h(wishlistFragment, "this$0");
-                vi.b_2.h(context, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$activity");
                 CollectionDao collectionDao = wishlistFragment.collectionDao;
                 // An unset collectionDao ends this call with an exception, deletes nothing and
                 // shows no toast.
                 if (collectionDao != null) {
-                    vi.b_2.e(obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                     // For kind 0 the item must be a Specimen, or the cast throws.
                     collectionDao.delete(new Specimen[]{(Specimen) obj});
                     String string = context.getString(R.string.delete_success);
-                    vi.b_2.g(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ContextColors.showToast(context, string);
                     return;
                 }
-                vi.b_2.z("collectionDao");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("collectionDao");
                 throw null;
             }
             default: {
                 int noId = WishlistFragment.NO_ID;
-                vi.b_2.h(wishlistFragment, "this$0");
-                vi.b_2.h(context, "$activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$activity");
                 RockDao rockDao = wishlistFragment.identifyDao;
                 // The identifyDao field is read directly. If it is unset, the call ends with an
                 // exception and nothing is deleted.
                 if (rockDao != null) {
-                    vi.b_2.e(obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                     // For any non-zero kind the item must be an IdentifyRock, or the cast throws.
                     rockDao.delete(new IdentifyRock[]{(IdentifyRock) obj});
                     String string2 = context.getString(R.string.delete_success);
-                    vi.b_2.g(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ContextColors.showToast(context, string2);
                     return;
                 }
-                vi.b_2.z("identifyDao");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("identifyDao");
                 throw null;
             }
         }

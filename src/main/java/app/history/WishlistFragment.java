@@ -75,7 +75,7 @@ public final class WishlistFragment extends InjectableFragment {
         if (rockDao != null) {
             return rockDao;
         }
-        vi.b_2.z("identifyDao");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("identifyDao");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public final class WishlistFragment extends InjectableFragment {
         if (raldatoAdapter != null) {
             return raldatoAdapter;
         }
-        vi.b_2.z("itemAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public final class WishlistFragment extends InjectableFragment {
      */
     @Override
     public final void bindObservers(Lifecycle.Event event) {
-        vi.b_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         ObserverHolder openHolder = ContextUtils.wrap(ActivityContextProvider.from(this, event));
         ItemList opened = getItemAdapter().tracker;
         ListSource openSource = openHolder.observer;
@@ -125,7 +125,7 @@ public final class WishlistFragment extends InjectableFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         liveData.observe(owner, list -> showItems((List) list));
         LsImageView lsImageView = ((FragmentItemBinding) getBinding()).viewEmpty;
-        vi.b_2.g(lsImageView, "viewEmpty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsImageView, "viewEmpty");
         // The empty view opens the scanner in Identify mode.
         com.bumptech.glide.c_2.d(lsImageView, 0L, view -> {
             BaseActivity activity = (BaseActivity) getActivity();

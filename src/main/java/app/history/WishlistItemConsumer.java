@@ -45,7 +45,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
         switch (kind) {
             case 0: {
                 int noId = WishlistFragment.NO_ID;
-                vi.b_2.h(wishlistFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
                 // A collection item opens with its own linked rock and no id, under the Collection
                 // detail type.
                 if (obj instanceof Specimen) {
@@ -70,7 +70,7 @@ public final class WishlistItemConsumer implements ValueConsumer {
             }
             default: {
                 int noId = WishlistFragment.NO_ID;
-                vi.b_2.h(wishlistFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wishlistFragment, "this$0");
                 if (obj instanceof Specimen) {
                     BaseActivity activity = (BaseActivity) wishlistFragment.getActivity();
                     if (activity != null) {

@@ -24,20 +24,20 @@ public final class ArticleItemBinder extends BindingListAdapter {
     public final void bind(Object item, androidx.viewbinding.ViewBinding viewBinding, int position) {
         Article objItem = (Article) item;
         ItemArticleBinding binding = (ItemArticleBinding) viewBinding;
-        vi.b_2.h(objItem, "item");
-        vi.b_2.h(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.root.getContext();
         LsImageView preview = binding.preview;
-        vi.b_2.g(preview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview, "preview");
         String article = objItem.getPreview();
-        vi.b_2.s(preview, article);
+        app.util.Utils.loadImage(preview, article);
 
-        vi.b_2.e(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         article = objItem.getTitle(context);
         binding.title.setText(article);
 
         LsCardView viewClicks = binding.viewClicks;
-        vi.b_2.g(viewClicks, "viewClicks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewClicks, "viewClicks");
         // The position is captured at bind time, so a click reports the row as it was last bound.
         com.bumptech.glide.c_2.d(viewClicks, 0L, new ClickAction(this, position, 3), 3);
     }

@@ -20,7 +20,7 @@ public final class ArticlesHomeBindingInflater extends h_2 implements q_2 {
         ViewGroup group = (ViewGroup) p2;
         // Unboxing throws NullPointerException if the flag argument is null.
         boolean attachToParent = (Boolean) p3;
-        vi.b_2.h(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         return ViewArticlesHomeBinding.inflate(inflater, group, attachToParent);
     }
 

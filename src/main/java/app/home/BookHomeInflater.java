@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import mj.q_2;
 import nj.h_2;
 import app.binding.ViewBookHomeBinding;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the book section on home, kept as one shared INSTANCE.
@@ -20,7 +20,7 @@ public final class BookHomeInflater extends h_2 implements q_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The third argument must be a non-null Boolean; it becomes attach-to-parent.
         return ViewBookHomeBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import mj.q_2;
 import nj.h_2;
 import app.binding.ViewCalsaVioHomeBinding;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the real-versus-fake section on home; callers share INSTANCE, since it
@@ -21,7 +21,7 @@ public final class CalsaVioHomeInflater extends h_2 implements q_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The flag argument must be a non-null Boolean and is passed on as attach-to-parent.
         return ViewCalsaVioHomeBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }

@@ -6,7 +6,7 @@ import com.melsavio.rockscan.domain.model.MustReadType;
 import com.melsavio.rockscan.domain.model.Scan;
 import mj.l_2;
 import nj.j_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves every home button; the variant picks which subject of the shared
@@ -33,40 +33,40 @@ public final class HomeClickAction extends j_2 implements l_2 {
         HomeAdapter homeAdapter = this.listener;
         switch (i) {
             case 0:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Sends MustReadType.More instead of a single article type.
                 homeAdapter.popularSubject.emit(MustReadType.More);
                 return;
             case 1:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.scanSubject.emit(m_2.a);
                 return;
             case 2:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.identifySubject.emit(m_2.a);
                 return;
             case 3:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.valuationSubject.emit(m_2.a);
                 return;
             case 4:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.detectorSubject.emit(m_2.a);
                 return;
             case 5:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.bookDetailSubject.emit(Scan.Valuation);
                 return;
             case 6:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.bookDetailSubject.emit(Scan.Identify);
                 return;
             case 7:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.bookDetailSubject.emit(Scan.Identify);
                 return;
             default:
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 homeAdapter.bookDetailSubject.emit(Scan.Detector);
                 return;
         }

@@ -26,7 +26,7 @@ class ImageItemAdapter : BindingListAdapter<String, BooksItemBinding>(BooksBindi
                 // Reassigned so the changed margin is applied.
                 viewClicks.layoutParams = marginLayoutParams
             }
-            vi.b_2.s(preview, item)
+            app.util.Utils.loadImage(preview, item)
             com.bumptech.glide.c_2.d(viewClicks, 0L, {
                 // Emits the position from bind time, not the item.
                 clicks.onNext(position)

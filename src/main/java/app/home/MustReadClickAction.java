@@ -6,7 +6,7 @@ import app.article.ui.ArticleListAdapter;
 import com.melsavio.rockscan.domain.model.MustReadType;
 import mj.l_2;
 import nj.j_2;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback tied to one must-read type; invoking it sends that type to the owning adapter's
@@ -32,11 +32,11 @@ public final class MustReadClickAction extends j_2 implements l_2 {
             case 0:
                 // The argument must be a View; any other object fails the cast before anything is
                 // emitted.
-                b_2.h((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.owner.clicks.emit(this.type);
                 return m_2.a;
             default:
-                b_2.h((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.owner.clicks.emit(this.type);
                 return m_2.a;
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import mj.q_2;
 import nj.h_2;
 import app.binding.MustReadHomeBinding;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the must-read section on home, kept as one shared INSTANCE.
@@ -20,7 +20,7 @@ public final class MustReadHomeInflater extends h_2 implements q_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The third argument must be a non-null Boolean and becomes the attach-to-parent flag.
         return MustReadHomeBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }

@@ -26,7 +26,7 @@ class PopularGemsAdapter : BindingListAdapter<PopularGems, PopularGemsItemBindin
                 // Reassigned so the changed margin is applied.
                 cardView.layoutParams = marginLayoutParams
             }
-            vi.b_2.s(preview, item.getThumb())
+            app.util.Utils.loadImage(preview, item.getThumb())
             display.text = item.getDisplay(context)
             // Emits the bind-time position; subscribers must look up the item.
             com.bumptech.glide.c_2.d(clickView, 0L, { clicks.onNext(position) }, 3)

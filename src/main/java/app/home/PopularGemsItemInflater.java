@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import mj.q_2;
 import nj.h_2;
 import app.binding.PopularGemsItemBinding;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the popular gems item row; callers share INSTANCE, since the object holds
@@ -21,7 +21,7 @@ public final class PopularGemsItemInflater extends h_2 implements q_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        b_2.h(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The flag argument must be a non-null Boolean; it is passed on as attach-to-parent.
         return PopularGemsItemBinding.inflate(layoutInflater, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }

@@ -9,7 +9,7 @@ import com.melsavio.rockscan.domain.model.Popular;
 import androidx.viewbinding.ViewBinding;
 import app.binding.PopularItemBinding;
 import ui.events.CallbackHandler;
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import events.ClickEventSource;
 
 /**
@@ -27,17 +27,17 @@ public final class PopularItemBinder extends BindingListAdapter {
     public final void bind(Object obj, ViewBinding viewBinding, int i) {
         Popular popular = (Popular) obj;
         PopularItemBinding popularItemBinding = (PopularItemBinding) viewBinding;
-        b_2.h(popular, "item");
-        b_2.h(popularItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(popular, "item");
+        Intrinsics.checkNotNullParameter(popularItemBinding, "binding");
         // The row's own context resolves the title, because the model stores a string resource id
         // rather than text.
         Context context = popularItemBinding.rootView.getContext();
         LsImageView lsImageView = popularItemBinding.preview;
-        b_2.g(lsImageView, "preview");
-        b_2.s(lsImageView, popular.getPreview());
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "preview");
+        app.util.Utils.loadImage(lsImageView, popular.getPreview());
         popularItemBinding.title.setText(context.getString(popular.getTitle()));
         LsCardView lsCardView = popularItemBinding.viewClicks;
-        b_2.g(lsCardView, "viewClicks");
+        Intrinsics.checkNotNullExpressionValue(lsCardView, "viewClicks");
         // The handler is replaced on every bind, so a recycled row reports the item it now shows.
         c_2.d(lsCardView, 0L, new CallbackHandler(this, 18, popular), 3);
     }

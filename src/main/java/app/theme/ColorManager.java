@@ -13,11 +13,11 @@ public final class ColorManager {
     public final Theme theme;
 
     public ColorManager(Context context, LocalStore lsPrefs) {
-        vi.b_2.h(context, "context");
-        vi.b_2.h(lsPrefs, "lsPrefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lsPrefs, "lsPrefs");
         this.appContext = context;
         Object themeValue = lsPrefs.themePref.h();
-        vi.b_2.g(themeValue, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(themeValue, "get(...)");
         // Theme receives this before the constructor ends. appContext is already set, and colors
         // read it only when first used.
         this.theme = new Theme(((Number) themeValue).intValue(), this);

@@ -15,13 +15,13 @@ public abstract class FontChangeListeners {
     }
 
     public static void addListener(AttachStateAware listener) {
-        vi.b_2.h(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         LinkedHashSet linkedHashSet = listeners;
         linkedHashSet.add(listener);
     }
 
     public static void removeListener(AttachStateAware listener) {
-        vi.b_2.h(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         listeners.remove(listener);
     }
 }

@@ -50,7 +50,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
     public final void onFontRetrieved(Typeface font) {
         switch (this.kind) {
             case 0:
-                vi.b_2.h(font, "typeface");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "typeface");
                 // Weight is the second value of the spec. A value outside 0 to 3 stores nothing,
                 // but the font still counts as loaded.
                 int weight = ((Number) ((aj.e_2) this.listener).b).intValue();

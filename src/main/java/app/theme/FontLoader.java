@@ -31,7 +31,7 @@ public final class FontLoader {
      * which fills the typeface fields.
      */
     public FontLoader(Context context) {
-        vi.b_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Font resource paired with its weight: 0 regular, 1 medium, 2 semi-bold, 3 bold.
         this.weightSpecs = kotlin.collections.CollectionsKt.listOf(new aj.e_2[]{new aj.e_2(Integer.valueOf(R.font.inter_regular), 0), new aj.e_2(Integer.valueOf(R.font.inter_medium), 1), new aj.e_2(Integer.valueOf(R.font.inter_semi_bold), 2), new aj.e_2(Integer.valueOf(R.font.inter_bold), 3)});

@@ -29,7 +29,7 @@ public final class Theme {
     public final h_2 colorList;
 
     public Theme(int themeId, ColorManager colorManager) {
-        vi.b_2.h(colorManager, "colorManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.themeId = themeId;
         this.colorManager = colorManager;
         // Kind numbers must match the ThemeColorSupplier switch; 13 has no case there and falls to
@@ -93,7 +93,7 @@ public final class Theme {
         if (this.themeId != otherThemeId) {
             return false;
         }
-        if (!vi.b_2.b(this.colorManager, other.colorManager)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorManager, other.colorManager)) {
             return false;
         }
         return true;

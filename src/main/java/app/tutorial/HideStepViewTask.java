@@ -43,7 +43,7 @@ public final class HideStepViewTask extends nj.j_2 implements mj.a_2 {
          case 0:
             if (show) {
                View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.holderLoading.rootView;
-               vi.b_2.g(root, "getRoot(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                root.setVisibility(8);
                ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.holderLoading.rootView.stopShimmer();
             }
@@ -52,7 +52,7 @@ public final class HideStepViewTask extends nj.j_2 implements mj.a_2 {
          default:
             if (show) {
                View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.holderLoading.rootView;
-               vi.b_2.g(root, "getRoot(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                root.setVisibility(8);
                ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.holderLoading.rootView.stopShimmer();
             }

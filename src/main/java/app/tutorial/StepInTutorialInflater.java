@@ -15,7 +15,7 @@ public final class StepInTutorialInflater extends nj.h_2 implements mj.q_2 {
       LayoutInflater layoutInflater = (LayoutInflater) inflater;
       ViewGroup group = (ViewGroup) parent;
       boolean attach = (Boolean) attachToParent;
-      vi.b_2.h(layoutInflater, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
       return FragmentStepInTutorialBinding.inflate(layoutInflater, group, attach);
    }
 

@@ -36,7 +36,7 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
             return !(Boolean) this.activity.getPrefs().upgradedPref.get()
                     && ContextColors.isConnectedInternet(this.activity)
                     && this.activity.getConfig().featureFlagA
-                    && (vi.b_2.b(this.activity.getConfig().sampleRateB, "0") || vi.b_2.b(this.activity.getConfig().sampleRateB, "1"));
+                    && (kotlin.jvm.internal.Intrinsics.areEqual(this.activity.getConfig().sampleRateB, "0") || kotlin.jvm.internal.Intrinsics.areEqual(this.activity.getConfig().sampleRateB, "1"));
          case 1: {
             NativeFullFragment page = new NativeFullFragment();
             // The page reports back through callback mode 3, which handles the default branch of
@@ -91,7 +91,7 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
       switch (this.kind) {
          case 5: {
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             Lifecycle lifecycle = this.activity.getLifecycle();
             FragmentPagesAdapter adapter = new FragmentPagesAdapter(fragmentManager, lifecycle);
             // Argument order is the page order in the pager. Kind 5 leaves out the skipAction
@@ -104,7 +104,7 @@ public final class TutorialActivityAction extends nj.j_2 implements mj.a_2 {
          }
          default: {
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            vi.b_2.g(fragmentManager, "getSupportFragmentManager(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             Lifecycle lifecycle = this.activity.getLifecycle();
             FragmentPagesAdapter adapter = new FragmentPagesAdapter(fragmentManager, lifecycle);
             adapter.setFragments(

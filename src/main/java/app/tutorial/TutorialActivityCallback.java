@@ -32,18 +32,18 @@ public final class TutorialActivityCallback extends nj.j_2 implements mj.l_2 {
       aj.m_2 unit = aj.m_2.a;
       switch (this.mode) {
          case 0:
-            vi.b_2.h((OnBackPressedCallback) value, "$this$addCallback");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
             this.activity.finish();
             return unit;
          case 1: {
             View view = (View) value;
-            vi.b_2.h(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             TutorialActivity.advance(this.activity);
             return unit;
          }
          case 2: {
             View view = (View) value;
-            vi.b_2.h(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             TutorialActivity.advance(this.activity);
             return unit;
          }

@@ -12,7 +12,7 @@ public final class TutorialActivityInflater extends nj.h_2 implements mj.l_2 {
    @Override
    public final Object invoke(Object inflater) {
       LayoutInflater layoutInflater = (LayoutInflater) inflater;
-      vi.b_2.h(layoutInflater, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
       return TutorialBinding.inflate(layoutInflater);
    }
 

@@ -55,7 +55,7 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
 
     @Override
     public final void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
-        vi.b_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @SuppressWarnings("deprecation")
@@ -86,37 +86,37 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
 
             final AppCompatTextView appCompatTextView1 = (AppCompatTextView) ((FragmentStepInTutorialBinding) getBinding()).descriptionTutorial;
             appCompatTextView1.setText(appCompatTextView1.getContext().getString(currentStep.getDesc()));
-            // Fails here if inject() has not run. throw null is reached only if vi.b_2.z returns.
+            // Fails here if inject() has not run. throw null is reached only if kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException returns.
             BillingPrefs prefs = this.prefs;
             if (prefs == null) {
-                vi.b_2.z("prefs");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
             // Step1 shows the small ad for sampleRateB "0" and the medium ad for "1". Any other
             // value falls to the last else. No ad is loaded on this path.
-            if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((vi.b_2.b(getConfig().sampleRateB, "0") || vi.b_2.b(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step1)) {
+            if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "0") || kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step1)) {
                 View root = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
-                vi.b_2.g(root, "getRoot(...)");
-                root.setVisibility(vi.b_2.b(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                root.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
                 View root2 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
-                vi.b_2.g(root2, "getRoot(...)");
-                root2.setVisibility(vi.b_2.b(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                root2.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
 
                 ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
                 // Swipe hint shown only on Step1.
                 View root3 = ((FragmentStepInTutorialBinding) getBinding()).viewSwipeToNext;
-                vi.b_2.g(root3, "viewSwipeToNext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root3, "viewSwipeToNext");
                 root3.setVisibility(View.VISIBLE);
-            } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((vi.b_2.b(getConfig().sampleRateB, "0") || vi.b_2.b(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step2)) {
+            } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(activity) && ((kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "0") || kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "1")) && currentStep == StepTutorial.Step2)) {
                 View root4 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
-                vi.b_2.g(root4, "getRoot(...)");
-                root4.setVisibility(vi.b_2.b(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
+                root4.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "0") ? View.VISIBLE : View.GONE);
                 View root5 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
-                vi.b_2.g(root5, "getRoot(...)");
-                root5.setVisibility(vi.b_2.b(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root5, "getRoot(...)");
+                root5.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "1") ? View.VISIBLE : View.GONE);
                 ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
                 View root6 = ((FragmentStepInTutorialBinding) getBinding()).viewSwipeToNext;
-                vi.b_2.g(root6, "viewSwipeToNext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root6, "viewSwipeToNext");
                 root6.setVisibility(View.GONE);
             } else {
                 // j() is read again and checked for null. Step1 and Step2 with other sampleRateB
@@ -126,49 +126,49 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
                     // "0": the small ad and its group are shown (shimmer started) and the medium ones
                     // hidden (shimmer stopped). The callback with mode 0 later hides the small group when
                     // the load reports true.
-                    if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && (vi.b_2.b(getConfig().sampleRateB, "0") && currentStep == StepTutorial.Step0)) {
+                    if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && (kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "0") && currentStep == StepTutorial.Step0)) {
                         ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.VISIBLE);
                         View root7 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
-                        vi.b_2.g(root7, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root7, "getRoot(...)");
                         root7.setVisibility(View.VISIBLE);
                         View root8 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView;
-                        vi.b_2.g(root8, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root8, "getRoot(...)");
                         root8.setVisibility(View.VISIBLE);
                         ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView.startShimmer();
 
                         View root9 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
-                        vi.b_2.g(root9, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root9, "getRoot(...)");
                         root9.setVisibility(View.GONE);
                         View root10 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView;
-                        vi.b_2.g(root10, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root10, "getRoot(...)");
                         root10.setVisibility(View.GONE);
                         ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView.stopShimmer();
 
                         NativeAdsMod smallNativeAd = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.nativeAd;
                         String adKey = getString(R.string.key_native_tutorial);
-                        vi.b_2.g(adKey, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adKey, "getString(...)");
                         smallNativeAd.loadAdMulti(host, adKey, new StepCallbackAction(this, 0));
-                    } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && vi.b_2.b(getConfig().sampleRateB, "1") && currentStep == StepTutorial.Step0) {
+                    } else if (!(Boolean) prefs.upgradedPref.get() && ContextColors.isConnectedInternet(host) && kotlin.jvm.internal.Intrinsics.areEqual(getConfig().sampleRateB, "1") && currentStep == StepTutorial.Step0) {
                         ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.VISIBLE);
                         View root11 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.rootView;
-                        vi.b_2.g(root11, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root11, "getRoot(...)");
                         root11.setVisibility(View.GONE);
                         View root12 = ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView;
-                        vi.b_2.g(root12, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root12, "getRoot(...)");
                         root12.setVisibility(View.GONE);
                         ((FragmentStepInTutorialBinding) getBinding()).nativeSmallAd.holderLoading.rootView.stopShimmer();
 
                         View root13 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.rootView;
-                        vi.b_2.g(root13, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root13, "getRoot(...)");
                         root13.setVisibility(View.VISIBLE);
                         View root14 = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView;
-                        vi.b_2.g(root14, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root14, "getRoot(...)");
                         root14.setVisibility(View.VISIBLE);
                         ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.holderLoading.rootView.startShimmer();
 
                         NativeAdsMod mediumNativeAd = ((FragmentStepInTutorialBinding) getBinding()).nativeMediumAd.nativeAd;
                         String adKey = getString(R.string.key_native_tutorial);
-                        vi.b_2.g(adKey, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adKey, "getString(...)");
                         mediumNativeAd.loadAdMulti(host, adKey, new StepCallbackAction(this, 1));
                     } else {
                         ((FragmentStepInTutorialBinding) getBinding()).viewAd.setVisibility(View.INVISIBLE);
@@ -184,7 +184,7 @@ public final class TutorialStepFragment extends BaseFragment implements di.b_2 {
     public final KeyRotationState getConfig() {
         KeyRotationState keyRotationState = config;
         if (keyRotationState == null) {
-            vi.b_2.z("config");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         return keyRotationState;

@@ -18,7 +18,7 @@ import com.melsavio.rockscan.feature.real_vs_fake.detail.CalsaVioChildLayoutMana
 
 import androidx.viewbinding.ViewBinding;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import articledetail.ArticleItemBinder;
 
@@ -48,15 +48,15 @@ public final class CalsaVioAdapter extends BindingListAdapter {
     @Override
     public final void bindItem(Object item, ViewBinding binding, int holder) {
         CalsaVioListItem object = (CalsaVioListItem) item;
-        b_2.h(object, "item");
-        b_2.h(binding, "binding");
+        Intrinsics.checkNotNullParameter(object, "item");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.getRoot().getContext();
         if (binding instanceof HeaderCalsaVioBinding && object instanceof HeaderItem) {
             LsImageView imageView = ((HeaderCalsaVioBinding) binding).preview;
-            b_2.g(imageView, "preview");
+            Intrinsics.checkNotNullExpressionValue(imageView, "preview");
             CalsaVio fake = ((HeaderItem) object).calsaVio;
-            b_2.s(imageView, fake.getPreview());
-            b_2.e(context);
+            app.util.Utils.loadImage(imageView, fake.getPreview());
+            Intrinsics.checkNotNull(context);
             ((HeaderCalsaVioBinding) binding).title.setText(fake.getTitle(context));
             ((HeaderCalsaVioBinding) binding).subtitle.setText(fake.getSubtitle(context));
             return;
@@ -71,7 +71,7 @@ public final class CalsaVioAdapter extends BindingListAdapter {
     @Override
     public final BindingViewHolder createBindingHolder(ViewGroup parent, int viewType) {
         BindingViewHolder holder;
-        b_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any viewType other than 0 produces a child holder.
         if (viewType == 0) {
             // parent must be a RecyclerView or this cast throws.

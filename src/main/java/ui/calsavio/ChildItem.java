@@ -2,7 +2,7 @@ package ui.calsavio;
 
 import java.util.List;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row holding a child list. Equality and hash follow the list contents.
@@ -12,7 +12,7 @@ public final class ChildItem extends CalsaVioListItem {
 
     public ChildItem(List children) {
         super();
-        b_2.h(children, "child");
+        Intrinsics.checkNotNullParameter(children, "child");
         this.children = children;
     }
 
@@ -25,7 +25,7 @@ public final class ChildItem extends CalsaVioListItem {
             areEqual = false;
         } else {
             ChildItem otherChild = (ChildItem) object;
-            areEqual = b_2.b(this.children, otherChild.children) ? true : false;
+            areEqual = Intrinsics.areEqual(this.children, otherChild.children) ? true : false;
         }
         return areEqual;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by callbackType. Type 0 receives an OnBackPressedCallback
@@ -38,13 +38,13 @@ public final class DetailCalsaVioCallback extends Lambda implements Function1 {
             case 0:
                 // A mismatched argument type fails this cast with ClassCastException.
                 OnBackPressedCallback callback = (OnBackPressedCallback) tView;
-                b_2.h(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press closes the activity.
                 detailCalsaVioActivity.finish();
                 return unit;
             default:
                 View view = (View) tView;
-                b_2.h(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 detailCalsaVioActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument reference to RealAndFakeDetailBinding.inflate(inflater). No parent is
@@ -24,7 +24,7 @@ public final class DetailCalsaVioInflater extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflaters = (LayoutInflater) p0;
-        b_2.h(layoutInflaters, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflaters, "p0");
         RealAndFakeDetailBinding binding = RealAndFakeDetailBinding.inflate(layoutInflaters);
         return binding;
     }

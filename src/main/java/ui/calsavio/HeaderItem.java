@@ -2,7 +2,7 @@ package ui.calsavio;
 
 import com.melsavio.rockscan.domain.model.CalsaVio;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row whose equality and hash follow calsaVio.
@@ -26,7 +26,7 @@ public final class HeaderItem extends CalsaVioListItem {
             areEqual = false;
         } else {
             HeaderItem otherHeader = (HeaderItem) media;
-            areEqual = b_2.b(this.calsaVio, otherHeader.calsaVio) ? true : false;
+            areEqual = Intrinsics.areEqual(this.calsaVio, otherHeader.calsaVio) ? true : false;
         }
         return areEqual;
     }

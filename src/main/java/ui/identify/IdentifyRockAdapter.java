@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ui.events.CallbackHandler;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.ClickEventSource;
 
@@ -40,34 +40,34 @@ public final class IdentifyRockAdapter extends BindingListAdapter {
     public final void bindItem(Object item, ViewBinding binding, int position) {
         IdentifyRock mineral = (IdentifyRock) item;
         final ItemIdentifyRockGirdBinding itemIdentifyRockGirdBinding = (ItemIdentifyRockGirdBinding) binding;
-        b_2.h(mineral, "item");
-        b_2.h(itemIdentifyRockGirdBinding, "binding");
+        Intrinsics.checkNotNullParameter(mineral, "item");
+        Intrinsics.checkNotNullParameter(itemIdentifyRockGirdBinding, "binding");
         LsImageView lsImageView = itemIdentifyRockGirdBinding.preview;
-        b_2.g(lsImageView, "preview");
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "preview");
         // When general is null, the preview, name and formula are all set from null.
         MineralGeneralInfo general = mineral.getGeneral();
-        b_2.s(lsImageView, general != null ? general.getPreview() : null);
+        app.util.Utils.loadImage(lsImageView, general != null ? general.getPreview() : null);
         MineralGeneralInfo general1 = mineral.getGeneral();
         itemIdentifyRockGirdBinding.display.setText(general1 != null ? general1.getName() : null);
         MineralGeneralInfo general2 = mineral.getGeneral();
         itemIdentifyRockGirdBinding.formula.setText(general2 != null ? general2.getFormula() : null);
         if (this.starsEnabled) {
             View starImageView = itemIdentifyRockGirdBinding.star;
-            b_2.g(starImageView, "star");
+            Intrinsics.checkNotNullExpressionValue(starImageView, "star");
             // Entries are keyed by position, not by item, so they follow the slot rather than the
             // mineral.
             Object obj2 = this.starStates.get(position, Boolean.FALSE);
-            b_2.g(obj2, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
             // 0 is VISIBLE and 8 is GONE.
             starImageView.setVisibility(((Boolean) obj2).booleanValue() ? 0 : 8);
         } else {
             // When stars are disabled, the star is always hidden whatever starStates holds.
             View starImageView2 = itemIdentifyRockGirdBinding.star;
-            b_2.g(starImageView2, "star");
+            Intrinsics.checkNotNullExpressionValue(starImageView2, "star");
             starImageView2.setVisibility(8);
         }
         LsConstraintView root = itemIdentifyRockGirdBinding.rootView;
-        b_2.g(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         c_2.d(root, 0, new CallbackHandler(this, 10, mineral), 3);
     }
 }

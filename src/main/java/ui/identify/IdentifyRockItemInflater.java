@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemIdentifyRockGirdBinding.inflate(inflater, parent, attach). The single
@@ -28,7 +28,7 @@ public final class IdentifyRockItemInflater extends FunctionReferenceImpl implem
         ViewGroup parent = (ViewGroup) parentArg;
         // attachArg must be a non-null Boolean, because unboxing null throws NullPointerException.
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        b_2.h(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         ItemIdentifyRockGirdBinding binding = ItemIdentifyRockGirdBinding.inflate(inflater, parent, attachToParent);
         return binding;
     }

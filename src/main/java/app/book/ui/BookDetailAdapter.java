@@ -54,7 +54,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
     if (obj2 instanceof ColorfulSection) {
       LsImageView lsImageView = itemChildBookBinding.preview;
       ColorfulSection colorfulSection = (ColorfulSection) obj2;
-      vi.b_2.s(lsImageView, colorfulSection.getPreview());
+      app.util.Utils.loadImage(lsImageView, colorfulSection.getPreview());
       String title = colorfulSection.getTitle();
       itemChildBookBinding.title.setText(ContextColors.resolveText(context, title));
       itemChildBookBinding.subtitle.setText(ContextColors.resolveText(context, colorfulSection.getSubtitle()));
@@ -71,7 +71,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
     } else if (obj2 instanceof RealOrFake) {
       LsImageView lsImageView2 = itemChildBookBinding.preview;
       RealOrFake realOrFake = (RealOrFake) obj2;
-      vi.b_2.s(lsImageView2, realOrFake.getPreview());
+      app.util.Utils.loadImage(lsImageView2, realOrFake.getPreview());
       String title2 = realOrFake.getTitle();
       itemChildBookBinding.title.setText(ContextColors.resolveText(context, title2));
       itemChildBookBinding.subtitle.setText(ContextColors.resolveText(context, realOrFake.getSubtitle()));
@@ -79,7 +79,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
       View view2 = itemChildBookBinding.viewPreview2;
       view2.setVisibility(0);
       LsImageView lsImageView3 = itemChildBookBinding.preview2;
-      vi.b_2.s(lsImageView3, realOrFake.getPreview2());
+      app.util.Utils.loadImage(lsImageView3, realOrFake.getPreview2());
       LsTextView lsTextView3 = itemChildBookBinding.title2;
       lsTextView3.setVisibility(0);
       lsTextView3.setText(ContextColors.resolveText(context, realOrFake.getTitle2()));
@@ -89,7 +89,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
     } else if (obj2 instanceof GemGuideSection) {
       LsImageView lsImageView4 = itemChildBookBinding.preview;
       GemGuideSection gemGuideSection = (GemGuideSection) obj2;
-      vi.b_2.s(lsImageView4, gemGuideSection.getPreview());
+      app.util.Utils.loadImage(lsImageView4, gemGuideSection.getPreview());
       String title3 = gemGuideSection.getTitle();
       itemChildBookBinding.title.setText(ContextColors.resolveText(context, title3));
       itemChildBookBinding.subtitle.setText(ContextColors.resolveText(context, gemGuideSection.getSubtitle()));

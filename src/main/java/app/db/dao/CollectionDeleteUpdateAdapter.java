@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y2.e0_2;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -69,7 +69,7 @@ public final class CollectionDeleteUpdateAdapter extends EntityDeletionOrUpdateA
                 FieldConverters fieldConverters = collectionDao.converters;
                 IdentifyRock identifyRock = specimen.getIdentifyRock();
                 fieldConverters.getClass();
-                b_2.h(identifyRock, "value");
+                Intrinsics.checkNotNullParameter(identifyRock, "value");
                 // A null conversion result leaves column 2 NULL instead of failing the update.
                 String str = (String) ContextColors.runOrNull(new ActionLambda(12, identifyRock));
                 if (str == null) {

@@ -35,7 +35,7 @@ import loader.ImageDecodeTask;
 
 import result.ResultLauncher;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import window.WindowHelper;
 
@@ -73,26 +73,26 @@ public final class CropActivity extends BaseInjectActivity {
         Uri urlResult = (Uri) sourceUri.getValue();
         if (urlResult == null) {
             String legacyMessage = getString(R.string.not_found_photo_please_try_again);
-            b_2.g(legacyMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(legacyMessage, "getString(...)");
             ContextColors.showMessage(this, legacyMessage);
             finish();
             return;
         }
         Uri urlResult2 = (Uri) sourceUri.getValue();
-        b_2.e(urlResult2);
+        Intrinsics.checkNotNull(urlResult2);
         startCrop(urlResult2);
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new CropClickHandler(this, 0));
         LsTextView cancel = ((CropActivityBinding) getBinding()).cancel;
-        b_2.g(cancel, "cancel");
+        Intrinsics.checkNotNullExpressionValue(cancel, "cancel");
         c_2.d(cancel, 0L, new CropClickHandler(this, 1), 3);
         LsImageView tick = ((CropActivityBinding) getBinding()).tick;
-        b_2.g(tick, "tick");
+        Intrinsics.checkNotNullExpressionValue(tick, "tick");
         c_2.d(tick, 0L, new CropClickHandler(this, 2), 3);
         LsLinearView viewPhoto = ((CropActivityBinding) getBinding()).viewPhoto;
-        b_2.g(viewPhoto, "viewPhoto");
+        Intrinsics.checkNotNullExpressionValue(viewPhoto, "viewPhoto");
         c_2.d(viewPhoto, 0L, new CropClickHandler(this, 3), 3);
         LinearLayout viewTips = ((CropActivityBinding) getBinding()).viewTips;
-        b_2.g(viewTips, "viewTips");
+        Intrinsics.checkNotNullExpressionValue(viewTips, "viewTips");
         c_2.d(viewTips, 0L, new CropClickHandler(this, 4), 3);
     }
 

@@ -19,7 +19,7 @@ import util.ContextColors;
 
 import lazy.LazyValue;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectorActivity extends BaseInjectActivity {
     public static final int INITIAL_FLAG = 0;
@@ -50,7 +50,7 @@ public final class DetectorActivity extends BaseInjectActivity {
 
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new DetectorClickHandler(this, 0));
         LsImageView back = ((DetectorActivityBinding) getBinding()).back;
-        b_2.g(back, "back");
+        Intrinsics.checkNotNullExpressionValue(back, "back");
         c_2.d(back, 0L, new DetectorClickHandler(this, 1), 3);
     }
 

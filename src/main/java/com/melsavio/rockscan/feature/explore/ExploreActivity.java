@@ -29,7 +29,7 @@ import scope.ActivityContextProvider;
 import stream.ItemList;
 import stream.ListSource;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreActivity extends BaseInjectActivity {
 
@@ -51,14 +51,14 @@ public final class ExploreActivity extends BaseInjectActivity {
         // mustReadAdapter must be assigned before setupViews; otherwise setup stops here and throw
         // null raises a NullPointerException.
         if (mustReadAdapter2 == null) {
-            b_2.z("mustReadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mustReadAdapter");
             throw null;
         }
         recyclerView.setAdapter(mustReadAdapter2);
         // The field is read and checked a second time before its click stream is used.
         ArticleListAdapter mustReadAdapter3 = this.mustReadAdapter;
         if (mustReadAdapter3 == null) {
-            b_2.z("mustReadAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mustReadAdapter");
             throw null;
         }
         // Binding to this activity's scope ties the click subscription to the activity's
@@ -81,7 +81,7 @@ public final class ExploreActivity extends BaseInjectActivity {
         // The system back gesture and the back icon get separate handlers.
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new ExploreActionHandler(this, 1));
         LsImageView back = ((ExploreActivityBinding) getBinding()).back;
-        b_2.g(back, "back");
+        Intrinsics.checkNotNullExpressionValue(back, "back");
         c_2.d(back, 0L, new ExploreActionHandler(this, 2), 3);
     }
 

@@ -47,7 +47,7 @@ import textbinding.SourceObservable;
 
 import app.util.UtilsKt;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -78,7 +78,7 @@ public final class HistoryActivity extends BaseInjectActivity {
         recyclerView.setAdapter(getItemAdapter());
 
         View viewAd = ((ActivityHistoryBinding) getBinding()).viewAd;
-        b_2.g(viewAd, "viewAd");
+        Intrinsics.checkNotNullExpressionValue(viewAd, "viewAd");
         // 8 is View.GONE, so the ad slot is hidden and takes no layout space.
         viewAd.setVisibility(8);
 
@@ -141,23 +141,23 @@ public final class HistoryActivity extends BaseInjectActivity {
 
             ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new HistoryActionHandler(this, 2));
             LsImageView back = ((ActivityHistoryBinding) getBinding()).back;
-            b_2.g(back, "back");
+            Intrinsics.checkNotNullExpressionValue(back, "back");
             c_2.d(back, 0L, new HistoryActionHandler(this, 3), 3);
 
             LsImageView clear = ((ActivityHistoryBinding) getBinding()).clear;
-            b_2.g(clear, "clear");
+            Intrinsics.checkNotNullExpressionValue(clear, "clear");
             c_2.d(clear, 0L, new HistoryActionHandler(this, 4), 3);
 
             LsImageView viewEmpty = ((ActivityHistoryBinding) getBinding()).viewEmpty;
-            b_2.g(viewEmpty, "viewEmpty");
+            Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
             c_2.d(viewEmpty, 0L, new HistoryActionHandler(this, 5), 3);
             return;
         }
-        b_2.z("identifyDao");
+        Intrinsics.throwUninitializedPropertyAccessException("identifyDao");
     }
 
     /**
-     * Returns the assigned adapter; when it is null, b_2.z is called and throw null raises a
+     * Returns the assigned adapter; when it is null, Intrinsics.throwUninitializedPropertyAccessException is called and throw null raises a
      * NullPointerException.
      */
     public final RaldatoAdapter getItemAdapter() {
@@ -165,7 +165,7 @@ public final class HistoryActivity extends BaseInjectActivity {
         if (itemAdapter2 != null) {
             return itemAdapter2;
         }
-        b_2.z("itemAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
         throw null;
     }
 

@@ -49,7 +49,7 @@ import mainscreen.MainStartupTask;
 import app.billing2.NotificationHelper;
 import app.billing2.PermissionHelper;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import window.WindowHelper;
 
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseInjectActivity {
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainStartupTask(this, null));
         ViewPager2 viewPager = ((ActivityMainBinding) getBinding()).viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        b_2.g(supportFragmentManager, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         Lifecycle lifecycle = getLifecycle();
         FragmentsAdapter adapter = new FragmentsAdapter(supportFragmentManager, lifecycle);
         // The adapter holds exactly two pages, home first and library second.
@@ -117,16 +117,16 @@ public final class MainActivity extends BaseInjectActivity {
         }
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new MainActionHandler(this, 1));
         LsConstraintView lsConstraintView = ((ActivityMainBinding) getBinding()).viewHome;
-        b_2.g(lsConstraintView, "viewHome");
+        Intrinsics.checkNotNullExpressionValue(lsConstraintView, "viewHome");
         c_2.d(lsConstraintView, 0L, new MainActionHandler(this, 2), 3);
         LsConstraintView lsConstraintView2 = ((ActivityMainBinding) getBinding()).viewMe;
-        b_2.g(lsConstraintView2, "viewMe");
+        Intrinsics.checkNotNullExpressionValue(lsConstraintView2, "viewMe");
         c_2.d(lsConstraintView2, 0L, new MainActionHandler(this, 3), 3);
         LsImageView lsImageView = ((ActivityMainBinding) getBinding()).camera;
-        b_2.g(lsImageView, "camera");
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "camera");
         c_2.d(lsImageView, 0L, new MainActionHandler(this, 4), 3);
         LsImageView lsImageView2 = ((ActivityMainBinding) getBinding()).robot;
-        b_2.g(lsImageView2, "robot");
+        Intrinsics.checkNotNullExpressionValue(lsImageView2, "robot");
         c_2.d(lsImageView2, 0L, new MainActionHandler(this, 5), 3);
     }
 
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseInjectActivity {
         if (requestCode == 1001 && resultCode == -1) {
             KeyRotationState keyRotationState = this.config;
             if (keyRotationState == null) {
-                b_2.z("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
             // The action runs at most once. It is cleared right after it runs, so a later result
@@ -148,7 +148,7 @@ public final class MainActivity extends BaseInjectActivity {
             }
             KeyRotationState keyRotationState2 = this.config;
             if (keyRotationState2 == null) {
-                b_2.z("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
             keyRotationState2.pendingAction = null;
@@ -169,21 +169,21 @@ public final class MainActivity extends BaseInjectActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        b_2.h(permissions, "permissions");
-        b_2.h(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The grant results are never read. The same steps run whether or not permission was
         // granted.
         if (requestCode == 1) {
             NotificationHelper manager = this.notificationManager;
             if (manager == null) {
-                b_2.z("notificationManager");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                 throw null;
             }
             // This check keeps a repeated permission result from posting a second notification.
             if (!((NotificationHelper) manager).hasActiveNotification()) {
                 NotificationHelper manager2 = this.notificationManager;
                 if (manager2 == null) {
-                    b_2.z("notificationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                     throw null;
                 }
                 ((NotificationHelper) manager2).showNotification(this);
@@ -198,7 +198,7 @@ public final class MainActivity extends BaseInjectActivity {
     @Override
     public final void onResume() {
         View view = ((ActivityMainBinding) getBinding()).viewAd;
-        b_2.g(view, "viewAd");
+        Intrinsics.checkNotNullExpressionValue(view, "viewAd");
         // 8 is View.GONE. The ad view is hidden again on every resume, not only on the first one.
         view.setVisibility(8);
         super.onResume();

@@ -18,7 +18,7 @@ import app.datastore.FontLoadCallback;
 
 import previewui.PreviewBindingInflater;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen preview of one image URI, produced lazily by its factory.
@@ -44,8 +44,8 @@ public final class PreviewActivity extends BaseInjectActivity {
             getWindow().setStatusBarColor(getThemeConfig().colors.darkBackgroundColor());
             getWindow().setNavigationBarColor(getThemeConfig().colors.darkBackgroundColor());
             LsImageView lsImageView = ((ActivityPreviewBinding) getBinding()).preview;
-            b_2.g(lsImageView, "preview");
-            b_2.s(lsImageView, (Uri) previewUri.a());
+            Intrinsics.checkNotNullExpressionValue(lsImageView, "preview");
+            app.util.Utils.loadImage(lsImageView, (Uri) previewUri.a());
         }
         // The back callback is added on both paths.
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new FontLoadCallback(10, this));

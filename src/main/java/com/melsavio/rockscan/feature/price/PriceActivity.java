@@ -34,7 +34,7 @@ import java.util.Locale;
 import priceui.PriceAction;
 import priceui.PriceBindingInflater;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import window.WindowHelper;
 
@@ -55,7 +55,7 @@ public final class PriceActivity extends BaseInjectActivity {
     public final void initView() {
         KeyRotationState keyRotationState = this.config;
         if (keyRotationState == null) {
-            b_2.z("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         RockItem estimate = FieldConverters.instance().state().selectedRock;
@@ -64,7 +64,7 @@ public final class PriceActivity extends BaseInjectActivity {
             finish();
         } else {
             if (keyRotationState == null) {
-                b_2.z("config");
+                Intrinsics.throwUninitializedPropertyAccessException("config");
                 throw null;
             }
             PriceRockInfo details = FieldConverters.instance().state().selectedPrice;
@@ -76,7 +76,7 @@ public final class PriceActivity extends BaseInjectActivity {
                 lsRecyclerView.setLayoutManager(new PriceInfoLayoutManager(this));
                 BindingListAdapter adapter = this.infoAdapter;
                 if (adapter == null) {
-                    b_2.z("infoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoAdapter");
                     throw null;
                 }
                 // The order is fixed: carat weight, then colour, then clarity.
@@ -87,7 +87,7 @@ public final class PriceActivity extends BaseInjectActivity {
                 if (color == null) {
                     DiamondColor defaultColor = DiamondColor.ImNotSure;
                     color = getString(R.string.color_10);
-                    b_2.g(color, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(color, "getString(...)");
                 }
                 infoItems[1] = color;
                 String clarity = details.getClarity();
@@ -95,14 +95,14 @@ public final class PriceActivity extends BaseInjectActivity {
                 if (clarity == null) {
                     DiamondClarity defaultClarity = DiamondClarity.ImNotSure;
                     clarity = getString(R.string.clarity_11);
-                    b_2.g(clarity, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(clarity, "getString(...)");
                 }
                 infoItems[2] = clarity;
                 adapter.setItems(kotlin.collections.CollectionsKt.listOf(infoItems));
                 lsRecyclerView.setAdapter(adapter);
                 LsImageView lsImageView = ((PriceActivityBinding) getBinding()).image;
-                b_2.g(lsImageView, "image");
-                b_2.s(lsImageView, details.getUri());
+                Intrinsics.checkNotNullExpressionValue(lsImageView, "image");
+                app.util.Utils.loadImage(lsImageView, details.getUri());
                 TextView textView = ((PriceActivityBinding) getBinding()).price;
                 Locale locale = Locale.getDefault();
                 Object[] formatArgs = new Object[2];
@@ -115,20 +115,20 @@ public final class PriceActivity extends BaseInjectActivity {
                 // Both arguments are plain strings, so the locale changes nothing here. The bounds
                 // are shown exactly as the estimate stores them.
                 String priceRange = String.format(locale, "%s ~ %s", Arrays.copyOf(formatArgs, 2));
-                b_2.g(priceRange, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(priceRange, "format(...)");
                 textView.setText(priceRange);
             }
         }
         // The back, yes and no handlers are wired even when the screen is already finishing.
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new PriceAction(this, 0));
         LsImageView lsImageView2 = ((PriceActivityBinding) getBinding()).back;
-        b_2.g(lsImageView2, "back");
+        Intrinsics.checkNotNullExpressionValue(lsImageView2, "back");
         c_2.d(lsImageView2, 0L, new PriceAction(this, 1), 3);
         LsCardView lsCardView = ((PriceActivityBinding) getBinding()).yesButton;
-        b_2.g(lsCardView, "yes");
+        Intrinsics.checkNotNullExpressionValue(lsCardView, "yes");
         c_2.d(lsCardView, 0L, new PriceAction(this, 2), 3);
         LsCardView lsCardView2 = ((PriceActivityBinding) getBinding()).noButton;
-        b_2.g(lsCardView2, "no");
+        Intrinsics.checkNotNullExpressionValue(lsCardView2, "no");
         c_2.d(lsCardView2, 0L, new PriceAction(this, 3), 3);
     }
 

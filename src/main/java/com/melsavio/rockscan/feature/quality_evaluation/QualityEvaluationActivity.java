@@ -19,7 +19,7 @@ import app.binding.QualityEvaluationBinding;
 
 import util.ContextColors;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import window.WindowHelper;
 
@@ -45,11 +45,11 @@ public final class QualityEvaluationActivity extends BaseInjectActivity {
         // animated together as one change.
         TransitionManager.beginDelayedTransition(((QualityEvaluationBinding) activity.getBinding()).rootView, null);
         View viewFormYourStone = ((QualityEvaluationBinding) activity.getBinding()).formYourStone;
-        b_2.g(viewFormYourStone, "viewFormYourStone");
+        Intrinsics.checkNotNullExpressionValue(viewFormYourStone, "viewFormYourStone");
         // 8 is View.GONE. The shape form is removed from layout, not just hidden.
         viewFormYourStone.setVisibility(8);
         LsLinearView viewSizeYourStone = ((QualityEvaluationBinding) activity.getBinding()).sizeYourStone;
-        b_2.g(viewSizeYourStone, "viewSizeYourStone");
+        Intrinsics.checkNotNullExpressionValue(viewSizeYourStone, "viewSizeYourStone");
         c_2.z(viewSizeYourStone);
     }
 
@@ -72,33 +72,33 @@ public final class QualityEvaluationActivity extends BaseInjectActivity {
         WindowHelper.applySystemBarStyle(this, true);
         ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new QualityEvaluationClickHandler(this, 1));
         LsTextView skip = ((QualityEvaluationBinding) getBinding()).skip;
-        b_2.g(skip, "skip");
+        Intrinsics.checkNotNullExpressionValue(skip, "skip");
         // Each handler id picks its own action. The four size images use ids 7, 8, 9 and 0, in
         // that order.
         c_2.d(skip, 0L, new QualityEvaluationClickHandler(this, 2), 3);
         LsCardView viewOrnament = ((QualityEvaluationBinding) getBinding()).ornament;
-        b_2.g(viewOrnament, "viewOrnament");
+        Intrinsics.checkNotNullExpressionValue(viewOrnament, "viewOrnament");
         c_2.d(viewOrnament, 0L, new QualityEvaluationClickHandler(this, 3), 3);
         LsCardView viewRaw = ((QualityEvaluationBinding) getBinding()).raw;
-        b_2.g(viewRaw, "viewRaw");
+        Intrinsics.checkNotNullExpressionValue(viewRaw, "viewRaw");
         c_2.d(viewRaw, 0L, new QualityEvaluationClickHandler(this, 4), 3);
         LsCardView viewLooseGemstone = ((QualityEvaluationBinding) getBinding()).looseGemstone;
-        b_2.g(viewLooseGemstone, "viewLooseGemstone");
+        Intrinsics.checkNotNullExpressionValue(viewLooseGemstone, "viewLooseGemstone");
         c_2.d(viewLooseGemstone, 0L, new QualityEvaluationClickHandler(this, 5), 3);
         LsCardView viewJewelry = ((QualityEvaluationBinding) getBinding()).jewelry;
-        b_2.g(viewJewelry, "viewJewelry");
+        Intrinsics.checkNotNullExpressionValue(viewJewelry, "viewJewelry");
         c_2.d(viewJewelry, 0L, new QualityEvaluationClickHandler(this, 6), 3);
         LsImageView viewSize0 = ((QualityEvaluationBinding) getBinding()).size0;
-        b_2.g(viewSize0, "viewSize0");
+        Intrinsics.checkNotNullExpressionValue(viewSize0, "viewSize0");
         c_2.d(viewSize0, 0L, new QualityEvaluationClickHandler(this, 7), 3);
         LsImageView viewSize1 = ((QualityEvaluationBinding) getBinding()).size1;
-        b_2.g(viewSize1, "viewSize1");
+        Intrinsics.checkNotNullExpressionValue(viewSize1, "viewSize1");
         c_2.d(viewSize1, 0L, new QualityEvaluationClickHandler(this, 8), 3);
         LsImageView viewSize2 = ((QualityEvaluationBinding) getBinding()).size2;
-        b_2.g(viewSize2, "viewSize2");
+        Intrinsics.checkNotNullExpressionValue(viewSize2, "viewSize2");
         c_2.d(viewSize2, 0L, new QualityEvaluationClickHandler(this, 9), 3);
         LsImageView viewSize3 = ((QualityEvaluationBinding) getBinding()).size3;
-        b_2.g(viewSize3, "viewSize3");
+        Intrinsics.checkNotNullExpressionValue(viewSize3, "viewSize3");
         c_2.d(viewSize3, 0L, new QualityEvaluationClickHandler(this, 0), 3);
     }
 }

@@ -29,7 +29,7 @@ import stream.ListSource;
 import app.article.ui.ArticleListAdapter;
 import app.article.ui.BaseInjectActivity;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen. The adapter and navigator fields must be assigned before setupViews runs,
@@ -56,14 +56,14 @@ public final class SettingActivity extends BaseInjectActivity {
         recyclerView.setHasFixedSize(true);
         ArticleListAdapter adapter = this.viewAdapter;
         if (adapter == null) {
-            b_2.z("viewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
             throw null;
         }
 
         recyclerView.setAdapter(adapter);
         adapter = this.viewAdapter;
         if (adapter == null) {
-            b_2.z("viewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class SettingActivity extends BaseInjectActivity {
     public final IntentHelper getNavigator() {
         IntentHelper value = this.navigator;
         if (value == null) {
-            b_2.z("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
 

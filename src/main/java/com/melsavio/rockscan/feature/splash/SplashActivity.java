@@ -100,7 +100,7 @@ import helper.ThrowableUtils;
 
 import app.article.ui.BaseInjectActivity;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashActivity extends BaseInjectActivity {
@@ -126,7 +126,7 @@ public final class SplashActivity extends BaseInjectActivity {
     public final void setupViews() {
         DataSeeder seeder = this.syncData;
         if (seeder == null) {
-            b_2.z("syncData");
+            Intrinsics.throwUninitializedPropertyAccessException("syncData");
             throw null;
         }
 
@@ -169,7 +169,7 @@ public final class SplashActivity extends BaseInjectActivity {
     public final KeyRotationState getConfig() {
         KeyRotationState value = this.config;
         if (value == null) {
-            b_2.z("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
 

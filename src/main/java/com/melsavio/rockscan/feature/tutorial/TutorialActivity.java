@@ -54,7 +54,7 @@ import app.tutorial.TutorialHostBase;
 import tutorial.TutorialLaunchBlock;
 import tutorial.TutorialPage;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import window.WindowHelper;
 
@@ -96,7 +96,7 @@ public final class TutorialActivity extends TutorialHostBase {
     public final BillingPrefs getPrefs() {
         BillingPrefs value = this.prefs;
         if (value == null) {
-            b_2.z("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class TutorialActivity extends TutorialHostBase {
     public final KeyRotationState getConfig() {
         KeyRotationState value = this.config;
         if (value == null) {
-            b_2.z("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
 
@@ -171,12 +171,12 @@ public final class TutorialActivity extends TutorialHostBase {
         // An ad container is shown only for a non-premium user who is online with adLayoutType "0"
         // or "1"; 0 is VISIBLE and 8 is GONE. Any other case leaves both containers as the layout
         // defines them.
-        if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && b_2.b(this.getConfig().sampleRateB, "0")) {
+        if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && Intrinsics.areEqual(this.getConfig().sampleRateB, "0")) {
             View adLayout = ((TutorialBinding) this.getBinding()).nativeMediumAd.rootView;
             adLayout.setVisibility(0);
             View adLayoutAlt = ((TutorialBinding) this.getBinding()).nativeSmallAd.rootView;
             adLayoutAlt.setVisibility(8);
-        } else if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && b_2.b(this.getConfig().sampleRateB, "1")) {
+        } else if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && Intrinsics.areEqual(this.getConfig().sampleRateB, "1")) {
             View adLayout = ((TutorialBinding) this.getBinding()).nativeMediumAd.rootView;
             adLayout.setVisibility(8);
             View adLayoutAlt = ((TutorialBinding) this.getBinding()).nativeSmallAd.rootView;

@@ -20,7 +20,7 @@ public final class AdLoadCallback extends h8.a_2 {
      */
     @Override
     public void onAdLoaded(r8.a_2 ad) {
-        vi.b_2.h(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         // Success is recorded first, so a failure to attach the revenue listener below does not
         // affect it.
         FullAdManager.loadAd$markSuccess(manager, callBack, ad);
@@ -46,15 +46,15 @@ public final class AdLoadCallback extends h8.a_2 {
     }
 
     private static final void reportAdRevenue(r8.a_2 $ad, f8.i_2 adValue) {
-        vi.b_2.h($ad, "$ad");
-        vi.b_2.h(adValue, "adValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($ad, "$ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adValue, "adValue");
         // The literal "null" is sent whenever the extras lack a non-empty value.
         String network = "null";
         String variant = "null";
         // Value in micros: 1,000,000 equals one unit of currency, so 1500 means 0.0015.
         final long adValueMicros = adValue.b;
         final String currency = adValue.a;
-        vi.b_2.g(currency, "getCurrencyCode(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currency, "getCurrencyCode(...)");
         BaseBundle extras = $ad.a().a();
         f8.s_2 adNetwork = $ad.a();
         f8.k_2 adapterResponseInfo = adNetwork.c;
@@ -81,7 +81,7 @@ public final class AdLoadCallback extends h8.a_2 {
      */
     @Override
     public void onAdFailedToLoad(f8.n_2 loadAdError) {
-        vi.b_2.h(loadAdError, "loadAdError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The error details are not inspected. All failure handling goes through markFailed.
         markFailed.invoke();
     }

@@ -17,7 +17,7 @@ public final class AdManagerHolder {
      * @return ConsentManager
      */
     public final ConsentManager getInstance(Context context) {
-        vi.b_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ConsentManager result = ConsentManager.instance;
         // Double-checked locking: the second read inside synchronized stops two threads from
         // creating separate instances.

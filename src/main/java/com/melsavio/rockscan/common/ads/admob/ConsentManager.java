@@ -29,10 +29,10 @@ public final class ConsentManager {
      * same object rather than a fresh lookup.
      */
     public ConsentManager(Context context) {
-        vi.b_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         z0_2 consentInfo = (z0_2) ((u0_2) y9.c_2.f(context).l).h();
 
-        vi.b_2.g(consentInfo, "getConsentInformation(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         this.consentInformation = consentInfo;
     }
 
@@ -69,8 +69,8 @@ public final class ConsentManager {
     public final void gatherConsent(
             Activity activity,
             ConsentGatheringListener onConsentGatheringCompleteListener) {
-        vi.b_2.h(activity, "activity");
-        vi.b_2.h(onConsentGatheringCompleteListener, "onConsentGatheringCompleteListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "onConsentGatheringCompleteListener");
 
         // Debug settings built from the activity travel with the request parameters.
         h1.i_2 debugSettings = new y0_2(activity).a();
@@ -106,8 +106,8 @@ public final class ConsentManager {
     public final void showPrivacyOptionsForm(
             Activity activity,
             vb.a_2 onConsentFormDismissedListener) {
-        vi.b_2.h(activity, "activity");
-        vi.b_2.h(onConsentFormDismissedListener, "onConsentFormDismissedListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConsentFormDismissedListener, "onConsentFormDismissedListener");
 
         y9.m_2 formHolder = (y9.m_2)
                 ((u0_2) y9.c_2

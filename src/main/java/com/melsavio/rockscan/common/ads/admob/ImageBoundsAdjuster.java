@@ -13,8 +13,8 @@ public final class ImageBoundsAdjuster
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        vi.b_2.h(parent, "parent");
-        vi.b_2.h(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
 
         // Only ImageView children change. Other views and removals are left as they are.
         if (child instanceof ImageView) {
@@ -24,7 +24,7 @@ public final class ImageBoundsAdjuster
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        vi.b_2.h(parent, "parent");
-        vi.b_2.h(child, "child");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
     }
 }

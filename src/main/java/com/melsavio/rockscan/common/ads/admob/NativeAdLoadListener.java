@@ -21,7 +21,7 @@ public final class NativeAdLoadListener extends f8.c_2 {
 
     @Override
     public void onAdFailedToLoad(f8.n_2 error) {
-        vi.b_2.h(error, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "p0");
         Log.e("Main123321", "Load native error: " + error);
         nativeAdsMod.isLoadingAd = false;
         callback.invoke(Boolean.FALSE);

@@ -27,8 +27,8 @@ public final class NativeAdViewBinder implements v8.b_2 {
     private final com.google.android.gms.ads.nativead.NativeAdView nativeAdView;
 
     public NativeAdViewBinder(NativeAdsMod nativeAdsMod, NativeAdView nativeAdView) {
-        vi.b_2.h(nativeAdsMod, "nativeAdsMod");
-        vi.b_2.h(nativeAdView, "nativeAdView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdsMod, "nativeAdsMod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAdView, "nativeAdView");
         this.nativeAdsMod = nativeAdsMod;
         this.nativeAdView = nativeAdView;
     }
@@ -38,11 +38,11 @@ public final class NativeAdViewBinder implements v8.b_2 {
      * name and variant and the adapter name.
      */
     public static void reportAdRevenue(final v8.c_2 ad, final f8.i_2 adValue) {
-        vi.b_2.h(ad, "$ad");
-        vi.b_2.h(adValue, "adValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "$ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adValue, "adValue");
         long microsValue = adValue.b;
         String currencyCode = adValue.a;
-        vi.b_2.g(currencyCode, "getCurrencyCode(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");
         BaseBundle extras = null;
         f8.s_2 responseInfo = ad.b();
         // With no response info, extras and adapterName stay null, and adapterName is passed on as
@@ -115,7 +115,7 @@ public final class NativeAdViewBinder implements v8.b_2 {
 
     @Override
     public void onNativeAdLoaded(v8.c_2 nativeAd) {
-        vi.b_2.h(nativeAd, "nativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.setNativeAd(nativeAd);
     }
 
@@ -125,7 +125,7 @@ public final class NativeAdViewBinder implements v8.b_2 {
      * nativeAdsMod last.
      */
     public final void setNativeAd(final v8.c_2 nativeAd) {
-        vi.b_2.h(nativeAd, "nativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         this.nativeAdView.setMediaView((MediaView) this.nativeAdView.findViewById(R.id.ad_media));
         this.nativeAdView.setHeadlineView(this.nativeAdView.findViewById(R.id.ad_headline));
         this.nativeAdView.setBodyView(this.nativeAdView.findViewById(R.id.ad_body));
@@ -178,7 +178,7 @@ public final class NativeAdViewBinder implements v8.b_2 {
             }
         } else if (this.nativeAdView.getBodyView() != null) {
             body_var = this.nativeAdView.getBodyView();
-            vi.b_2.e(body_var);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(body_var);
             body_var.setVisibility(View.VISIBLE);
             View bodyView = this.nativeAdView.getBodyView();
             TextView bodyTextView;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.datastore.ActionLambda;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailPopularGemsActivity extends BaseInjectActivity {
     public KeyRotationState config;
@@ -48,7 +48,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
     public final void initView() {
         KeyRotationState keyRotationState = this.config;
         if (keyRotationState == null) {
-            b_2.z("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         List list = (List) keyRotationState.flagState.get();
@@ -65,7 +65,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
             lsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             GemsChildAdapter adapter = this.childAdapter;
             if (adapter == null) {
-                b_2.z("childAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("childAdapter");
                 throw null;
             }
             // The gems are assigned and d() is called before the adapter is attached to the list.
@@ -77,7 +77,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
         // closes.
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new DetailGemsAction(this, 0));
         LsImageView lsImageView = ((PopularGemsActivityBinding) getBinding()).back;
-        b_2.g(lsImageView, "back");
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "back");
         c_2.d(lsImageView, 0L, new DetailGemsAction(this, 1), 3);
     }
 }

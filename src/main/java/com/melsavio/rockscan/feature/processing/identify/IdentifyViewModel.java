@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.completion.CustomSearchSession;
 import app.completion.OpenAiSession;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app context, both sessions and the image state for one identification run. imageUri
@@ -25,9 +25,9 @@ public final class IdentifyViewModel extends ViewModel {
     public final OpenAiSession openAiRepository;
 
     public IdentifyViewModel(Context context, OpenAiSession openAiRepo, CustomSearchSession customSearchRepository) {
-        b_2.h(context, "context");
-        b_2.h(openAiRepo, "openAiRepo");
-        b_2.h(customSearchRepository, "customSearchRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openAiRepo, "openAiRepo");
+        Intrinsics.checkNotNullParameter(customSearchRepository, "customSearchRepository");
         this.appContext = context;
         this.openAiRepository = openAiRepo;
         this.customSearchRepository = customSearchRepository;

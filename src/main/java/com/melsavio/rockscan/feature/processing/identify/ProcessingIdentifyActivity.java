@@ -36,7 +36,7 @@ import identifytasks.ComponentManager;
 import processing.identify.tasks.ImageScanJob;
 import processing.identify.tasks.ResultHandler;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineDispatchers;
 
@@ -66,20 +66,20 @@ public final class ProcessingIdentifyActivity extends BaseInjectActivity<Identif
         Uri uriParams = (Uri) this.imageArg.getValue();
         if (uriParams == null) {
             String string = getString(R.string.not_found_image);
-            b_2.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ContextColors.showToast(this, string);
             finish();
         } else {
             LsImageView image = ((IdentifyProcessingBinding) getBinding()).image;
-            b_2.g(image, "image");
-            b_2.s(image, uriParams);
+            Intrinsics.checkNotNullExpressionValue(image, "image");
+            app.util.Utils.loadImage(image, uriParams);
         }
         // The argument is read again, so a null image repeats the toast and finish. The scan is
         // launched only for a non-null URI.
         Uri it = (Uri) this.imageArg.getValue();
         if (it == null) {
             String string2 = getString(R.string.not_found_image);
-            b_2.g(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             ContextColors.showToast(this, string2);
             finish();
         } else {
@@ -92,7 +92,7 @@ public final class ProcessingIdentifyActivity extends BaseInjectActivity<Identif
         // missing image.
         ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new ResultHandler(this, 2));
         LsCardView cancel = ((IdentifyProcessingBinding) getBinding()).cancelButton;
-        b_2.g(cancel, "cancel");
+        Intrinsics.checkNotNullExpressionValue(cancel, "cancel");
         c_2.d(cancel, 0L, new ResultHandler(this, 3), 3);
     }
 }

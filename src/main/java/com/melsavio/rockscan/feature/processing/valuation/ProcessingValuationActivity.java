@@ -42,7 +42,7 @@ import dispatch.MainDispatcherHolder;
 
 import ui.identify2.DiamondValuationSheet;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineDispatchers;
 
@@ -77,7 +77,7 @@ public final class ProcessingValuationActivity extends BaseInjectActivity<Valuat
     }
 
     /**
-     * This never returns null. If b_2.z returns normally, throw null still raises a
+     * This never returns null. If Intrinsics.throwUninitializedPropertyAccessException returns normally, throw null still raises a
      * NullPointerException.
      */
     public final BillingPrefs getPrefs() {
@@ -85,7 +85,7 @@ public final class ProcessingValuationActivity extends BaseInjectActivity<Valuat
         if (billingPrefs != null) {
             return billingPrefs;
         }
-        b_2.z("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -96,18 +96,18 @@ public final class ProcessingValuationActivity extends BaseInjectActivity<Valuat
         Uri uriParams = (Uri) this.imageArg.getValue();
         if (uriParams == null) {
             String string = getString(R.string.not_found_image);
-            b_2.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ContextColors.showToast(this, string);
             finish();
         } else {
             LsImageView image = ((ValuationProcessingBinding) getBinding()).image;
-            b_2.g(image, "image");
-            b_2.s(image, uriParams);
+            Intrinsics.checkNotNullExpressionValue(image, "image");
+            app.util.Utils.loadImage(image, uriParams);
         }
         Uri it = (Uri) this.imageArg.getValue();
         if (it == null) {
             String string2 = getString(R.string.not_found_image);
-            b_2.g(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             ContextColors.showToast(this, string2);
             finish();
         } else {

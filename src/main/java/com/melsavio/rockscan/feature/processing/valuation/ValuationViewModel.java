@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.completion.OpenAiSession;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the app context and the OpenAI session for a valuation run. result stays null until
@@ -19,8 +19,8 @@ public final class ValuationViewModel extends ViewModel {
     public final OpenAiSession openAiRepository;
 
     public ValuationViewModel(Context context, OpenAiSession openAiRepo) {
-        b_2.h(context, "context");
-        b_2.h(openAiRepo, "openAiRepo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openAiRepo, "openAiRepo");
         this.appContext = context;
         this.openAiRepository = openAiRepo;
     }

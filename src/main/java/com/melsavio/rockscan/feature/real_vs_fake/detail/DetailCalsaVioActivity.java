@@ -34,7 +34,7 @@ import ui.calsavio.CalsaVioListItem;
 
 import lazy.LazyValue;
 
-import vi.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailCalsaVioActivity extends BaseInjectActivity {
 
@@ -53,11 +53,11 @@ public final class DetailCalsaVioActivity extends BaseInjectActivity {
         // Both system bars take the palette background colour so they blend with the screen.
         getWindow().setStatusBarColor(getColorPalette().background.getColor());
         getWindow().setNavigationBarColor(getColorPalette().background.getColor());
-        // config must be injected before setupViews. Otherwise b_2.z is called and, if it returns,
+        // config must be injected before setupViews. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called and, if it returns,
         // throw null raises a NullPointerException.
         KeyRotationState keyRotationState = this.config;
         if (keyRotationState == null) {
-            b_2.z("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         // If no item comes back for fakeIndex, the screen finishes. The back handlers below are
@@ -70,7 +70,7 @@ public final class DetailCalsaVioActivity extends BaseInjectActivity {
             recyclerCalsaVio.setHasFixedSize(true);
             BindingListAdapter it = this.calsaVioAdapter;
             if (it == null) {
-                b_2.z("calsaVioAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("calsaVioAdapter");
                 throw null;
             }
             // Header row followed by the child row of the selected item
@@ -84,7 +84,7 @@ public final class DetailCalsaVioActivity extends BaseInjectActivity {
         }
         ContextColors.addBackPressedCallback(getOnBackPressedDispatcher(), this, new DetailCalsaVioCallback(this, 0));
         LsImageView back = ((RealAndFakeDetailBinding) getBinding()).back;
-        b_2.g(back, "back");
+        Intrinsics.checkNotNullExpressionValue(back, "back");
         c_2.d(back, 0L, new DetailCalsaVioCallback(this, 1), 3);
     }
 }
