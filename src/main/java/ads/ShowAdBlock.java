@@ -8,7 +8,7 @@ import com.melsavio.rockscan.feature.open_ad.OpenAdActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started in the open-ad screen's scope once its ad has loaded: the app-open ad manager shows the
  * ad, and onFinished runs when it closes, or at once when no ad is held.
  */
-public final class ShowAdBlock extends fj.h_2 implements p_2 {
+public final class ShowAdBlock extends fj.h_2 implements Function2<Object, Object, Object> {
     public final OpenAdActivity activity;
     public final Function0 onFinished;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the action it wraps; kind tells which call site made the wrapper (3 after an interstitial,
  * 13, 20, 27 and 28 for the detail, language, scan and search screens).
  */
-public final class WrappedAction implements mj.a_2<Unit> {
+public final class WrappedAction implements Function0<Unit> {
     public final Function0 action;
     public final int kind;
 

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import app.binding.CollectionBoardBinding;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.h_2;
 
 import vi.Intrinsics;
 
-public final class CollectionBoardBindingInflater extends h_2 implements l_2 {
+public final class CollectionBoardBindingInflater extends h_2 implements Function1 {
     /**
      * Shared single instance. Arity 1 matches the one LayoutInflater argument that invoke casts
      * and passes on.

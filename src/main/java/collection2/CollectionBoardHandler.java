@@ -14,7 +14,7 @@ import app.gems.CollectionBoard;
 import app.gems.IdentifyRock;
 import app.util.UtilsKt;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.j_2;
 
@@ -24,7 +24,7 @@ import vi.Intrinsics;
  * One callback class for several collection board events. classId picks the behavior and fixes the
  * argument type each branch casts to.
  */
-public final class CollectionBoardHandler extends j_2 implements l_2 {
+public final class CollectionBoardHandler extends j_2 implements Function1 {
     public final int classId;
     public final CollectionBoardActivity activity;
 

@@ -14,11 +14,11 @@ import app.storage.ImageFiles;
 
 import java.io.File;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DetailImageLoader extends h_2 implements p_2 {
+public final class DetailImageLoader extends h_2 implements Function2<Object, Object, Object> {
     public final IdentifyRock rock;
     public final CyteVioActivity owner;
 

@@ -8,11 +8,11 @@ import app.gems.Specimen;
 
 import app.inject.KeyRotationState;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickListener extends nj.j_2 implements l_2 {
+public final class ClickListener extends nj.j_2 implements Function1 {
     public final int kind;
     public final RockDetailFragment fragment;
 

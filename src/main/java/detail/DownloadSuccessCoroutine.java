@@ -6,13 +6,13 @@ import com.melsavio.rockscan.R;
 
 import app.navigation.h0_2;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadSuccessCoroutine extends fj.h_2 implements p_2 {
+public final class DownloadSuccessCoroutine extends fj.h_2 implements Function2<Object, Object, Object> {
     public final h0_2 activity;
     public final RockDetailFragment fragment;
 

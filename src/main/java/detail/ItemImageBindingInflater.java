@@ -3,16 +3,16 @@ package detail;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.ItemImageInDetailIndentifyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemImageBindingInflater extends nj.h_2 implements q_2 {
+public final class ItemImageBindingInflater extends nj.h_2 implements Function3 {
 
     /**
-     * Shared instance that holds no state. Arity 3 matches the three arguments of c, and the
+     * Shared instance that holds no state. Arity 3 matches the three arguments of invoke, and the
      * signature string names the binding's inflate method.
      */
     public static final ItemImageBindingInflater INSTANCE = new ItemImageBindingInflater(3, ItemImageInDetailIndentifyBinding.class, "inflate",
@@ -24,7 +24,7 @@ public final class ItemImageBindingInflater extends nj.h_2 implements q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // obj3 must be a non-null Boolean, because unboxing null throws NullPointerException. It

@@ -10,11 +10,11 @@ import app.navigation.h0_2;
 
 import java.io.File;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveFileCoroutine extends fj.h_2 implements p_2 {
+public final class SaveFileCoroutine extends fj.h_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final RockDetailFragment fragment;
     public final h0_2 activity;

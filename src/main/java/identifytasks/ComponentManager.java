@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.IdentifyProcessingBinding;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vi.Intrinsics;
 
@@ -12,7 +12,7 @@ import vi.Intrinsics;
  * Inflates the identify processing screen's binding; ProcessingIdentifyActivity hands it to its
  * base under this name. Not an injection component manager.
  */
-public final class ComponentManager extends nj.h_2 implements l_2 {
+public final class ComponentManager extends nj.h_2 implements Function1 {
     public static final ComponentManager INSTANCE = new ComponentManager(1, IdentifyProcessingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/IdentifyProcessingBinding;", 0);
 
     public ComponentManager(int arity, Class cls, String str, String str2, int flags) {

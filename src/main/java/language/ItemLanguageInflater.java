@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.LanguageItemBinding;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import nj.h_2;
 
@@ -13,15 +13,15 @@ import nj.h_2;
  * Inflater bound to the three-argument LanguageItemBinding.inflate; arity 3 matches inflater,
  * parent and attach flag.
  */
-public final class ItemLanguageInflater extends h_2 implements q_2 {
+public final class ItemLanguageInflater extends h_2 implements Function3 {
     public static final ItemLanguageInflater INFLATER = new ItemLanguageInflater(3, LanguageItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/LanguageItemBinding;", 0);
 
     public ItemLanguageInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // mj.q_2
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    @Override // Function3
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater2 = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup2 = (ViewGroup) parentArg;
         // The attach flag is passed through unchanged; the caller decides whether the row joins

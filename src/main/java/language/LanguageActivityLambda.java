@@ -18,7 +18,7 @@ import com.melsavio.rockscan.feature.language.LanguageActivity;
 import com.melsavio.rockscan.feature.main.MainActivity;
 import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.j_2;
 
@@ -30,7 +30,7 @@ import app.util.UtilsKt;
  * One class serves several language-screen callbacks; the action number given at construction
  * picks the branch.
  */
-public final class LanguageActivityLambda extends j_2 implements l_2 {
+public final class LanguageActivityLambda extends j_2 implements Function1 {
     public final int action;
     public final LanguageActivity activity;
 
@@ -41,7 +41,7 @@ public final class LanguageActivityLambda extends j_2 implements l_2 {
     }
 
     // The action selects which callback of the language screen this instance serves.
-    @Override // mj.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         m_2 unit = m_2.a;
         int action = this.action;

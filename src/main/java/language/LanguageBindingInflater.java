@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityLanguageBinding;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.h_2;
 
@@ -12,14 +12,14 @@ import nj.h_2;
  * Inflater bound to the static ActivityLanguageBinding.inflate; arity 1 matches its single
  * LayoutInflater argument.
  */
-public final class LanguageBindingInflater extends h_2 implements l_2 {
+public final class LanguageBindingInflater extends h_2 implements Function1 {
     public static final LanguageBindingInflater INFLATER = new LanguageBindingInflater(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityLanguageBinding;", 0);
 
     public LanguageBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // mj.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");

@@ -4,14 +4,14 @@ import aj.m_2;
 
 import com.melsavio.rockscan.feature.language.LanguageActivity;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nj.j_2;
 
 /**
  * Kind 0 reads the isStartMain extra; every other kind finishes the activity.
  */
-public final class LanguageFinishAction extends j_2 implements a_2 {
+public final class LanguageFinishAction extends j_2 implements Function0 {
     public final int kind;
     public final LanguageActivity activity;
 
@@ -21,7 +21,7 @@ public final class LanguageFinishAction extends j_2 implements a_2 {
         this.activity = languageActivity;
     }
 
-    @Override // mj.a_2
+    @Override // Function0
     public final Object invoke() {
         LanguageActivity languageActivity = this.activity;
         switch (this.kind) {

@@ -9,7 +9,7 @@ import app.binding.FragmentNativeFullBinding;
 
 import com.melsavio.rockscan.feature.language.LanguageActivity;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nativead.NativeFullFragment;
 
@@ -19,7 +19,7 @@ import nj.j_2;
  * The owner's type depends on kind: LanguageActivity for 0 and 1, NativeFullFragment otherwise; a
  * mismatch fails the cast.
  */
-public final class LanguageStateAction extends j_2 implements a_2 {
+public final class LanguageStateAction extends j_2 implements Function0 {
     public final int kind;
     public final boolean state;
     public final Object owner;
@@ -31,7 +31,7 @@ public final class LanguageStateAction extends j_2 implements a_2 {
         this.owner = owner;
     }
 
-    @Override // mj.a_2
+    @Override // Function0
     public final Object invoke() {
         m_2 unit = m_2.a;
         int kind = this.kind;

@@ -25,7 +25,7 @@ public final class NativeFullFragment extends Fragment {
     /** Set once the result has been handed on; fired is the same flag. */
     public final AtomicBoolean resultDelivered = new AtomicBoolean(false);
     public final AtomicBoolean fired = resultDelivered;
-    public mj.l_2 onResult;
+    public kotlin.jvm.functions.Function1 onResult;
     private FragmentNativeFullBinding viewBinding;
 
     public FragmentNativeFullBinding getViewBinding() {

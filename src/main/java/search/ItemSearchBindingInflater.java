@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.binding.SearchItemBinding;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import vi.Intrinsics;
 
-public final class ItemSearchBindingInflater extends nj.h_2 implements q_2 {
+public final class ItemSearchBindingInflater extends nj.h_2 implements Function3 {
     /**
-     * Arity 3 matches c(...), which takes the inflater, the parent ViewGroup and the attach flag
+     * Arity 3 matches invoke(...), which takes the inflater, the parent ViewGroup and the attach flag
      * in that order.
      */
     public static final ItemSearchBindingInflater INSTANCE = new ItemSearchBindingInflater(3, SearchItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemSearchBinding;", 0);
@@ -21,7 +21,7 @@ public final class ItemSearchBindingInflater extends nj.h_2 implements q_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument must be a non-null Boolean. A null fails unboxing with

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.binding.SearchKeywordItemBinding;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import vi.Intrinsics;
 
-public final class ItemSearchKeywordBindingInflater extends nj.h_2 implements q_2 {
+public final class ItemSearchKeywordBindingInflater extends nj.h_2 implements Function3 {
     /**
-     * Shared instance with arity 3. c(...) expects the inflater, the parent ViewGroup and the
+     * Shared instance with arity 3. invoke(...) expects the inflater, the parent ViewGroup and the
      * attach flag in that order.
      */
     public static final ItemSearchKeywordBindingInflater INSTANCE = new ItemSearchKeywordBindingInflater(3, SearchKeywordItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemSearchKeyWordBinding;", 0);
@@ -21,7 +21,7 @@ public final class ItemSearchKeywordBindingInflater extends nj.h_2 implements q_
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // A null third argument throws NullPointerException on unboxing. viewGroup is passed on

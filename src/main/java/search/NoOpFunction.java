@@ -4,7 +4,7 @@ import aj.m_2;
 
 import nj.j_2;
 
-public final class NoOpFunction extends j_2 implements mj.a_2 {
+public final class NoOpFunction extends j_2 implements kotlin.jvm.functions.Function0 {
     public static final NoOpFunction NO_OP = new NoOpFunction(0);
     public static final NoOpFunction NO_OP_SECOND = new NoOpFunction(1);
 

@@ -14,7 +14,7 @@ import vi.Intrinsics;
 import y2.e0_2;
 import androidx.room.SharedSQLiteStatement;
 
-public final class SearchActivityFunction extends j_2 implements mj.a_2 {
+public final class SearchActivityFunction extends j_2 implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final SearchActivity activity;
 

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivitySearchBinding;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vi.Intrinsics;
 
-public final class SearchBindingInflater extends nj.h_2 implements l_2 {
+public final class SearchBindingInflater extends nj.h_2 implements Function1 {
     /**
      * Shared single instance. Arity 1 matches the single LayoutInflater argument that invoke casts
      * and inflates from.

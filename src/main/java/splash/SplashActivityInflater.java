@@ -2,21 +2,21 @@ package splash;
 
 import android.view.LayoutInflater;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.SplashActivityBinding;
 
 /**
  * Single-argument form, arity 1: inflates the splash screen's binding with no parent.
  */
-public final class SplashActivityInflater extends nj.h_2 implements l_2 {
+public final class SplashActivityInflater extends nj.h_2 implements Function1 {
     public static final SplashActivityInflater INSTANCE = new SplashActivityInflater(1, SplashActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/SplashActivityBinding;", 0);
 
     public SplashActivityInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override // mj.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         return SplashActivityBinding.inflate(layoutInflater);

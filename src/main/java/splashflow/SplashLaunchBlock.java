@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The splash screen's next step, launched in its lifecycle scope on the main dispatcher: the
  * action runs there, unless the screen is already finishing.
  */
-public final class SplashLaunchBlock extends fj.h_2 implements p_2 {
+public final class SplashLaunchBlock extends fj.h_2 implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
     public final Function0 action;
 

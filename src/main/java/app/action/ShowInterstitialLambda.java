@@ -11,7 +11,7 @@ import com.melsavio.rockscan.common.ads.admob.FullAdManager;
 
 import callbacks.WrappedAction;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started on the main thread once an interstitial is due: the interstitial manager loads the ad if
  * it holds none and shows it, and the wrapped action runs when the ad closes, or at once without one.
  */
-public final class ShowInterstitialLambda extends fj.h_2 implements p_2 {
+public final class ShowInterstitialLambda extends fj.h_2 implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final WrappedAction action;
 

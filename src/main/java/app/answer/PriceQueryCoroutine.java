@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine block that asks for the price of the composed rock: it runs the view model's
  * priceQueryCoroutine, which reports loading, then success or error, to the callback.
  */
-public final class PriceQueryCoroutine extends fj.h_2 implements p_2 {
+public final class PriceQueryCoroutine extends fj.h_2 implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ComposeViewModel viewModel;
     public final Context context;

@@ -64,7 +64,7 @@ import java.net.URL;
 import java.util.List;
 
 // The task id selects which of the bundled actions runs on first and second.
-public final class BackgroundTask extends BaseLambda implements mj.a_2 {
+public final class BackgroundTask extends BaseLambda implements Function0 {
 	
 	public final int taskId;
 	public final Object first;

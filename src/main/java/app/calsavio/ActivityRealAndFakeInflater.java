@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 
 import app.binding.RealAndFakeBinding;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.h_2;
 
-public final class ActivityRealAndFakeInflater extends h_2 implements l_2 {
+public final class ActivityRealAndFakeInflater extends h_2 implements Function1 {
    /**
     * Arity 1 matches the single LayoutInflater taken by invoke; the signature string names the
     * inflate method this object stands for.

@@ -18,14 +18,14 @@ import com.melsavio.rockscan.feature.real_vs_fake.CalsaVioActivity;
 
 import java.util.List;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.j_2;
 
 /**
  * One function class for several activity callbacks, chosen by label; every branch returns m_2.a.
  */
-public final class CalsaVioActivityCallback extends j_2 implements l_2 {
+public final class CalsaVioActivityCallback extends j_2 implements Function1 {
    // Selects which of the activity's callbacks this instance runs
    public final int label;
    public final CalsaVioActivity activity;

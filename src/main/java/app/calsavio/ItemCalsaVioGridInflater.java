@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.binding.CalsaVioGridItemBinding;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import nj.h_2;
 
-public final class ItemCalsaVioGridInflater extends h_2 implements q_2 {
+public final class ItemCalsaVioGridInflater extends h_2 implements Function3 {
    /**
-    * Arity 3 matches inflate's inflater, parent and attach flag, which c receives as its three
+    * Arity 3 matches inflate's inflater, parent and attach flag, which invoke receives as its three
     * arguments in that order.
     */
    public static final ItemCalsaVioGridInflater INSTANCE = new ItemCalsaVioGridInflater(3, CalsaVioGridItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/CalsaVioGridItemBinding;", 0);
@@ -21,7 +21,7 @@ public final class ItemCalsaVioGridInflater extends h_2 implements q_2 {
    }
 
    @Override
-   public final Object c(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       LayoutInflater inflater = (LayoutInflater) first;
       ViewGroup parent = (ViewGroup) second;
       // Unboxing throws NullPointerException if the third argument is null.

@@ -7,7 +7,7 @@ import nj.j_2;
 /**
  * Zero-arity callback that always returns m_2.a; used as the no-op onDone.
  */
-public final class UnitSupplier extends j_2 implements mj.a_2 {
+public final class UnitSupplier extends j_2 implements kotlin.jvm.functions.Function0 {
    public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
    public UnitSupplier(int arity) {

@@ -5,14 +5,14 @@ import chat.ChatMessage;
 import com.melsavio.rockscan.domain.model.openai.gpt3.Choices;
 import com.melsavio.rockscan.domain.model.openai.gpt3.Message;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 import nj.j_2;
 
 /**
  * Extracts the text of one response choice; kind selects the input type: 1 and 5 take ChatChoice,
  * the others take Choices.
  */
-public final class ChoiceTextMapper extends j_2 implements l_2 {
+public final class ChoiceTextMapper extends j_2 implements Function1 {
     /**
      * TEXT_TWO and TEXT_SIX expect ChatChoice; the remaining four expect Choices.
      */

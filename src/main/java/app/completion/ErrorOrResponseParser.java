@@ -6,14 +6,14 @@ import com.google.gson.JsonElement;
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError;
 import com.melsavio.rockscan.domain.model.openai.gpt3.ResponseGpt3;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 import nj.j_2;
 
 /**
  * Converts one JSON tree by kind: 0, 2 and 4 give ResponseError, 1 and 3 ResponseGpt3, others
  * ChatResponse.
  */
-public final class ErrorOrResponseParser extends j_2 implements a_2 {
+public final class ErrorOrResponseParser extends j_2 implements Function0 {
     public final int kind;
     public final JsonElement element;
 

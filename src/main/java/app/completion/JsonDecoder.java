@@ -5,13 +5,13 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 import nj.j_2;
 
 /**
  * Parses json with Gson into type; every kind does the same work.
  */
-public final class JsonDecoder extends j_2 implements a_2 {
+public final class JsonDecoder extends j_2 implements Function0 {
     public final int kind;
     public final String json;
     public final Class type;

@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import mj.a_2;
+import kotlin.jvm.functions.Function0;
 import app.navigation.ActionRunner;
 import nj.j_2;
 import util.ContextColors;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Runs one of two file actions selected by mode: 0 copies into public Pictures, any other value
  * shares.
  */
-public final class ShareFilesAction extends j_2 implements a_2 {
+public final class ShareFilesAction extends j_2 implements Function0 {
     public final int mode;
     public final File[] files;
     public final FileHelper context;

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.IdentifyDetailHeaderBinding;
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 import nj.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around IdentifyDetailHeaderBinding.inflate. The 3 matches the three
- * arguments c() takes.
+ * arguments invoke() takes.
  */
-public final class HeaderInflater extends h_2 implements q_2 {
+public final class HeaderInflater extends h_2 implements Function3 {
     public static final HeaderInflater INSTANCE = new HeaderInflater(3, IdentifyDetailHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderInCyteVioBinding;", 0);
 
     public HeaderInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -24,7 +24,7 @@ public final class HeaderInflater extends h_2 implements q_2 {
      * passed on unchecked.
      */
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.HowToIdentifyViewBinding;
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 import nj.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around HowToIdentifyViewBinding.inflate. The 3 matches the
- * three arguments c() takes.
+ * three arguments invoke() takes.
  */
-public final class HowToIdentifyItInflater extends h_2 implements q_2 {
+public final class HowToIdentifyItInflater extends h_2 implements Function3 {
     public static final HowToIdentifyItInflater INSTANCE = new HowToIdentifyItInflater(3, HowToIdentifyViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToIdentifyItInCyteVioBinding;", 0);
 
     public HowToIdentifyItInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -24,7 +24,7 @@ public final class HowToIdentifyItInflater extends h_2 implements q_2 {
      * passed on without a check here.
      */
     @Override
-    public final Object c(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();

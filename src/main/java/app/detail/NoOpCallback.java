@@ -5,13 +5,13 @@ import app.dialog.d_2;
 import nj.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import mj.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does nothing with its arguments, though a dialog or text of another type still fails its cast
  * first.
  */
-public final class NoOpCallback extends j_2<Object> implements p_2 {
+public final class NoOpCallback extends j_2<Object> implements Function2<Object, Object, Object> {
     public static final NoOpCallback INSTANCE = new NoOpCallback(2);
 
     public NoOpCallback(int arity) {

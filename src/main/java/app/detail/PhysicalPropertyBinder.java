@@ -4,7 +4,7 @@ import kotlin.Pair;
 import app.binding.PhysicalPropertiesItemBinding;
 import app.adapter.BindingListAdapter;
 import androidx.viewbinding.ViewBinding;
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhysicalPropertyBinder extends BindingListAdapter {
@@ -20,7 +20,7 @@ public final class PhysicalPropertyBinder extends BindingListAdapter {
         binding.description.setText((CharSequence) item.getSecond());
     }
 
-    public PhysicalPropertyBinder(q_2 inflater) {
+    public PhysicalPropertyBinder(Function3 inflater) {
         super(inflater);
     }
 }

@@ -4,13 +4,13 @@ import app.binding.ItemQuestionBinding;
 import app.gems.PeopleOftenAsk;
 import app.adapter.BindingListAdapter;
 import androidx.viewbinding.ViewBinding;
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionAdapter extends BindingListAdapter {
     public boolean expanded;
 
-    public QuestionAdapter(q_2 inflater) {
+    public QuestionAdapter(Function3 inflater) {
         super(inflater);
     }
 

@@ -144,7 +144,7 @@ public final class HistoryFragment extends InjectableFragment {
         if (requestCode == 1001 && resultCode == -1) {
             KeyRotationState keyRotationState = this.config;
             if (keyRotationState != null) {
-                mj.a_2 callback = keyRotationState.pendingAction;
+                kotlin.jvm.functions.Function0 callback = keyRotationState.pendingAction;
                 if (callback != null) {
                     // If the callback throws, the pending action is not cleared and can run again
                     // on the next matching result.

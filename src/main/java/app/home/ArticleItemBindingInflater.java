@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ItemArticleBinding;
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 import nj.h_2;
 
-public final class ArticleItemBindingInflater extends h_2 implements q_2 {
+public final class ArticleItemBindingInflater extends h_2 implements Function3 {
     /**
-     * Arity 3 matches the inflater, parent and attach flag taken by c; the signature names
+     * Arity 3 matches the inflater, parent and attach flag taken by invoke; the signature names
      * ItemArticleBinding.inflate.
      */
     public static final ArticleItemBindingInflater INSTANCE = new ArticleItemBindingInflater(3, ItemArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemArticleBinding;", 0);
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup group = (ViewGroup) p2;
         // Unboxing throws NullPointerException if the flag argument is null.

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ViewArticlesHomeBinding;
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 import nj.h_2;
 
-public final class ArticlesHomeBindingInflater extends h_2 implements q_2 {
+public final class ArticlesHomeBindingInflater extends h_2 implements Function3 {
     /**
-     * Arity 3 matches the inflater, parent and attach flag taken by c; the signature names
+     * Arity 3 matches the inflater, parent and attach flag taken by invoke; the signature names
      * ViewArticlesHomeBinding.inflate.
      */
     public static final ArticlesHomeBindingInflater INSTANCE = new ArticlesHomeBindingInflater(3, ViewArticlesHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewArticlesHomeBinding;", 0);
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup group = (ViewGroup) p2;
         // Unboxing throws NullPointerException if the flag argument is null.

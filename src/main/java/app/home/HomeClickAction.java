@@ -4,7 +4,7 @@ import aj.m_2;
 import android.view.View;
 import com.melsavio.rockscan.domain.model.MustReadType;
 import com.melsavio.rockscan.domain.model.Scan;
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 import nj.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serves every home button; the variant picks which subject of the shared
  * adapter receives the click.
  */
-public final class HomeClickAction extends j_2 implements l_2 {
+public final class HomeClickAction extends j_2 implements Function1 {
     public final HomeAdapter listener;
 
     // Selects which home event is emitted on click.

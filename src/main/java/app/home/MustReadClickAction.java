@@ -4,7 +4,7 @@ import aj.m_2;
 import android.view.View;
 import app.article.ui.ArticleListAdapter;
 import com.melsavio.rockscan.domain.model.MustReadType;
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 import nj.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click callback tied to one must-read type; invoking it sends that type to the owning adapter's
  * clicks stream.
  */
-public final class MustReadClickAction extends j_2 implements l_2 {
+public final class MustReadClickAction extends j_2 implements Function1 {
     public final ArticleListAdapter owner;
     public final MustReadType type;
 

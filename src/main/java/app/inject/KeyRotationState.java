@@ -194,5 +194,5 @@ public final class KeyRotationState {
     }
 
     /** Runs once when a screen gets back a successful result for request 1001; then cleared. */
-    public mj.a_2 pendingAction;
+    public Function0 pendingAction;
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.hd0;
 
 import java.util.ArrayList;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores one loaded font in a FontLoader. Kind 1 updates the ib.d_2 target and passes the
@@ -84,7 +84,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
                             typeface = fontLoader.regularTypeface;
                         }
                         if (typeface != null) {
-                            ((l_2) request.a).invoke(typeface);
+                            ((Function1) request.a).invoke(typeface);
                         }
                     }
                 }

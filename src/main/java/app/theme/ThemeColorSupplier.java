@@ -13,7 +13,7 @@ import nj.j_2;
  * on-secondary and on-tertiary, 7 to 9 primary, secondary and tertiary, 10 to 12 text primary,
  * secondary and tertiary, and 2 the list of all of them. Any other kind gives the tools color.
  */
-public final class ThemeColorSupplier extends j_2 implements mj.a_2 {
+public final class ThemeColorSupplier extends j_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Theme theme;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.FragmentNativeFullBinding;
 
-public final class NativeFullBindingInflater extends nj.h_2 implements mj.q_2 {
+public final class NativeFullBindingInflater extends nj.h_2 implements kotlin.jvm.functions.Function3 {
    public NativeFullBindingInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
@@ -15,7 +15,7 @@ public final class NativeFullBindingInflater extends nj.h_2 implements mj.q_2 {
     * attachToParent throws on unboxing.
     */
    @Override
-   public final Object c(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       LayoutInflater layoutInflater = (LayoutInflater) inflater;
       ViewGroup group = (ViewGroup) parent;
       boolean attach = (Boolean) attachToParent;
@@ -24,7 +24,7 @@ public final class NativeFullBindingInflater extends nj.h_2 implements mj.q_2 {
    }
 
    /**
-    * One shared instance. Arity 3 matches the three parameters passed to c.
+    * One shared instance. Arity 3 matches the three parameters passed to invoke.
     */
    public static final NativeFullBindingInflater INSTANCE = new NativeFullBindingInflater(3, FragmentNativeFullBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/FragmentNativeFullBinding;", 0);
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import app.binding.FragmentStepInTutorialBinding;
 
-public final class StepInTutorialInflater extends nj.h_2 implements mj.q_2 {
+public final class StepInTutorialInflater extends nj.h_2 implements kotlin.jvm.functions.Function3 {
    public StepInTutorialInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
    @Override
-   public final Object c(Object inflater, Object parent, Object attachToParent) {
+   public final Object invoke(Object inflater, Object parent, Object attachToParent) {
       LayoutInflater layoutInflater = (LayoutInflater) inflater;
       ViewGroup group = (ViewGroup) parent;
       boolean attach = (Boolean) attachToParent;

@@ -115,7 +115,7 @@ import animation.TintAnimator;
 import splashflow.SplashLaunchBlock;
 
 /** Shared callback body; {@code kind} selects which callback runs. */
-public final class CallbackHandler extends Lambda implements mj.l_2 {
+public final class CallbackHandler extends Lambda implements Function1 {
     /**
      * Each kind expects its own target and payload types, so a mismatched pair throws
      * ClassCastException on first use.

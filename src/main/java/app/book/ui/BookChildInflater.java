@@ -3,19 +3,19 @@ package app.book.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.ItemChildBookBinding;
 
-public final class BookChildInflater extends nj.h_2 implements q_2 {
+public final class BookChildInflater extends nj.h_2 implements Function3 {
   /**
    * Shared stateless instance; BookDetailAdapter uses it to inflate every child holder, whatever
    * inflater the adapter itself was built with.
    */
   public static final BookChildInflater instance = new BookChildInflater(3, ItemChildBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildBookBinding;", 0);
 
-  @Override // mj.q_2
-  public Object c(Object obj, Object obj2, Object obj3) {
+  @Override // Function3
+  public Object invoke(Object obj, Object obj2, Object obj3) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     ViewGroup viewGroup = (ViewGroup) obj2;
     // A null third argument throws on unboxing.

@@ -13,7 +13,7 @@ import com.melsavio.rockscan.R;
 import app.binding.ItemChildBookBinding;
 import com.melsavio.rockscan.feature.book.detail.BookChildLayoutManager;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.gems.RealOrFake;
 
@@ -168,7 +168,7 @@ public final class BookDetailAdapter extends BindingListAdapter {
     return holder;
   }
 
-  public BookDetailAdapter(q_2 inflater) {
+  public BookDetailAdapter(Function3 inflater) {
     super(inflater);
   }
 }

@@ -3,19 +3,19 @@ package app.book.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.ItemChildBookBinding;
 
 /**
  * Adapts ItemChildBookBinding.inflate(LayoutInflater, ViewGroup, boolean) to the three-argument
- * q_2 function; the arity 3 passed to the superclass matches that signature.
+ * Function3 function; the arity 3 passed to the superclass matches that signature.
  */
-public final class BookDetailChildInflater extends nj.h_2 implements q_2 {
+public final class BookDetailChildInflater extends nj.h_2 implements Function3 {
     public static final BookDetailChildInflater instance = new BookDetailChildInflater(3, ItemChildBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildBookBinding;", 0);
 
-    @Override // mj.q_2
-    public Object c(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         // The third argument must be a non-null Boolean; unboxing null throws

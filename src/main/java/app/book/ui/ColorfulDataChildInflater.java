@@ -3,19 +3,19 @@ package app.book.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.ColorfulChildBookItemBinding;
 
 /**
  * Adapts ColorfulChildBookItemBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
- * three-argument q_2 function; arity 3 matches, and the instance is stateless.
+ * three-argument Function3 function; arity 3 matches, and the instance is stateless.
  */
-public final class ColorfulDataChildInflater extends nj.h_2 implements q_2 {
+public final class ColorfulDataChildInflater extends nj.h_2 implements Function3 {
   public static final ColorfulDataChildInflater instance = new ColorfulDataChildInflater(3, ColorfulChildBookItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataColorfulChildBookBinding;", 0);
 
-  @Override // mj.q_2
-  public Object c(Object obj, Object obj2, Object obj3) {
+  @Override // Function3
+  public Object invoke(Object obj, Object obj2, Object obj3) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     ViewGroup viewGroup = (ViewGroup) obj2;
     // The attach flag must be a non-null Boolean, or unboxing throws.

@@ -2,7 +2,7 @@ package app.book.ui;
 
 import android.view.LayoutInflater;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.ActivityDetailBookBinding;
 
@@ -10,10 +10,10 @@ import app.binding.ActivityDetailBookBinding;
  * Single-argument form, arity 1: the binding is inflated with no parent, so its root starts
  * unattached.
  */
-public final class DetailActivityInflater extends nj.h_2 implements l_2 {
+public final class DetailActivityInflater extends nj.h_2 implements Function1 {
   public static final DetailActivityInflater instance = new DetailActivityInflater(1, ActivityDetailBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityDetailBookBinding;", 0);
 
-  @Override // mj.l_2
+  @Override // Function1
   public Object invoke(Object obj) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     return ActivityDetailBookBinding.inflate(layoutInflater);

@@ -4,15 +4,15 @@ import aj.m_2;
 
 import com.melsavio.rockscan.feature.book.detail.DetailBookActivity;
 
-import mj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import nj.j_2;
 
 /**
  * One function type serving two callbacks, selected by kind; both return the shared unit value as
- * the l_2 contract expects.
+ * the Function1 contract expects.
  */
-public final class DetailBookActionHandler extends j_2 implements l_2 {
+public final class DetailBookActionHandler extends j_2 implements Function1 {
     public final int kind;
     public final DetailBookActivity activity;
 
@@ -22,7 +22,7 @@ public final class DetailBookActionHandler extends j_2 implements l_2 {
         this.activity = detailBookActivity;
     }
 
-    @Override // mj.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         m_2 unit = m_2.a;
         int i = this.kind;

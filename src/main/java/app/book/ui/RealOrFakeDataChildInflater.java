@@ -3,19 +3,19 @@ package app.book.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import mj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.binding.RealOrFakeChildBookItemBinding;
 
 /**
  * Adapts RealOrFakeChildBookItemBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
- * three-argument q_2 function; arity 3 matches that signature, and the instance is stateless.
+ * three-argument Function3 function; arity 3 matches that signature, and the instance is stateless.
  */
-public final class RealOrFakeDataChildInflater extends nj.h_2 implements q_2 {
+public final class RealOrFakeDataChildInflater extends nj.h_2 implements Function3 {
   public static final RealOrFakeDataChildInflater instance = new RealOrFakeDataChildInflater(3, RealOrFakeChildBookItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataRealOrFakeChildBookBinding;", 0);
 
-  @Override // mj.q_2
-  public Object c(Object obj, Object obj2, Object obj3) {
+  @Override // Function3
+  public Object invoke(Object obj, Object obj2, Object obj3) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
     ViewGroup viewGroup = (ViewGroup) obj2;
     // The attach flag must be a non-null Boolean, or unboxing throws.

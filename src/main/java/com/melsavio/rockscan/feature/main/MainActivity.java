@@ -142,7 +142,7 @@ public final class MainActivity extends BaseInjectActivity {
             }
             // The action runs at most once. It is cleared right after it runs, so a later result
             // cannot run it again.
-            mj.a_2 pendingAction = keyRotationState.pendingAction;
+            kotlin.jvm.functions.Function0 pendingAction = keyRotationState.pendingAction;
             if (pendingAction != null) {
                 pendingAction.invoke();
             }

@@ -9,7 +9,7 @@ import m8.i0_2;
 import m8.t2_2;
 
 public final class AdLoadCallback extends h8.a_2 {
-    public AdLoadCallback(FullAdManager $outerManager, mj.l_2 $callback, mj.a_2 $markFailed) {
+    public AdLoadCallback(FullAdManager $outerManager, kotlin.jvm.functions.Function1 $callback, kotlin.jvm.functions.Function0 $markFailed) {
         this.manager = $outerManager;
         this.callBack = $callback;
         this.markFailed = $markFailed;
@@ -87,6 +87,6 @@ public final class AdLoadCallback extends h8.a_2 {
     }
 
     final FullAdManager manager;
-    final mj.l_2 callBack;
-    final mj.a_2 markFailed;
+    final kotlin.jvm.functions.Function1 callBack;
+    final kotlin.jvm.functions.Function0 markFailed;
 }

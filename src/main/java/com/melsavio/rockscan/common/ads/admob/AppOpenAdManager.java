@@ -63,7 +63,7 @@ public final class AppOpenAdManager {
      * Reports true at once when an ad is held. Otherwise starts one load (calls while a load runs
      * are ignored) that ends in exactly one callback.
      */
-    public final void loadAd(AppCompatActivity activity, mj.l_2 callBack) {
+    public final void loadAd(AppCompatActivity activity, kotlin.jvm.functions.Function1 callBack) {
         if (appOpen != null) {
             callBack.invoke(Boolean.TRUE);
             return;
@@ -106,12 +106,12 @@ public final class AppOpenAdManager {
     }
 
     /** Loads an ad if none is held, then shows it; task runs after the ad, or at once without one. */
-    public final void loadOrShowIfAvailable(AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
+    public final void loadOrShowIfAvailable(AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         loadAd(activity, new ShowAppOpenOrRunTask(this, activity, isLoadAgain, task));
     }
 
     /** Shows the held ad; task runs when it is dismissed or fails to show, or at once with no ad. */
-    public final void showAdIfAvailable(AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
+    public final void showAdIfAvailable(AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         if (isShowingAd) {
             return;
         }

@@ -1,11 +1,11 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class AppOpenRetryAction extends nj.j_2 implements mj.a_2 {
+public final class AppOpenRetryAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
     final AppOpenAdManager manager;
-    final mj.l_2 callBack;
+    final kotlin.jvm.functions.Function1 callBack;
     final androidx.appcompat.app.AppCompatActivity activity;
 
-    public AppOpenRetryAction(AppOpenAdManager $receiver, mj.l_2 $callBack, androidx.appcompat.app.AppCompatActivity $activity) {
+    public AppOpenRetryAction(AppOpenAdManager $receiver, kotlin.jvm.functions.Function1 $callBack, androidx.appcompat.app.AppCompatActivity $activity) {
         super(0);
         this.manager = $receiver;
         this.callBack = $callBack;

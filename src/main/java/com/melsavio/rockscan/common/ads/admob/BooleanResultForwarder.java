@@ -5,10 +5,10 @@ package com.melsavio.rockscan.common.ads.admob;
  * boxed.
  */
 public final class BooleanResultForwarder
-        extends nj.j_2 implements mj.l_2 {
-    final mj.l_2 callback;
+        extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
 
-    public BooleanResultForwarder(mj.l_2 callback) {
+    public BooleanResultForwarder(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class BooleanResultForwarder
     }
 
     public final void invoke(boolean result) {
-        mj.l_2 target;
+        kotlin.jvm.functions.Function1 target;
         Boolean value;
         if (result) {
             target = this.callback;

@@ -53,7 +53,7 @@ public final class FullAdManager {
      * Reports true at once when an ad is held. Otherwise starts one load (calls while a load runs
      * are ignored) that ends in exactly one callback.
      */
-    public final void loadAd(AppCompatActivity activity, mj.l_2 callBack) {
+    public final void loadAd(AppCompatActivity activity, kotlin.jvm.functions.Function1 callBack) {
         if (full != null) {
             callBack.invoke(Boolean.TRUE);
             return;
@@ -75,7 +75,7 @@ public final class FullAdManager {
     }
 
     /** The load succeeded: the ad is kept and the callback hears true once. */
-    public static void loadAd$markSuccess(FullAdManager manager, mj.l_2 callBack, r8.a_2 ad) {
+    public static void loadAd$markSuccess(FullAdManager manager, kotlin.jvm.functions.Function1 callBack, r8.a_2 ad) {
         Job job = manager.jobTimeout;
         if (job != null) {
             job.cancel(null);
@@ -91,12 +91,12 @@ public final class FullAdManager {
     }
 
     /** Loads an ad if none is held, then shows it; task runs after the ad, or at once without one. */
-    public final void loadOrShowIfAvailable(AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
+    public final void loadOrShowIfAvailable(AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         loadAd(activity, new ShowFullOrRunTask(this, activity, isLoadAgain, task));
     }
 
     /** Shows the held ad; task runs when it is dismissed or fails to show, or at once with no ad. */
-    public final void showAdIfAvailable(AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
+    public final void showAdIfAvailable(AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         if (isShowingAd) {
             return;
         }
@@ -120,7 +120,7 @@ public final class FullAdManager {
         ad.show(activity);
     }
 
-    private void onAdClosed(AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
+    private void onAdClosed(AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         full = null;
         countFailed = 0;
         isShowingAd = false;

@@ -1,11 +1,11 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class FullRetryAction extends nj.j_2 implements mj.a_2 {
+public final class FullRetryAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
     final FullAdManager manager;
-    final mj.l_2 callBack;
+    final kotlin.jvm.functions.Function1 callBack;
     final androidx.appcompat.app.AppCompatActivity activity;
 
-    public FullRetryAction(FullAdManager manager, mj.l_2 callback, androidx.appcompat.app.AppCompatActivity activity) {
+    public FullRetryAction(FullAdManager manager, kotlin.jvm.functions.Function1 callback, androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.manager = manager;
         this.callBack = callback;

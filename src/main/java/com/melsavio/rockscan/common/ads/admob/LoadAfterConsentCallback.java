@@ -3,13 +3,13 @@ package com.melsavio.rockscan.common.ads.admob;
 import android.content.Context;
 
 public final class LoadAfterConsentCallback
-        extends nj.j_2 implements mj.l_2 {
-    final mj.l_2 callback;
+        extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
     final NativeAdsMod nativeAdsMod;
     final Context context;
     final String key;
 
-    public LoadAfterConsentCallback(mj.l_2 callback, NativeAdsMod nativeAdsMod, Context context, String key) {
+    public LoadAfterConsentCallback(kotlin.jvm.functions.Function1 callback, NativeAdsMod nativeAdsMod, Context context, String key) {
         super(1);
         this.callback = callback;
         this.nativeAdsMod = nativeAdsMod;
@@ -28,7 +28,7 @@ public final class LoadAfterConsentCallback
      * that load's result reaches the callback without any further retry.
      */
     public final void invoke(boolean result) {
-        mj.l_2 target;
+        kotlin.jvm.functions.Function1 target;
         if (result) {
             target = this.callback;
             target.invoke(Boolean.TRUE);

@@ -4,9 +4,9 @@ import android.util.Log;
 
 public final class NativeAdLoadListener extends f8.c_2 {
     final NativeAdsMod nativeAdsMod;
-    final mj.l_2 callback;
+    final kotlin.jvm.functions.Function1 callback;
 
-    public NativeAdLoadListener(NativeAdsMod nativeAdsMod, mj.l_2 callback) {
+    public NativeAdLoadListener(NativeAdsMod nativeAdsMod, kotlin.jvm.functions.Function1 callback) {
         this.nativeAdsMod = nativeAdsMod;
         this.callback = callback;
     }

@@ -41,7 +41,7 @@ class NativeAdsMod @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     }
 
-    fun loadAdMulti(context: Context, key: String, height: Int, callback: mj.l_2<Any?, Any?>) {
+    fun loadAdMulti(context: Context, key: String, height: Int, callback: Function1<Any?, Any?>) {
         nativeAdView?.findViewById<View>(R.id.background)
                 ?.let {
                     val params: ViewGroup.LayoutParams? = it.layoutParams
@@ -55,14 +55,14 @@ class NativeAdsMod @JvmOverloads constructor(context: Context, attrs: AttributeS
         loadAd(context, key, callback = RetryLoadAfterConsentCallback(callback, this, context, key))
     }
 
-    fun loadAdMulti(context: Context, key: String, callback: mj.l_2<Any?, Any?>) {
+    fun loadAdMulti(context: Context, key: String, callback: Function1<Any?, Any?>) {
 
         loadAd(context, key, LoadAfterConsentCallback(callback, this, context, key))
     }
 
 
     fun loadAd(
-            context: Context, adUnitId: String, callback: mj.l_2<Any?, Any?> = NoOpBooleanCallback.INSTANCE) {
+            context: Context, adUnitId: String, callback: Function1<Any?, Any?> = NoOpBooleanCallback.INSTANCE) {
         // Returns without invoking the callback while a load runs or no view exists.
         if (isLoadingAd || nativeAdView == null) {
             return

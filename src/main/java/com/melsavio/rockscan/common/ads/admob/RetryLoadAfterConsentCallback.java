@@ -3,13 +3,13 @@ package com.melsavio.rockscan.common.ads.admob;
 import android.content.Context;
 
 public final class RetryLoadAfterConsentCallback
-        extends nj.j_2 implements mj.l_2 {
-    final mj.l_2 callback;
+        extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+    final kotlin.jvm.functions.Function1 callback;
     final NativeAdsMod nativeAdsMod;
     final Context context;
     final String key;
 
-    public RetryLoadAfterConsentCallback(mj.l_2 callback, NativeAdsMod nativeAdsMod, Context context, String key) {
+    public RetryLoadAfterConsentCallback(kotlin.jvm.functions.Function1 callback, NativeAdsMod nativeAdsMod, Context context, String key) {
         super(1);
         this.callback = callback;
         this.nativeAdsMod = nativeAdsMod;

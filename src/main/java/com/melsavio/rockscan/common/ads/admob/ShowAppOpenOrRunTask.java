@@ -1,12 +1,12 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class ShowAppOpenOrRunTask extends nj.j_2 implements mj.l_2 {
+public final class ShowAppOpenOrRunTask extends nj.j_2 implements kotlin.jvm.functions.Function1 {
     final AppOpenAdManager manager;
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean isLoadAgain;
-    final mj.a_2 task;
+    final kotlin.jvm.functions.Function0 task;
 
-    public ShowAppOpenOrRunTask(AppOpenAdManager $receiver, androidx.appcompat.app.AppCompatActivity $activity, boolean $isLoadAgain, mj.a_2 $task) {
+    public ShowAppOpenOrRunTask(AppOpenAdManager $receiver, androidx.appcompat.app.AppCompatActivity $activity, boolean $isLoadAgain, kotlin.jvm.functions.Function0 $task) {
         super(1);
         this.manager = $receiver;
         this.activity = $activity;

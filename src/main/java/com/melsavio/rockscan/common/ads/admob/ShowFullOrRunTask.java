@@ -1,8 +1,8 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class ShowFullOrRunTask extends nj.j_2 implements mj.l_2 {
+public final class ShowFullOrRunTask extends nj.j_2 implements kotlin.jvm.functions.Function1 {
 
-    public ShowFullOrRunTask(FullAdManager manager, androidx.appcompat.app.AppCompatActivity activity, boolean isLoadAgain, mj.a_2 task) {
+    public ShowFullOrRunTask(FullAdManager manager, androidx.appcompat.app.AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         super(1);
         this.manager = manager;
         this.activity = activity;
@@ -31,5 +31,5 @@ public final class ShowFullOrRunTask extends nj.j_2 implements mj.l_2 {
     final FullAdManager manager;
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean isLoadAgain;
-    final mj.a_2 task;
+    final kotlin.jvm.functions.Function0 task;
 }

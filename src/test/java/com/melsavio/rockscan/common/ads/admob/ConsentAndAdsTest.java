@@ -78,7 +78,7 @@ public class ConsentAndAdsTest {
         NativeAdsMod nativeAdsMod = new NativeAdsMod(activity);
         List<Object> results = new ArrayList<>();
 
-        nativeAdsMod.loadAdMulti(activity, "native-unit", (mj.l_2<Object, Object>) loaded -> {
+        nativeAdsMod.loadAdMulti(activity, "native-unit", (kotlin.jvm.functions.Function1<Object, Object>) loaded -> {
             results.add(loaded);
             return kotlin.Unit.INSTANCE;
         });
