@@ -6,11 +6,11 @@ import app.binding.CollectionBoardBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import vi.Intrinsics;
 
-public final class CollectionBoardBindingInflater extends h_2 implements Function1 {
+public final class CollectionBoardBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance. Arity 1 matches the one LayoutInflater argument that invoke casts
      * and passes on.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityCyteVioBinding;
 
-public final class DetailBindingInflater extends nj.h_2 implements kotlin.jvm.functions.Function1 {
+public final class DetailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final DetailBindingInflater INSTANCE = new DetailBindingInflater(1, ActivityCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityCyteVioBinding;", 0);
 
     public DetailBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import app.binding.InCyteVioFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailInflater extends nj.h_2 implements Function3 {
+public final class DetailInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance that holds no state. Arity 3 matches the three arguments of invoke, and the

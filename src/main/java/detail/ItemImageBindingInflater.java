@@ -9,7 +9,7 @@ import app.binding.ItemImageInDetailIndentifyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemImageBindingInflater extends nj.h_2 implements Function3 {
+public final class ItemImageBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance that holds no state. Arity 3 matches the three arguments of invoke, and the

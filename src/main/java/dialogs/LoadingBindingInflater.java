@@ -9,7 +9,7 @@ import app.binding.LoadingDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingBindingInflater extends nj.h_2 implements Function3 {
+public final class LoadingBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance that holds no state. Arity 3 matches the three arguments of invoke, and the

@@ -9,7 +9,7 @@ import app.binding.NoInternetDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoInternetBindingInflater extends nj.h_2 implements Function3 {
+public final class NoInternetBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance that holds no state. Arity 3 matches the three arguments of invoke, and the

@@ -9,7 +9,7 @@ import app.binding.DialogSnapTipsStep1Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SnapTipsStep1BindingInflater extends nj.h_2 implements Function3 {
+public final class SnapTipsStep1BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance that holds no state. Arity 3 matches the three arguments of invoke, and the

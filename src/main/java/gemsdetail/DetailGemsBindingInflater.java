@@ -9,7 +9,7 @@ import app.binding.PopularGemsActivityBinding;
 /**
  * Single-argument form, arity 1: inflates the popular-gem detail screen's binding with no parent.
  */
-public final class DetailGemsBindingInflater extends nj.h_2 implements Function1 {
+public final class DetailGemsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final DetailGemsBindingInflater INSTANCE = new DetailGemsBindingInflater(1, PopularGemsActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityDetailPopularGemsBinding;", 0);
 
     public DetailGemsBindingInflater(int arity, Class owner, String name, String signature, int flags) {

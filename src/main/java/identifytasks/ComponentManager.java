@@ -12,7 +12,7 @@ import vi.Intrinsics;
  * Inflates the identify processing screen's binding; ProcessingIdentifyActivity hands it to its
  * base under this name. Not an injection component manager.
  */
-public final class ComponentManager extends nj.h_2 implements Function1 {
+public final class ComponentManager extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final ComponentManager INSTANCE = new ComponentManager(1, IdentifyProcessingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/IdentifyProcessingBinding;", 0);
 
     public ComponentManager(int arity, Class cls, String str, String str2, int flags) {

@@ -7,13 +7,13 @@ import app.binding.LanguageItemBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflater bound to the three-argument LanguageItemBinding.inflate; arity 3 matches inflater,
  * parent and attach flag.
  */
-public final class ItemLanguageInflater extends h_2 implements Function3 {
+public final class ItemLanguageInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemLanguageInflater INFLATER = new ItemLanguageInflater(3, LanguageItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/LanguageItemBinding;", 0);
 
     public ItemLanguageInflater(int arity, Class owner, String name, String signature, int flags) {

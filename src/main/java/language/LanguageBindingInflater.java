@@ -6,13 +6,13 @@ import app.binding.ActivityLanguageBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflater bound to the static ActivityLanguageBinding.inflate; arity 1 matches its single
  * LayoutInflater argument.
  */
-public final class LanguageBindingInflater extends h_2 implements Function1 {
+public final class LanguageBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LanguageBindingInflater INFLATER = new LanguageBindingInflater(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityLanguageBinding;", 0);
 
     public LanguageBindingInflater(int arity, Class owner, String name, String signature, int flags) {

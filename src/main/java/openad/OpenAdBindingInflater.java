@@ -9,7 +9,7 @@ import app.binding.ActivityOpenAdBinding;
 /**
  * Single-argument form, arity 1: inflates the open-ad screen's binding with no parent.
  */
-public final class OpenAdBindingInflater extends nj.h_2 implements Function1 {
+public final class OpenAdBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final OpenAdBindingInflater INSTANCE = new OpenAdBindingInflater(1, ActivityOpenAdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityOpenAdBinding;", 0);
 
     public OpenAdBindingInflater(int arity, Class owner, String name, String signature, int flags) {

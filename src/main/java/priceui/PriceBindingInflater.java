@@ -9,7 +9,7 @@ import app.binding.PriceActivityBinding;
 /**
  * Single-argument form, arity 1: inflates the price screen's binding with no parent.
  */
-public final class PriceBindingInflater extends nj.h_2 implements Function1 {
+public final class PriceBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final PriceBindingInflater INSTANCE = new PriceBindingInflater(1, PriceActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityPriceBinding;", 0);
 
     public PriceBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import app.binding.QualityEvaluationBinding;
 /**
  * Single-argument form, arity 1: inflates the quality-evaluation screen's binding with no parent.
  */
-public final class QualityEvaluationInflater extends nj.h_2 implements Function1 {
+public final class QualityEvaluationInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final QualityEvaluationInflater INSTANCE = new QualityEvaluationInflater(1, QualityEvaluationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityQualityEvaluationBinding;", 0);
 
     public QualityEvaluationInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import vi.Intrinsics;
 
-public final class ItemSearchBindingInflater extends nj.h_2 implements Function3 {
+public final class ItemSearchBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches invoke(...), which takes the inflater, the parent ViewGroup and the attach flag
      * in that order.

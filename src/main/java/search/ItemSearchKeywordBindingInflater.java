@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import vi.Intrinsics;
 
-public final class ItemSearchKeywordBindingInflater extends nj.h_2 implements Function3 {
+public final class ItemSearchKeywordBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance with arity 3. invoke(...) expects the inflater, the parent ViewGroup and the
      * attach flag in that order.

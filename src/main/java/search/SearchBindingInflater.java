@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import vi.Intrinsics;
 
-public final class SearchBindingInflater extends nj.h_2 implements Function1 {
+public final class SearchBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance. Arity 1 matches the single LayoutInflater argument that invoke casts
      * and inflates from.

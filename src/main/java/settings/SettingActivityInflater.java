@@ -9,7 +9,7 @@ import app.binding.SettingActivityBinding;
 /**
  * Single-argument form, arity 1: inflates the settings screen's binding with no parent.
  */
-public final class SettingActivityInflater extends nj.h_2 implements Function1 {
+public final class SettingActivityInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SettingActivityInflater INSTANCE = new SettingActivityInflater(1, SettingActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivitySettingBinding;", 0);
 
     public SettingActivityInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import app.binding.SplashActivityBinding;
 /**
  * Single-argument form, arity 1: inflates the splash screen's binding with no parent.
  */
-public final class SplashActivityInflater extends nj.h_2 implements Function1 {
+public final class SplashActivityInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final SplashActivityInflater INSTANCE = new SplashActivityInflater(1, SplashActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/SplashActivityBinding;", 0);
 
     public SplashActivityInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -6,9 +6,9 @@ import app.binding.RealAndFakeBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityRealAndFakeInflater extends h_2 implements Function1 {
+public final class ActivityRealAndFakeInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Arity 1 matches the single LayoutInflater taken by invoke; the signature string names the
     * inflate method this object stands for.

@@ -7,9 +7,9 @@ import app.binding.CalsaVioGridItemBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ItemCalsaVioGridInflater extends h_2 implements Function3 {
+public final class ItemCalsaVioGridInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * Arity 3 matches inflate's inflater, parent and attach flag, which invoke receives as its three
     * arguments in that order.

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ViewChemicalPropertiesInCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewChemicalPropertiesInCyteVioBinding.inflate. The 3 matches the
  * three arguments invoke() takes.
  */
-public final class ChemicalPropertiesInflater extends h_2 implements Function3 {
+public final class ChemicalPropertiesInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChemicalPropertiesInflater INSTANCE = new ChemicalPropertiesInflater(3, ViewChemicalPropertiesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewChemicalPropertiesInCyteVioBinding;", 0);
 
     public ChemicalPropertiesInflater(int arity, Class owner, String name, String signature, int flags) {

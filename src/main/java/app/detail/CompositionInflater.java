@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.CompositionDetailBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around CompositionDetailBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class CompositionInflater extends h_2 implements Function3 {
+public final class CompositionInflater extends FunctionReferenceImpl implements Function3 {
     public static final CompositionInflater INSTANCE = new CompositionInflater(3, CompositionDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewCompositionInCyteVioBinding;", 0);
 
     public CompositionInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.DescriptionInCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around DescriptionInCyteVioBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class DescriptionInflater extends h_2 implements Function3 {
+public final class DescriptionInflater extends FunctionReferenceImpl implements Function3 {
     public static final DescriptionInflater INSTANCE = new DescriptionInflater(3, DescriptionInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewDescriptionInCyteVioBinding;", 0);
 
     public DescriptionInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.FormationCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around FormationCyteVioBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class FormationInflater extends h_2 implements Function3 {
+public final class FormationInflater extends FunctionReferenceImpl implements Function3 {
     public static final FormationInflater INSTANCE = new FormationInflater(3, FormationCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewFormationInCyteVioBinding;", 0);
 
     public FormationInflater(int arity, Class owner, String name, String signature, int flags) {

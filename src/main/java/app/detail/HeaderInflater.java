@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.IdentifyDetailHeaderBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around IdentifyDetailHeaderBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class HeaderInflater extends h_2 implements Function3 {
+public final class HeaderInflater extends FunctionReferenceImpl implements Function3 {
     public static final HeaderInflater INSTANCE = new HeaderInflater(3, IdentifyDetailHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHeaderInCyteVioBinding;", 0);
 
     public HeaderInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.HealingPropertiesViewBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around HealingPropertiesViewBinding.inflate. The 3 matches the
  * three arguments invoke() takes.
  */
-public final class HealingPropertiesInflater extends h_2 implements Function3 {
+public final class HealingPropertiesInflater extends FunctionReferenceImpl implements Function3 {
     public static final HealingPropertiesInflater INSTANCE = new HealingPropertiesInflater(3, HealingPropertiesViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHealingPropertiesInCyteVioBinding;", 0);
 
     public HealingPropertiesInflater(int arity, Class owner, String name, String signature, int flags) {

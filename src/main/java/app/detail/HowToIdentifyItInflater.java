@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.HowToIdentifyViewBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around HowToIdentifyViewBinding.inflate. The 3 matches the
  * three arguments invoke() takes.
  */
-public final class HowToIdentifyItInflater extends h_2 implements Function3 {
+public final class HowToIdentifyItInflater extends FunctionReferenceImpl implements Function3 {
     public static final HowToIdentifyItInflater INSTANCE = new HowToIdentifyItInflater(3, HowToIdentifyViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToIdentifyItInCyteVioBinding;", 0);
 
     public HowToIdentifyItInflater(int arity, Class owner, String name, String signature, int flags) {

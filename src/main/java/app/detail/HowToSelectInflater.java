@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ViewHowToSelectBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewHowToSelectBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class HowToSelectInflater extends h_2 implements Function3 {
+public final class HowToSelectInflater extends FunctionReferenceImpl implements Function3 {
     public static final HowToSelectInflater INSTANCE = new HowToSelectInflater(3, ViewHowToSelectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewHowToSelectInCyteVioBinding;", 0);
 
     public HowToSelectInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ViewImagesInCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewImagesInCyteVioBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class ImagesInflater extends h_2 implements Function3 {
+public final class ImagesInflater extends FunctionReferenceImpl implements Function3 {
     public static final ImagesInflater INSTANCE = new ImagesInflater(3, ViewImagesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewImagesInCyteVioBinding;", 0);
 
     public ImagesInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ViewPeopleOftenAskBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewPeopleOftenAskBinding.inflate. The 3 matches the
  * three arguments invoke() takes.
  */
-public final class PeopleOftenAskInflater extends h_2 implements Function3 {
+public final class PeopleOftenAskInflater extends FunctionReferenceImpl implements Function3 {
     public static final PeopleOftenAskInflater INSTANCE = new PeopleOftenAskInflater(3, ViewPeopleOftenAskBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPeopleOftenAskInCyteVioBinding;", 0);
 
     public PeopleOftenAskInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ViewPhysicalPropertiesInCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewPhysicalPropertiesInCyteVioBinding.inflate, the section that
  * holds the property rows. The 3 matches the three arguments invoke() takes.
  */
-public final class PhysicalPropertiesInflater2 extends h_2 implements Function3 {
+public final class PhysicalPropertiesInflater2 extends FunctionReferenceImpl implements Function3 {
     public static final PhysicalPropertiesInflater2 INSTANCE = new PhysicalPropertiesInflater2(3, ViewPhysicalPropertiesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPhysicalPropertiesInCyteVioBinding;", 0);
 
     public PhysicalPropertiesInflater2(int arity, Class owner, String name, String signature, int flags) {

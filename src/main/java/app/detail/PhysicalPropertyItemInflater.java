@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.PhysicalPropertiesItemBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around PhysicalPropertiesItemBinding.inflate, used for list rows. The 3 matches
  * the three arguments invoke() takes.
  */
-public final class PhysicalPropertyItemInflater extends h_2 implements Function3 {
+public final class PhysicalPropertyItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final PhysicalPropertyItemInflater INSTANCE = new PhysicalPropertyItemInflater(3, PhysicalPropertiesItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPhysicalPropertiesBinding;", 0);
 
     public PhysicalPropertyItemInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ViewPriceInCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ViewPriceInCyteVioBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class PriceInflater extends h_2 implements Function3 {
+public final class PriceInflater extends FunctionReferenceImpl implements Function3 {
     public static final PriceInflater INSTANCE = new PriceInflater(3, ViewPriceInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPriceInCyteVioBinding;", 0);
 
     public PriceInflater(int arity, Class owner, String name, String signature, int flags) {

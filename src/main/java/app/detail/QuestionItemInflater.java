@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.ItemQuestionBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around ItemQuestionBinding.inflate, used for question rows. The 3 matches the
  * three arguments invoke() takes.
  */
-public final class QuestionItemInflater extends h_2 implements Function3 {
+public final class QuestionItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final QuestionItemInflater INSTANCE = new QuestionItemInflater(3, ItemQuestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemQuestionBinding;", 0);
 
     public QuestionItemInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.TypesDetailBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around TypesDetailBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class TypesInflater extends h_2 implements Function3 {
+public final class TypesInflater extends FunctionReferenceImpl implements Function3 {
     public static final TypesInflater INSTANCE = new TypesInflater(3, TypesDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewTypesInCyteVioBinding;", 0);
 
     public TypesInflater(int arity, Class owner, String name, String signature, int flags) {

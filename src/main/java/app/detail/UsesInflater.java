@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import app.binding.UsesInCyteVioBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance around UsesInCyteVioBinding.inflate. The 3 matches the three
  * arguments invoke() takes.
  */
-public final class UsesInflater extends h_2 implements Function3 {
+public final class UsesInflater extends FunctionReferenceImpl implements Function3 {
     public static final UsesInflater INSTANCE = new UsesInflater(3, UsesInCyteVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewUsesInCyteVioBinding;", 0);
 
     public UsesInflater(int arity, Class owner, String name, String signature, int flags) {

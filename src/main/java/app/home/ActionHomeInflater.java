@@ -3,14 +3,14 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.ViewActionHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the home action block, kept as a single shared INSTANCE.
  */
-public final class ActionHomeInflater extends h_2 implements Function3 {
+public final class ActionHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final ActionHomeInflater INSTANCE = new ActionHomeInflater(3, ViewActionHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewActionHomeBinding;", 0);
 
     public ActionHomeInflater(int i, Class cls, String str, String str2, int i2) {

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.binding.ViewArticlesHomeBinding;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ArticlesHomeBindingInflater extends h_2 implements Function3 {
+public final class ArticlesHomeBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the inflater, parent and attach flag taken by invoke; the signature names
      * ViewArticlesHomeBinding.inflate.

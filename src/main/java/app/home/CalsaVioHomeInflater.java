@@ -3,7 +3,7 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.ViewCalsaVioHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless inflater for the real-versus-fake section on home; callers share INSTANCE, since it
  * holds no state.
  */
-public final class CalsaVioHomeInflater extends h_2 implements Function3 {
+public final class CalsaVioHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final CalsaVioHomeInflater INSTANCE = new CalsaVioHomeInflater(3, ViewCalsaVioHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewCalsaVioHomeBinding;", 0);
 
     public CalsaVioHomeInflater(int i, Class cls, String str, String str2, int i2) {

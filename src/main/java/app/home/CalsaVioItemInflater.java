@@ -3,14 +3,14 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.ItemCalsaVioBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the real-versus-fake item row, exposed as one shared INSTANCE.
  */
-public final class CalsaVioItemInflater extends h_2 implements Function3 {
+public final class CalsaVioItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final CalsaVioItemInflater INSTANCE = new CalsaVioItemInflater(3, ItemCalsaVioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemCalsaVioBinding;", 0);
 
     public CalsaVioItemInflater(int i, Class cls, String str, String str2, int i2) {

@@ -3,14 +3,14 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.MustReadHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless inflater for the must-read section on home, kept as one shared INSTANCE.
  */
-public final class MustReadHomeInflater extends h_2 implements Function3 {
+public final class MustReadHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final MustReadHomeInflater INSTANCE = new MustReadHomeInflater(3, MustReadHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewMustReadHomeBinding;", 0);
 
     public MustReadHomeInflater(int i, Class cls, String str, String str2, int i2) {

@@ -3,7 +3,7 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.ViewPopularGemsHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless inflater for the popular gems section on home; callers share INSTANCE, since it holds
  * no state.
  */
-public final class PopularGemsHomeInflater extends h_2 implements Function3 {
+public final class PopularGemsHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final PopularGemsHomeInflater INSTANCE = new PopularGemsHomeInflater(3, ViewPopularGemsHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ViewPopularGemsHomeBinding;", 0);
 
     public PopularGemsHomeInflater(int i, Class cls, String str, String str2, int i2) {

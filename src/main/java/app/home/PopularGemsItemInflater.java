@@ -3,7 +3,7 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.PopularGemsItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless inflater for the popular gems item row; callers share INSTANCE, since the object holds
  * no per-call state.
  */
-public final class PopularGemsItemInflater extends h_2 implements Function3 {
+public final class PopularGemsItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final PopularGemsItemInflater INSTANCE = new PopularGemsItemInflater(3, PopularGemsItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPopularGemsBinding;", 0);
 
     public PopularGemsItemInflater(int i, Class cls, String str, String str2, int i2) {

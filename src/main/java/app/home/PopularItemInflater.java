@@ -3,7 +3,7 @@ package app.home;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
-import nj.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.binding.PopularItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless inflater for the popular item row, so callers share INSTANCE rather than constructing
  * new ones.
  */
-public final class PopularItemInflater extends h_2 implements Function3 {
+public final class PopularItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final PopularItemInflater INSTANCE = new PopularItemInflater(3, PopularItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemPopularBinding;", 0);
 
     public PopularItemInflater(int i, Class cls, String str, String str2, int i2) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.FragmentNativeFullBinding;
 
-public final class NativeFullBindingInflater extends nj.h_2 implements kotlin.jvm.functions.Function3 {
+public final class NativeFullBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
    public NativeFullBindingInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.FragmentStepInTutorialBinding;
 
-public final class StepInTutorialInflater extends nj.h_2 implements kotlin.jvm.functions.Function3 {
+public final class StepInTutorialInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
    public StepInTutorialInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }

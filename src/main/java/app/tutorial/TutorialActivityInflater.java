@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.TutorialBinding;
 
-public final class TutorialActivityInflater extends nj.h_2 implements kotlin.jvm.functions.Function1 {
+public final class TutorialActivityInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public TutorialActivityInflater(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.binding.ItemChildBookBinding;
 
-public final class BookChildInflater extends nj.h_2 implements Function3 {
+public final class BookChildInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
   /**
    * Shared stateless instance; BookDetailAdapter uses it to inflate every child holder, whatever
    * inflater the adapter itself was built with.

@@ -11,7 +11,7 @@ import app.binding.ItemChildBookBinding;
  * Adapts ItemChildBookBinding.inflate(LayoutInflater, ViewGroup, boolean) to the three-argument
  * Function3 function; the arity 3 passed to the superclass matches that signature.
  */
-public final class BookDetailChildInflater extends nj.h_2 implements Function3 {
+public final class BookDetailChildInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final BookDetailChildInflater instance = new BookDetailChildInflater(3, ItemChildBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildBookBinding;", 0);
 
     @Override // Function3

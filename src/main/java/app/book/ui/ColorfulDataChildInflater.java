@@ -11,7 +11,7 @@ import app.binding.ColorfulChildBookItemBinding;
  * Adapts ColorfulChildBookItemBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
  * three-argument Function3 function; arity 3 matches, and the instance is stateless.
  */
-public final class ColorfulDataChildInflater extends nj.h_2 implements Function3 {
+public final class ColorfulDataChildInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
   public static final ColorfulDataChildInflater instance = new ColorfulDataChildInflater(3, ColorfulChildBookItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataColorfulChildBookBinding;", 0);
 
   @Override // Function3

@@ -10,7 +10,7 @@ import app.binding.ActivityDetailBookBinding;
  * Single-argument form, arity 1: the binding is inflated with no parent, so its root starts
  * unattached.
  */
-public final class DetailActivityInflater extends nj.h_2 implements Function1 {
+public final class DetailActivityInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
   public static final DetailActivityInflater instance = new DetailActivityInflater(1, ActivityDetailBookBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/melsavio/rockscan/databinding/ActivityDetailBookBinding;", 0);
 
   @Override // Function1

@@ -11,7 +11,7 @@ import app.binding.ItemChildGemGuideBinding;
  * Adapts ItemChildGemGuideBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
  * three-argument Function3 function; arity 3 matches, and the instance is stateless.
  */
-public final class GemGuideChildInflater extends nj.h_2 implements Function3 {
+public final class GemGuideChildInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
   public static final GemGuideChildInflater instance = new GemGuideChildInflater(3, ItemChildGemGuideBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemChildGemGuideBinding;", 0);
 
   @Override // Function3

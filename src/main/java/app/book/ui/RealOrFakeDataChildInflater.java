@@ -11,7 +11,7 @@ import app.binding.RealOrFakeChildBookItemBinding;
  * Adapts RealOrFakeChildBookItemBinding.inflate(LayoutInflater, ViewGroup, boolean) to the
  * three-argument Function3 function; arity 3 matches that signature, and the instance is stateless.
  */
-public final class RealOrFakeDataChildInflater extends nj.h_2 implements Function3 {
+public final class RealOrFakeDataChildInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
   public static final RealOrFakeDataChildInflater instance = new RealOrFakeDataChildInflater(3, RealOrFakeChildBookItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/melsavio/rockscan/databinding/ItemDataRealOrFakeChildBookBinding;", 0);
 
   @Override // Function3
