@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Result of the open-ad load on the open-ad screen (kind 19): a loaded ad is shown and onFinished
  * runs when it ends; without an ad onFinished runs at once.
  */
-public final class AdLoadCallback extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class AdLoadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AppCompatActivity activity;
     public final int kind;
     public final Function0 onFinished;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * What runs once the interstitial shown over an activity is closed (or could not be shown): the
  * action the caller wanted to do after it. The kind only tells the call sites apart.
  */
-public final class AdResultCallback extends nj.j_2 implements Function0 {
+public final class AdResultCallback extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
     public final Activity activity;
     public final Function0 action;

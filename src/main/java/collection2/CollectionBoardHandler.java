@@ -16,7 +16,7 @@ import app.util.UtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vi.Intrinsics;
 
@@ -24,7 +24,7 @@ import vi.Intrinsics;
  * One callback class for several collection board events. classId picks the behavior and fixes the
  * argument type each branch casts to.
  */
-public final class CollectionBoardHandler extends j_2 implements Function1 {
+public final class CollectionBoardHandler extends Lambda implements Function1 {
     public final int classId;
     public final CollectionBoardActivity activity;
 

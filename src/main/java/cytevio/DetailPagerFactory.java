@@ -13,7 +13,7 @@ import adapter.FragmentsAdapter;
 
 import app.detail.IdentifyDetailFragment;
 
-public final class DetailPagerFactory extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class DetailPagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CyteVioActivity owner;
 

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.basic.common.widget.LsTextView;
 import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
 
-public final class DetailUiUpdater extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class DetailUiUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CyteVioActivity owner;
 

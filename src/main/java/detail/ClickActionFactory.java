@@ -4,7 +4,7 @@ import aj.m_2;
 
 import app.collection.form.PhotoCollectionFragment;
 
-public final class ClickActionFactory extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class ClickActionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ClickActionFactory unitFactory = new ClickActionFactory(0);
     public static final ClickActionFactory fragmentFactory = new ClickActionFactory(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickListener extends nj.j_2 implements Function1 {
+public final class ClickListener extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final RockDetailFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewKt;
 
 /** Actions of {@link RockDetailFragment}, selected by kind; kind 2 and the default ask for storage permission before running kind 1. */
-public final class PreviewPermissionAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class PreviewPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RockDetailFragment fragment;
 

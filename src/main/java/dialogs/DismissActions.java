@@ -3,7 +3,7 @@ package dialogs;
 import aj.m_2;
 
 /** No-op dismiss callbacks for the dialogs. */
-public final class DismissActions extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class DismissActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final DismissActions LOADING = new DismissActions(0);
     public static final DismissActions NO_INTERNET = new DismissActions(1);

@@ -20,7 +20,7 @@ import com.melsavio.rockscan.feature.tutorial.TutorialActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import storage.LocalStore;
 
@@ -30,7 +30,7 @@ import app.util.UtilsKt;
  * One class serves several language-screen callbacks; the action number given at construction
  * picks the branch.
  */
-public final class LanguageActivityLambda extends j_2 implements Function1 {
+public final class LanguageActivityLambda extends Lambda implements Function1 {
     public final int action;
     public final LanguageActivity activity;
 

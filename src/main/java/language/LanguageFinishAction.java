@@ -6,12 +6,12 @@ import com.melsavio.rockscan.feature.language.LanguageActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 reads the isStartMain extra; every other kind finishes the activity.
  */
-public final class LanguageFinishAction extends j_2 implements Function0 {
+public final class LanguageFinishAction extends Lambda implements Function0 {
     public final int kind;
     public final LanguageActivity activity;
 

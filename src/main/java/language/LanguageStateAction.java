@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 
 import nativead.NativeFullFragment;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner's type depends on kind: LanguageActivity for 0 and 1, NativeFullFragment otherwise; a
  * mismatch fails the cast.
  */
-public final class LanguageStateAction extends j_2 implements Function0 {
+public final class LanguageStateAction extends Lambda implements Function0 {
     public final int kind;
     public final boolean state;
     public final Object owner;

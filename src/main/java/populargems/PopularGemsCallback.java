@@ -17,13 +17,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for the popular gems screen's four events, chosen by label: 0 the gem list,
  * 1 a clicked position (opens that gem), 2 system back, 3 the back view. Every branch returns m_2.a.
  */
-public final class PopularGemsCallback extends j_2 implements Function1 {
+public final class PopularGemsCallback extends Lambda implements Function1 {
     public final PopularGemsActivity activity;
     public final int label;
 

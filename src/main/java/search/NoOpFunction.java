@@ -2,9 +2,9 @@ package search;
 
 import aj.m_2;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpFunction extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpFunction NO_OP = new NoOpFunction(0);
     public static final NoOpFunction NO_OP_SECOND = new NoOpFunction(1);
 

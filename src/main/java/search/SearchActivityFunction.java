@@ -7,14 +7,14 @@ import app.db.dao.RockStore;
 import com.melsavio.rockscan.domain.model.SearchType;
 import com.melsavio.rockscan.feature.search.SearchActivity;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vi.Intrinsics;
 
 import y2.e0_2;
 import androidx.room.SharedSQLiteStatement;
 
-public final class SearchActivityFunction extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class SearchActivityFunction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final SearchActivity activity;
 

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import vi.Intrinsics;
 
@@ -47,7 +47,7 @@ import sql.SqlQuery;
  * 2 and 3 take a result list, 1 the query text, 4 a picked rock, 5 a Popular entry, 6 a keyword
  * string, 7 the back callback, and 8 and above a clicked View.
  */
-public final class SearchActivityHandler extends j_2 implements Function1 {
+public final class SearchActivityHandler extends Lambda implements Function1 {
     public final int classId;
     public final SearchActivity activity;
 

@@ -20,12 +20,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class for several activity callbacks, chosen by label; every branch returns m_2.a.
  */
-public final class CalsaVioActivityCallback extends j_2 implements Function1 {
+public final class CalsaVioActivityCallback extends Lambda implements Function1 {
    // Selects which of the activity's callbacks this instance runs
    public final int label;
    public final CalsaVioActivity activity;

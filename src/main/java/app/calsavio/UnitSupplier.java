@@ -2,12 +2,12 @@ package app.calsavio;
 
 import aj.m_2;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity callback that always returns m_2.a; used as the no-op onDone.
  */
-public final class UnitSupplier extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class UnitSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
    public UnitSupplier(int arity) {

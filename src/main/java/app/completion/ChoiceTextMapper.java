@@ -6,13 +6,13 @@ import com.melsavio.rockscan.domain.model.openai.gpt3.Choices;
 import com.melsavio.rockscan.domain.model.openai.gpt3.Message;
 
 import kotlin.jvm.functions.Function1;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the text of one response choice; kind selects the input type: 1 and 5 take ChatChoice,
  * the others take Choices.
  */
-public final class ChoiceTextMapper extends j_2 implements Function1 {
+public final class ChoiceTextMapper extends Lambda implements Function1 {
     /**
      * TEXT_TWO and TEXT_SIX expect ChatChoice; the remaining four expect Choices.
      */

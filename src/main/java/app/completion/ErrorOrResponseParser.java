@@ -7,13 +7,13 @@ import com.melsavio.rockscan.domain.model.openai.error.ResponseError;
 import com.melsavio.rockscan.domain.model.openai.gpt3.ResponseGpt3;
 
 import kotlin.jvm.functions.Function0;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts one JSON tree by kind: 0, 2 and 4 give ResponseError, 1 and 3 ResponseGpt3, others
  * ChatResponse.
  */
-public final class ErrorOrResponseParser extends j_2 implements Function0 {
+public final class ErrorOrResponseParser extends Lambda implements Function0 {
     public final int kind;
     public final JsonElement element;
 

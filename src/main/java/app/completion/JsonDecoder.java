@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function0;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses json with Gson into type; every kind does the same work.
  */
-public final class JsonDecoder extends j_2 implements Function0 {
+public final class JsonDecoder extends Lambda implements Function0 {
     public final int kind;
     public final String json;
     public final Class type;

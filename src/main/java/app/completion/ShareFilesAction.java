@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 
 import kotlin.jvm.functions.Function0;
 import app.navigation.ActionRunner;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 import util.ContextColors;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Runs one of two file actions selected by mode: 0 copies into public Pictures, any other value
  * shares.
  */
-public final class ShareFilesAction extends j_2 implements Function0 {
+public final class ShareFilesAction extends Lambda implements Function0 {
     public final int mode;
     public final File[] files;
     public final FileHelper context;

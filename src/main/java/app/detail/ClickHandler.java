@@ -12,7 +12,7 @@ import com.melsavio.rockscan.domain.model.Scan;
 import app.navigation.h0_2;
 import kotlin.jvm.functions.Function1;
 import helper.ThrowableUtils;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 import ui.events.CallbackHandler;
 import ui.identify2.MoreIdentifyBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the detail screen. actionId picks a branch of onClick, and any id outside 0 to
  * 7 runs the default branch.
  */
-public final class ClickHandler extends j_2 implements Function1 {
+public final class ClickHandler extends Lambda implements Function1 {
     public final int actionId;
     public final IdentifyDetailFragment owner;
 

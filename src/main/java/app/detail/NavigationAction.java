@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import aj.m_2;
 import kotlin.jvm.functions.Function0;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action on the detail fragment. Id 0 and any unknown id call runWithPermission, and ids
  * 1 and 2 finish the host activity.
  */
-public final class NavigationAction extends j_2 implements Function0 {
+public final class NavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final IdentifyDetailFragment owner;
 

@@ -2,7 +2,7 @@ package app.detail;
 
 import aj.m_2;
 import app.dialog.d_2;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Does nothing with its arguments, though a dialog or text of another type still fails its cast
  * first.
  */
-public final class NoOpCallback extends j_2<Object> implements Function2<Object, Object, Object> {
+public final class NoOpCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final NoOpCallback INSTANCE = new NoOpCallback(2);
 
     public NoOpCallback(int arity) {

@@ -3,13 +3,13 @@ package app.detail;
 import aj.m_2;
 import app.collection.form.PhotoCollectionFragment;
 import kotlin.jvm.functions.Function0;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 import ui.identify2.MoreIdentifyBottomSheet;
 
 /**
  * Shared providers picked by kind. Kind 0 returns a fixed value and has no other effect.
  */
-public final class ProviderFactory extends j_2 implements Function0 {
+public final class ProviderFactory extends Lambda implements Function0 {
     public static final ProviderFactory UNIT_PROVIDER = new ProviderFactory(0);
     public static final ProviderFactory STATE_PROVIDER = new ProviderFactory(1);
     public static final ProviderFactory MODEL_PROVIDER = new ProviderFactory(2);

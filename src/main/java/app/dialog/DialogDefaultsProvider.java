@@ -6,10 +6,10 @@ import com.melsavio.rockscan.R;
 
 import app.dialog.d_2;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 0 yields the default corner radius, any other kind the floating background color of the dialog. */
-public final class DialogDefaultsProvider extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class DialogDefaultsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d_2 owner;
 

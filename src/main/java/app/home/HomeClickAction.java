@@ -5,14 +5,14 @@ import android.view.View;
 import com.melsavio.rockscan.domain.model.MustReadType;
 import com.melsavio.rockscan.domain.model.Scan;
 import kotlin.jvm.functions.Function1;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves every home button; the variant picks which subject of the shared
  * adapter receives the click.
  */
-public final class HomeClickAction extends j_2 implements Function1 {
+public final class HomeClickAction extends Lambda implements Function1 {
     public final HomeAdapter listener;
 
     // Selects which home event is emitted on click.

@@ -5,14 +5,14 @@ import android.view.View;
 import app.article.ui.ArticleListAdapter;
 import com.melsavio.rockscan.domain.model.MustReadType;
 import kotlin.jvm.functions.Function1;
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback tied to one must-read type; invoking it sends that type to the owning adapter's
  * clicks stream.
  */
-public final class MustReadClickAction extends j_2 implements Function1 {
+public final class MustReadClickAction extends Lambda implements Function1 {
     public final ArticleListAdapter owner;
     public final MustReadType type;
 

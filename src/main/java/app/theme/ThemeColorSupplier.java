@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat;
 
 import com.melsavio.rockscan.R;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind picks the color: 0 background, 1 card background, 3 divider, 4 to 6 on-primary,
  * on-secondary and on-tertiary, 7 to 9 primary, secondary and tertiary, 10 to 12 text primary,
  * secondary and tertiary, and 2 the list of all of them. Any other kind gives the tools color.
  */
-public final class ThemeColorSupplier extends j_2 implements kotlin.jvm.functions.Function0 {
+public final class ThemeColorSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Theme theme;
 

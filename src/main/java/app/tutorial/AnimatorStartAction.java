@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.ui.ViewActionRunnable;
 
-public final class AnimatorStartAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class AnimatorStartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final AnimatorSet animatorSet;
 

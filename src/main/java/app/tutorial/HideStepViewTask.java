@@ -8,7 +8,7 @@ import app.binding.FragmentStepInTutorialBinding;
  * mode 0 targets the small native ad group and any other mode the medium one. Both invoke paths
  * share hideLoading.
  */
-public final class HideStepViewTask extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class HideStepViewTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final boolean show;
    public final TutorialStepFragment fragment;

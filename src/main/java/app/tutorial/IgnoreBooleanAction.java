@@ -1,6 +1,6 @@
 package app.tutorial;
 
-public final class IgnoreBooleanAction extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class IgnoreBooleanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final IgnoreBooleanAction INSTANCE = new IgnoreBooleanAction(1);
 
    public IgnoreBooleanAction(int arity) {

@@ -2,7 +2,7 @@ package app.tutorial;
 
 import util.ContextColors;
 
-public final class StepCallbackAction extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class StepCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final TutorialStepFragment fragment;
 

@@ -16,7 +16,7 @@ import util.ContextColors;
  * kind 0: ad eligibility check. 1: builds the GemstoneDao page. 2 and 3: finish. 4: record
  * acceptance and navigate. 5: three-page adapter. Other kinds: four pages including skipAction.
  */
-public final class TutorialActivityAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class TutorialActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final TutorialActivity activity;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * mode 0 finishes on back press, modes 1 and 2 advance the page, and any other mode handles the
  * GemstoneDao result.
  */
-public final class TutorialActivityCallback extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class TutorialActivityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final TutorialActivity activity;
 

@@ -4,7 +4,7 @@ import language.LanguageStateAction;
 import nativead.NativeFullFragment;
 import util.ContextColors;
 
-public final class TutorialStepAction extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class TutorialStepAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final NativeFullFragment target;
 

@@ -6,13 +6,13 @@ import com.melsavio.rockscan.feature.book.detail.DetailBookActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import nj.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function type serving two callbacks, selected by kind; both return the shared unit value as
  * the Function1 contract expects.
  */
-public final class DetailBookActionHandler extends j_2 implements Function1 {
+public final class DetailBookActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final DetailBookActivity activity;
 

@@ -1,6 +1,6 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class AppOpenRetryAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class AppOpenRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final AppOpenAdManager manager;
     final kotlin.jvm.functions.Function1 callBack;
     final androidx.appcompat.app.AppCompatActivity activity;

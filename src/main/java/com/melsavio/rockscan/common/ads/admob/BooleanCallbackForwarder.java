@@ -5,7 +5,7 @@ package com.melsavio.rockscan.common.ads.admob;
  * boxed.
  */
 public final class BooleanCallbackForwarder
-        extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
 
     public BooleanCallbackForwarder(kotlin.jvm.functions.Function1 callback) {

@@ -1,6 +1,6 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class EmptyBooleanCallback extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class EmptyBooleanCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyBooleanCallback INSTANCE = new EmptyBooleanCallback();
 
     public EmptyBooleanCallback() {

@@ -1,6 +1,6 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class FullRetryAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class FullRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final FullAdManager manager;
     final kotlin.jvm.functions.Function1 callBack;
     final androidx.appcompat.app.AppCompatActivity activity;

@@ -3,7 +3,7 @@ package com.melsavio.rockscan.common.ads.admob;
 /**
  * Zero-argument action that does nothing. Reuse INSTANCE rather than creating new ones.
  */
-public final class NoOpAction extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -4,7 +4,7 @@ package com.melsavio.rockscan.common.ads.admob;
  * Accepts a load result and ignores it. It holds no state, so one INSTANCE can be shared.
  */
 public final class NoOpBooleanCallback
-        extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback();
 
     public NoOpBooleanCallback() {

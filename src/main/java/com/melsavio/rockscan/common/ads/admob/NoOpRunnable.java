@@ -3,7 +3,7 @@ package com.melsavio.rockscan.common.ads.admob;
 /**
  * Zero-argument action that does nothing. Reuse INSTANCE rather than creating new ones.
  */
-public final class NoOpRunnable extends nj.j_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpRunnable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpRunnable INSTANCE = new NoOpRunnable();
 
     public NoOpRunnable() {

@@ -3,7 +3,7 @@ package com.melsavio.rockscan.common.ads.admob;
 import android.content.Context;
 
 public final class RetryLoadAfterConsentCallback
-        extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+        extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final kotlin.jvm.functions.Function1 callback;
     final NativeAdsMod nativeAdsMod;
     final Context context;

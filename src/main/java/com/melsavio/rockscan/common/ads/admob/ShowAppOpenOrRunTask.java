@@ -1,6 +1,6 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class ShowAppOpenOrRunTask extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class ShowAppOpenOrRunTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final AppOpenAdManager manager;
     final androidx.appcompat.app.AppCompatActivity activity;
     final boolean isLoadAgain;

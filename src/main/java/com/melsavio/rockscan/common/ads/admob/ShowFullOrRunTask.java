@@ -1,6 +1,6 @@
 package com.melsavio.rockscan.common.ads.admob;
 
-public final class ShowFullOrRunTask extends nj.j_2 implements kotlin.jvm.functions.Function1 {
+public final class ShowFullOrRunTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public ShowFullOrRunTask(FullAdManager manager, androidx.appcompat.app.AppCompatActivity activity, boolean isLoadAgain, kotlin.jvm.functions.Function0 task) {
         super(1);
