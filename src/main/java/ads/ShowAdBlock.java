@@ -1,6 +1,6 @@
 package ads;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import com.melsavio.rockscan.common.App;
 import com.melsavio.rockscan.common.ads.admob.AppOpenAdManager;
@@ -33,7 +33,7 @@ public final class ShowAdBlock extends fj.h_2 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowAdBlock) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((ShowAdBlock) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ShowAdBlock extends fj.h_2 implements Function2<Object, Objec
         // There is no suspension point; the manager calls back when the ad is done.
         AppOpenAdManager manager = (AppOpenAdManager) App.instance.openAdManager.getValue();
         manager.showAdIfAvailable(this.activity, false, () -> this.onFinished.invoke());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

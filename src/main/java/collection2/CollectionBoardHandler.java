@@ -1,6 +1,6 @@
 package collection2;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -38,7 +38,7 @@ public final class CollectionBoardHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CollectionBoardActivity collectionBoardActivity = this.activity;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 CollectionBoard collectionBoard = (CollectionBoard) obj;

@@ -36,7 +36,7 @@ public final class DetailImageLoader extends h_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DetailImageLoader loader = (DetailImageLoader) create((CoroutineScope) obj, (g_2) obj2);
-        aj.m_2 unit = aj.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class DetailImageLoader extends h_2 implements Function2<Object, Ob
                 Uri.fromFile(file);
             }
         }
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package cytevio;
 
 import android.view.View;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import app.binding.ActivityCyteVioBinding;
 
@@ -55,20 +55,20 @@ public final class DetailUiUpdater extends kotlin.jvm.internal.Lambda implements
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lsTextView2, "info");
                 com.bumptech.glide.c_2.u(lsTextView2, (num == null || num.intValue() != 1) ? cyteVioActivity.colorManager.theme.getBackgroundColor() : cyteVioActivity.colorManager.theme.primary());
                 ((ActivityCyteVioBinding) cyteVioActivity.getBinding()).info.setTextColor((num == null || num.intValue() != 1) ? cyteVioActivity.colorManager.theme.primary() : cyteVioActivity.colorManager.theme.getBackgroundColor());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 cyteVioActivity.finish();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onViewClicked((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onViewClicked((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 onViewClicked((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

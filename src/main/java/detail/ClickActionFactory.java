@@ -1,6 +1,6 @@
 package detail;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import app.collection.form.PhotoCollectionFragment;
 
@@ -23,7 +23,7 @@ public final class ClickActionFactory extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 return new PhotoCollectionFragment();
         }

@@ -67,7 +67,7 @@ public final class ClickListener extends kotlin.jvm.internal.Lambda implements F
     public final Object invoke(Object obj)
     {
         View view = (View) obj;
-        aj.m_2 unit = aj.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind forwards to onClick and returns unit. The kind is only read inside onClick.
         switch (kind) {
             case 0:

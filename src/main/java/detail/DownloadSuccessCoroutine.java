@@ -1,6 +1,6 @@
 package detail;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import com.melsavio.rockscan.R;
 
@@ -31,7 +31,7 @@ public final class DownloadSuccessCoroutine extends fj.h_2 implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadSuccessCoroutine) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((DownloadSuccessCoroutine) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class DownloadSuccessCoroutine extends fj.h_2 implements Function2<
         String p = this.fragment.getString(R.string.download_successfully);
         Intrinsics.checkNotNullExpressionValue(p, "getString(...)");
         util.ContextColors.showToast(activity, p);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

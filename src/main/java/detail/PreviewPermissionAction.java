@@ -1,6 +1,6 @@
 package detail;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -31,7 +31,7 @@ public final class PreviewPermissionAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke()
     {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 2 and every kind other than 0 and 1 go to invoke_2. There, kind 3 launches the file
         // save without the storage-permission check.
         int i = this.kind;

@@ -1,6 +1,6 @@
 package detail;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import app.background.BackgroundTask;
 
@@ -36,12 +36,12 @@ public final class SaveFileCoroutine extends fj.h_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFileCoroutine) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((SaveFileCoroutine) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         kotlin.ResultKt.throwOnFailure(obj);

@@ -1,6 +1,6 @@
 package dialogs;
 
-import aj.m_2;
+import kotlin.Unit;
 
 /** No-op dismiss callbacks for the dialogs. */
 public final class DismissActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -18,6 +18,6 @@ public final class DismissActions extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package language;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class LanguageActivityLambda extends Lambda implements Function1 {
     // The action selects which callback of the language screen this instance serves.
     @Override // Function1
     public final Object invoke(Object value) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         LanguageActivity languageActivity = this.activity;
         // Branches: 0 shows the tick, 1 closes on back, 2 handles continue, 3 is the first ad

@@ -1,6 +1,6 @@
 package language;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import com.melsavio.rockscan.feature.language.LanguageActivity;
 
@@ -70,6 +70,6 @@ public final class LanguageFinishAction extends Lambda implements Function0 {
                 }
                 break;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

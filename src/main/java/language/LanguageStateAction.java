@@ -1,6 +1,6 @@
 package language;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class LanguageStateAction extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         LanguageStateAction languageStateAction = this;
         // Every kind runs applyState; the branch only returns unit.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for the popular gems screen's four events, chosen by label: 0 the gem list,
- * 1 a clicked position (opens that gem), 2 system back, 3 the back view. Every branch returns m_2.a.
+ * 1 a clicked position (opens that gem), 2 system back, 3 the back view. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class PopularGemsCallback extends Lambda implements Function1 {
     public final PopularGemsActivity activity;
@@ -63,6 +63,6 @@ public final class PopularGemsCallback extends Lambda implements Function1 {
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package search;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class NoOpFunction extends Lambda implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke() {
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

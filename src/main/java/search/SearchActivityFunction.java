@@ -1,6 +1,6 @@
 package search;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import app.db.dao.RockStore;
 
@@ -49,7 +49,7 @@ public final class SearchActivityFunction extends Lambda implements kotlin.jvm.f
                 try {
                     statement.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                     updateStatement.release(statement);

@@ -1,6 +1,6 @@
 package search;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.text.Editable;
@@ -124,7 +124,7 @@ public final class SearchActivityHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         SearchActivity searchActivity = this.activity;
         switch (id) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import com.melsavio.rockscan.common.App;
 import com.melsavio.rockscan.common.ads.admob.FullAdManager;
@@ -36,7 +36,7 @@ public final class ShowInterstitialLambda extends fj.h_2 implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowInterstitialLambda) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(m_2.a);
+        return ((ShowInterstitialLambda) create((CoroutineScope) obj, (dj.g_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ShowInterstitialLambda extends fj.h_2 implements Function2<Ob
         // There is no suspension point; the manager calls back when the ad is done.
         FullAdManager manager = (FullAdManager) App.instance.adManager.getValue();
         manager.loadOrShowIfAvailable((AppCompatActivity) this.activity, true, this.action);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

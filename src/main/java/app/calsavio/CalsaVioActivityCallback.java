@@ -2,7 +2,7 @@ package app.calsavio;
 
 import android.view.View;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import app.action.PendingAction;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One function class for several activity callbacks, chosen by label; every branch returns m_2.a.
+ * One function class for several activity callbacks, chosen by label; every branch returns Unit.INSTANCE.
  */
 public final class CalsaVioActivityCallback extends Lambda implements Function1 {
    // Selects which of the activity's callbacks this instance runs
@@ -38,7 +38,7 @@ public final class CalsaVioActivityCallback extends Lambda implements Function1 
 
    @Override
    public final Object invoke(Object value) {
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       int id = this.label;
       CalsaVioActivity activity = this.activity;
       Object result;

@@ -1,11 +1,11 @@
 package app.calsavio;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-arity callback that always returns m_2.a; used as the no-op onDone.
+ * Zero-arity callback that always returns Unit.INSTANCE; used as the no-op onDone.
  */
 public final class UnitSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final UnitSupplier INSTANCE = new UnitSupplier(0);
@@ -16,6 +16,6 @@ public final class UnitSupplier extends Lambda implements kotlin.jvm.functions.F
 
    @Override
    public final Object invoke() {
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

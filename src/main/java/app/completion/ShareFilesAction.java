@@ -32,7 +32,7 @@ public final class ShareFilesAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        aj.m_2 result = aj.m_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // Both branches call perform, which makes the real mode choice; the same result object is
         // always returned.
         switch (this.mode) {

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import aj.m_2;
+import kotlin.Unit;
 import app.collection.form.PhotoCollectionFragment;
 import app.inject.IntentHelper;
 import app.util.UtilsKt;
@@ -28,7 +28,7 @@ public final class ClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         onClick((View) obj);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClickHandler(IdentifyDetailFragment identifyDetailFragment, int actionId) {

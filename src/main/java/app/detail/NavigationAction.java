@@ -2,7 +2,7 @@ package app.detail;
 
 import android.app.Activity;
 
-import aj.m_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class NavigationAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         perform();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public NavigationAction(IdentifyDetailFragment identifyDetailFragment, int actionId) {

@@ -1,6 +1,6 @@
 package app.detail;
 
-import aj.m_2;
+import kotlin.Unit;
 import app.dialog.d_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +24,6 @@ public final class NoOpCallback extends Lambda<Object> implements Function2<Obje
         CharSequence charSequence = (CharSequence) second;
         Intrinsics.checkNotNullParameter(dialog, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(charSequence, "<anonymous parameter 1>");
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import aj.m_2;
+import kotlin.Unit;
 import app.collection.form.PhotoCollectionFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ProviderFactory extends Lambda implements Function0 {
         // Kind 1 and every other kind build a new dialog instance on each call.
         switch (this.kind) {
             case 0:
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return new PhotoCollectionFragment();
             default:

@@ -1,6 +1,6 @@
 package app.home;
 
-import aj.m_2;
+import kotlin.Unit;
 import android.view.View;
 import com.melsavio.rockscan.domain.model.MustReadType;
 import com.melsavio.rockscan.domain.model.Scan;
@@ -39,19 +39,19 @@ public final class HomeClickAction extends Lambda implements Function1 {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                homeAdapter.scanSubject.emit(m_2.a);
+                homeAdapter.scanSubject.emit(Unit.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                homeAdapter.identifySubject.emit(m_2.a);
+                homeAdapter.identifySubject.emit(Unit.INSTANCE);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                homeAdapter.valuationSubject.emit(m_2.a);
+                homeAdapter.valuationSubject.emit(Unit.INSTANCE);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                homeAdapter.detectorSubject.emit(m_2.a);
+                homeAdapter.detectorSubject.emit(Unit.INSTANCE);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -81,31 +81,31 @@ public final class HomeClickAction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import aj.m_2;
+import kotlin.Unit;
 import android.view.View;
 import app.article.ui.ArticleListAdapter;
 import com.melsavio.rockscan.domain.model.MustReadType;
@@ -34,11 +34,11 @@ public final class MustReadClickAction extends Lambda implements Function1 {
                 // emitted.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.owner.clicks.emit(this.type);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.owner.clicks.emit(this.type);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -50,7 +50,7 @@ public final class FontLoader {
             } else {
                 androidx.core.content.res.ResourcesCompat.getFont(appContext, fontRes, callback, null);
             }
-            units.add(m_2.a);
+            units.add(Unit.INSTANCE);
         }
     }
 

@@ -23,7 +23,7 @@ public final class AnimatorStartAction extends kotlin.jvm.internal.Lambda implem
       switch (this.kind) {
          case 0:
             this.animatorSet.start();
-            return aj.m_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return (new Handler(Looper.getMainLooper())).postDelayed(new ViewActionRunnable(17, this.animatorSet), 300L);
       }

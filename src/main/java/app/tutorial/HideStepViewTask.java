@@ -22,7 +22,7 @@ public final class HideStepViewTask extends kotlin.jvm.internal.Lambda implement
 
    @Override
    public final Object invoke() {
-      aj.m_2 unit = aj.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.mode) {
          case 0:
             this.hideLoading();

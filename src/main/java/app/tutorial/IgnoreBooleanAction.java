@@ -13,6 +13,6 @@ public final class IgnoreBooleanAction extends kotlin.jvm.internal.Lambda implem
    @Override
    public final Object invoke(Object value) {
       ((Boolean) value).booleanValue();
-      return aj.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

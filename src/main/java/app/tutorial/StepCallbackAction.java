@@ -18,7 +18,7 @@ public final class StepCallbackAction extends kotlin.jvm.internal.Lambda impleme
     */
    @Override
    public final Object invoke(Object value) {
-      aj.m_2 unit = aj.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       boolean flag = (Boolean) value;
       switch (this.mode) {
          case 0:

@@ -28,7 +28,7 @@ public final class TutorialActivityAction extends kotlin.jvm.internal.Lambda imp
 
    @Override
    public final Object invoke() {
-      aj.m_2 unit = aj.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // Returns a Boolean. It is true only for non-upgraded, connected users with

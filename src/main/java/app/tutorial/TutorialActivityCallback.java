@@ -29,7 +29,7 @@ public final class TutorialActivityCallback extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object invoke(Object value) {
-      aj.m_2 unit = aj.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.mode) {
          case 0:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");

@@ -16,7 +16,7 @@ public final class TutorialStepAction extends kotlin.jvm.internal.Lambda impleme
 
    @Override
    public final Object invoke(Object value) {
-      aj.m_2 unit = aj.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.mode) {
          case 0: {
             // The cast throws if mode 0 receives anything other than a Long.

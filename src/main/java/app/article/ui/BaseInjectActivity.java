@@ -1,6 +1,6 @@
 package app.article.ui;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -794,7 +794,7 @@ public abstract class BaseInjectActivity<B extends androidx.viewbinding.ViewBind
     public final void injectMembers() {
         // Read once before the switch. Only indexes 4 and 18 use it, each to seed a child
         // adapter's item.
-        final m_2 listItem = m_2.a;
+        final Unit listItem = Unit.INSTANCE;
         // The index picks both the component type and the activity type to cast to. 0 to 28 map to
         // the screens below, and every other value, 29 included, is treated as the splash screen.
         switch (componentIndex) {

@@ -1,6 +1,6 @@
 package app.book.ui;
 
-import aj.m_2;
+import kotlin.Unit;
 
 import com.melsavio.rockscan.feature.book.detail.DetailBookActivity;
 
@@ -24,7 +24,7 @@ public final class DetailBookActionHandler extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         DetailBookActivity detailBookActivity = this.activity;
         // 0: back-press callback, otherwise a view click

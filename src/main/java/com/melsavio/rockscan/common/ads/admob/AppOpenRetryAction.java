@@ -15,7 +15,7 @@ public final class AppOpenRetryAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke() {
         handleFailure();
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

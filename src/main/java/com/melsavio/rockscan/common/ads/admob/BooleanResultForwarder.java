@@ -17,7 +17,7 @@ public final class BooleanResultForwarder
     public Object invoke(Object value) {
         // Unboxing throws NullPointerException for a null argument.
         this.invoke(((Boolean) value).booleanValue());
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(boolean result) {

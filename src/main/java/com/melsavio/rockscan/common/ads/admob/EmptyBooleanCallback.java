@@ -12,7 +12,7 @@ public final class EmptyBooleanCallback extends kotlin.jvm.internal.Lambda imple
         // Unboxing means a null argument throws NullPointerException and a non-Boolean throws
         // ClassCastException.
         this.invoke((boolean)p1);
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

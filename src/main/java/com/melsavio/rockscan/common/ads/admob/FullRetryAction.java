@@ -15,7 +15,7 @@ public final class FullRetryAction extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object invoke() {
         handleFailure();
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

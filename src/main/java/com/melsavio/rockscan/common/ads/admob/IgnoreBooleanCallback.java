@@ -14,7 +14,7 @@ public final class IgnoreBooleanCallback
     @Override
     public Object invoke(Object value) {
         this.invoke(((Boolean) value).booleanValue());
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(boolean e) {

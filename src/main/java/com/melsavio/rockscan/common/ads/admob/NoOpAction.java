@@ -13,7 +13,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
     @Override
     public Object invoke() {
         this.doNothing();
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void doNothing() {

@@ -15,7 +15,7 @@ public final class NoOpBooleanCallback
     public Object invoke(Object value) {
         // Unboxing throws NullPointerException for a null argument.
         this.invoke(((Boolean) value).booleanValue());
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

@@ -20,7 +20,7 @@ public final class RetryLoadAfterConsentCallback
     @Override
     public Object invoke(Object value) {
         this.invoke(((Boolean) value).booleanValue());
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ShowAppOpenOrRunTask extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object p1) {
         this.invoke((boolean)p1);
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ShowFullOrRunTask extends kotlin.jvm.internal.Lambda implemen
     @Override
     public Object invoke(Object p1) {
         this.invoke((boolean)p1);
-        return aj.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
