@@ -1,7 +1,7 @@
-/** Stand-in for kotlin.enums.EnumEntriesKt.enumEntries (c), as the gj.a_2 stand-in for EnumEntries. */
+/** Stand-in for kotlin.enums.EnumEntriesKt.enumEntries (c), as the EnumEntries stand-in for EnumEntries. */
 package n6;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -12,11 +12,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static <E extends Enum<E>> a_2<E> c(E[] entries) {
+    public static <E extends Enum<E>> EnumEntries<E> c(E[] entries) {
         return new Entries<>(EnumEntriesKt.enumEntries(entries));
     }
 
-    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements a_2<E> {
+    private static final class Entries<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E> {
         private final List<E> entries;
 
         Entries(List<E> entries) {

@@ -2,7 +2,7 @@ package ui.identify2;
 
 import com.melsavio.rockscan.R;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import n6.d_2;
 
@@ -18,7 +18,7 @@ public enum DiamondWeight {
 	Weight4(R.string.weight_4);
 
 	/** Every range, in the order the page lists them. */
-	public static final a_2 ITEMS = d_2.c(values());
+	public static final EnumEntries ITEMS = d_2.c(values());
 
 	public final int titleRes;
 

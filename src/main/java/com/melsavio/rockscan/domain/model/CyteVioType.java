@@ -2,7 +2,7 @@ package com.melsavio.rockscan.domain.model;
 
 import androidx.annotation.Keep;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import n6.d_2;
 
@@ -16,8 +16,8 @@ public enum CyteVioType {
 	/**
 	 * ENTRIES is built once from values(), so it follows declaration order.
 	 */
-	private static final a_2 ENTRIES = d_2.c(values());
-	public static a_2 getEntries() {
+	private static final EnumEntries ENTRIES = d_2.c(values());
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.melsavio.rockscan.R;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import n6.d_2;
 
@@ -20,8 +20,8 @@ public enum MustReadType {
 	 */
 	More(R.drawable.preview_popular_gems, R.string.popular_gems);
 
-	private static final a_2 ENTRIES = d_2.c(values());
-	public static a_2 getEntries() {
+	private static final EnumEntries ENTRIES = d_2.c(values());
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 

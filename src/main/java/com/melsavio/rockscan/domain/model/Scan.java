@@ -2,7 +2,7 @@ package com.melsavio.rockscan.domain.model;
 
 import androidx.annotation.Keep;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import n6.d_2;
 
@@ -12,8 +12,8 @@ public enum Scan {
 	Identify,
 	Detector;
 
-	private static final a_2 ENTRIES = d_2.c(values());
-	public static a_2 getEntries() {
+	private static final EnumEntries ENTRIES = d_2.c(values());
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 }

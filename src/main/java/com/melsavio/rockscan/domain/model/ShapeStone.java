@@ -2,7 +2,7 @@ package com.melsavio.rockscan.domain.model;
 
 import androidx.annotation.Keep;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import n6.d_2;
 
@@ -13,8 +13,8 @@ public enum ShapeStone {
 	LooseGemstone("loose gemstone (e.g. faceted, cabochon)"),
 	Jewelry("jewelry (e.g. pendant, bracelet)");
 
-	private static final a_2 ENTRIES = d_2.c(values());
-	public static a_2 getEntries() {
+	private static final EnumEntries ENTRIES = d_2.c(values());
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.melsavio.rockscan.R;
 
-import gj.a_2;
+import kotlin.enums.EnumEntries;
 
 import n6.d_2;
 
@@ -15,8 +15,8 @@ public enum StepTutorial {
 	Step2(R.drawable.img_tutorial_2, R.string.title_tutorial_2, R.string.des_tutorial_2),
 	Step3(R.drawable.img_tutorial_3, R.string.title_tutorial_3, R.string.des_tutorial_3);
 
-	private static final a_2 ENTRIES = d_2.c(values());
-	public static a_2 getEntries() {
+	private static final EnumEntries ENTRIES = d_2.c(values());
+	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
 
