@@ -111,7 +111,7 @@ public final class RaldatoCategoryAdapter extends BindingListAdapter
             // The selected row gets contrast text on a primary background. Other rows get primary
             // text on a surface background.
             if (Intrinsics.areEqual(selectedItem, item$)) {
-                visibility = ((Number) colorManager.theme.onPrimaryColor.a()).intValue();
+                visibility = ((Number) colorManager.theme.onPrimaryColor.getValue()).intValue();
             } else {
                 visibility = colorManager.theme.primary();
             }
@@ -135,7 +135,7 @@ public final class RaldatoCategoryAdapter extends BindingListAdapter
             if (Intrinsics.areEqual(selectedItem, item$$)) {
                 // Same colour rule as the zodiac branch: contrast text when selected, primary text
                 // otherwise.
-                i11 = ((Number) colorManager.theme.onPrimaryColor.a()).intValue();
+                i11 = ((Number) colorManager.theme.onPrimaryColor.getValue()).intValue();
             } else {
                 i11 = colorManager.theme.primary();
             }

@@ -56,7 +56,7 @@ public final class HomeAdapter extends BindingListAdapter {
     public final ClickEventSource scanSubject;
     public final ClickEventSource bookSubject;
     public final ClickEventSource identifySubject;
-    public final aj.h_2<ClickEventSource> sectionClickSubject;
+    public final kotlin.Lazy<ClickEventSource> sectionClickSubject;
     public final ClickEventSource valuationSubject;
     public final ClickEventSource mustReadSubject;
     public final ClickEventSource detectorSubject;
@@ -79,7 +79,7 @@ public final class HomeAdapter extends BindingListAdapter {
         bookSubject = new ClickEventSource();
         identifySubject = new ClickEventSource();
         ActionLambda initializer = new ActionLambda(16, this);
-        sectionClickSubject = new aj.h_2(initializer);
+        sectionClickSubject = (kotlin.Lazy) kotlin.LazyKt.lazy(initializer);
         valuationSubject = new ClickEventSource();
         mustReadSubject = new ClickEventSource();
         detectorSubject = new ClickEventSource();

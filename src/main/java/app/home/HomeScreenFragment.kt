@@ -65,7 +65,7 @@ class HomeScreenFragment : InjectableFragment<HomeFragmentBinding>(HomeBindingIn
                 }
             }
 
-        viewAdapter.sectionClickSubject.a()
+        viewAdapter.sectionClickSubject.value
             .autoDispose(AndroidLifecycleScopeProvider.from(this, event))
             .subscribe { index ->
                 val action = HomeScreenFragmentDirections.showSecondSection(selectedVideoIndex = index)

@@ -1,6 +1,6 @@
 package app.theme;
 
-import aj.h_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -13,20 +13,20 @@ import java.util.List;
 public final class Theme {
     public final int themeId;
     public final ColorManager colorManager;
-    public final h_2 toolsColor;
-    public final h_2 backgroundColor;
-    public final h_2 cardBackgroundColor;
-    public final h_2 primaryColor;
-    public final h_2 secondaryColor;
-    public final h_2 tertiaryColor;
-    public final h_2 onPrimaryColor;
-    public final h_2 onSecondaryColor;
-    public final h_2 onTertiaryColor;
-    public final h_2 textPrimaryColor;
-    public final h_2 textSecondaryColor;
-    public final h_2 textTertiaryColor;
-    public final h_2 dividerColor;
-    public final h_2 colorList;
+    public final Lazy toolsColor;
+    public final Lazy backgroundColor;
+    public final Lazy cardBackgroundColor;
+    public final Lazy primaryColor;
+    public final Lazy secondaryColor;
+    public final Lazy tertiaryColor;
+    public final Lazy onPrimaryColor;
+    public final Lazy onSecondaryColor;
+    public final Lazy onTertiaryColor;
+    public final Lazy textPrimaryColor;
+    public final Lazy textSecondaryColor;
+    public final Lazy textTertiaryColor;
+    public final Lazy dividerColor;
+    public final Lazy colorList;
 
     public Theme(int themeId, ColorManager colorManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorManager, "colorManager");
@@ -34,20 +34,20 @@ public final class Theme {
         this.colorManager = colorManager;
         // Kind numbers must match the ThemeColorSupplier switch; 13 has no case there and falls to
         // its default, the tools color.
-        this.colorList = new h_2(new ThemeColorSupplier(this, 2));
-        this.toolsColor = new h_2(new ThemeColorSupplier(this, 13));
-        this.backgroundColor = new h_2(new ThemeColorSupplier(this, 0));
-        this.cardBackgroundColor = new h_2(new ThemeColorSupplier(this, 1));
-        this.primaryColor = new h_2(new ThemeColorSupplier(this, 7));
-        this.secondaryColor = new h_2(new ThemeColorSupplier(this, 8));
-        this.tertiaryColor = new h_2(new ThemeColorSupplier(this, 9));
-        this.onPrimaryColor = new h_2(new ThemeColorSupplier(this, 4));
-        this.onSecondaryColor = new h_2(new ThemeColorSupplier(this, 5));
-        this.onTertiaryColor = new h_2(new ThemeColorSupplier(this, 6));
-        this.textPrimaryColor = new h_2(new ThemeColorSupplier(this, 10));
-        this.textSecondaryColor = new h_2(new ThemeColorSupplier(this, 11));
-        this.textTertiaryColor = new h_2(new ThemeColorSupplier(this, 12));
-        this.dividerColor = new h_2(new ThemeColorSupplier(this, 3));
+        this.colorList = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 2));
+        this.toolsColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 13));
+        this.backgroundColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 0));
+        this.cardBackgroundColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 1));
+        this.primaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 7));
+        this.secondaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 8));
+        this.tertiaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 9));
+        this.onPrimaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 4));
+        this.onSecondaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 5));
+        this.onTertiaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 6));
+        this.textPrimaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 10));
+        this.textSecondaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 11));
+        this.textTertiaryColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 12));
+        this.dividerColor = kotlin.LazyKt.lazy(new ThemeColorSupplier(this, 3));
     }
 
     /**
@@ -55,27 +55,27 @@ public final class Theme {
      * The first call resolves every color.
      */
     public final Integer colorAt(int index) {
-        return (Integer) CollectionsKt.getOrNull((List) colorList.a(), index);
+        return (Integer) CollectionsKt.getOrNull((List) colorList.getValue(), index);
     }
 
     public final int getTextPrimaryColor() {
-        return ((Number) textPrimaryColor.a()).intValue();
+        return ((Number) textPrimaryColor.getValue()).intValue();
     }
 
     public final int getBackgroundColor() {
-        return ((Number) backgroundColor.a()).intValue();
+        return ((Number) backgroundColor.getValue()).intValue();
     }
 
     public final int getCardBackgroundColor() {
-        return ((Number) cardBackgroundColor.a()).intValue();
+        return ((Number) cardBackgroundColor.getValue()).intValue();
     }
 
     public final int getToolsColor() {
-        return ((Number) toolsColor.a()).intValue();
+        return ((Number) toolsColor.getValue()).intValue();
     }
 
     public final int getTextTertiaryColor() {
-        return ((Number) textTertiaryColor.a()).intValue();
+        return ((Number) textTertiaryColor.getValue()).intValue();
     }
 
     /**
@@ -115,10 +115,10 @@ public final class Theme {
     // Colours the answer lists (c2) read: the selected row takes primary, the others subText.
 
     public final int primary() {
-        return ((Number) primaryColor.a()).intValue();
+        return ((Number) primaryColor.getValue()).intValue();
     }
 
     public final int subText() {
-        return ((Number) textSecondaryColor.a()).intValue();
+        return ((Number) textSecondaryColor.getValue()).intValue();
     }
 }

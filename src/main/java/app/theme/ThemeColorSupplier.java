@@ -205,16 +205,16 @@ public final class ThemeColorSupplier extends Lambda implements kotlin.jvm.funct
                         theme.getToolsColor(),
                         theme.getBackgroundColor(),
                         theme.getCardBackgroundColor(),
-                        ((Number) theme.primaryColor.a()).intValue(),
-                        ((Number) theme.secondaryColor.a()).intValue(),
-                        ((Number) theme.tertiaryColor.a()).intValue(),
-                        ((Number) theme.onPrimaryColor.a()).intValue(),
-                        ((Number) theme.onSecondaryColor.a()).intValue(),
-                        ((Number) theme.onTertiaryColor.a()).intValue(),
+                        ((Number) theme.primaryColor.getValue()).intValue(),
+                        ((Number) theme.secondaryColor.getValue()).intValue(),
+                        ((Number) theme.tertiaryColor.getValue()).intValue(),
+                        ((Number) theme.onPrimaryColor.getValue()).intValue(),
+                        ((Number) theme.onSecondaryColor.getValue()).intValue(),
+                        ((Number) theme.onTertiaryColor.getValue()).intValue(),
                         theme.getTextPrimaryColor(),
-                        ((Number) theme.textSecondaryColor.a()).intValue(),
+                        ((Number) theme.textSecondaryColor.getValue()).intValue(),
                         theme.getTextTertiaryColor(),
-                        ((Number) theme.dividerColor.a()).intValue()});
+                        ((Number) theme.dividerColor.getValue()).intValue()});
             }
             case 3:
                 return resolveColor();

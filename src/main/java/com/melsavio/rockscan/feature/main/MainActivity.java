@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.FragmentsAdapter;
 
-import aj.h_2;
+import kotlin.Lazy;
 
 import app.article.ui.BaseInjectActivity;
 
@@ -65,18 +65,18 @@ public final class MainActivity extends BaseInjectActivity {
     public PermissionHelper permissionHelper;
     public KeyRotationState config;
     public NotificationHelper notificationManager;
-    public final h_2 lazyHolder;
+    public final Lazy lazyHolder;
     public final yi.d_2 taskQueue;
-    public final h_2 lazyViewModel;
+    public final Lazy lazyViewModel;
 
     public MainActivity() {
         super(15, MainBindingInflater.INSTANCE);
         // Both lazy holders are created with the activity, but their factories are not run here.
         MainLazyFactory holderFactory = new MainLazyFactory(this, 0);
-        this.lazyHolder = new h_2(holderFactory);
+        this.lazyHolder = kotlin.LazyKt.lazy(holderFactory);
         this.taskQueue = new yi.d_2();
         MainLazyFactory viewModelFactory = new MainLazyFactory(this, 1);
-        this.lazyViewModel = new h_2(viewModelFactory);
+        this.lazyViewModel = kotlin.LazyKt.lazy(viewModelFactory);
     }
 
     @Override

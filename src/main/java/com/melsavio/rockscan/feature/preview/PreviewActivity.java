@@ -2,7 +2,7 @@ package com.melsavio.rockscan.feature.preview;
 
 import android.net.Uri;
 
-import aj.h_2;
+import kotlin.Lazy;
 
 import app.article.ui.BaseInjectActivity;
 
@@ -24,19 +24,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen preview of one image URI, produced lazily by its factory.
  */
 public final class PreviewActivity extends BaseInjectActivity {
-    public final h_2 lazyPreviewUri;
+    public final Lazy lazyPreviewUri;
 
     public PreviewActivity() {
         super(19, PreviewBindingInflater.INSTANCE);
         ActionLambda uriFactory = new ActionLambda(22, this);
-        this.lazyPreviewUri = new h_2(uriFactory);
+        this.lazyPreviewUri = kotlin.LazyKt.lazy(uriFactory);
     }
 
     @Override
     public final void initView() {
-        h_2 previewUri = this.lazyPreviewUri;
+        Lazy previewUri = this.lazyPreviewUri;
         // A null URI shows an error toast and closes the screen. The image view is never loaded.
-        if ((Uri) previewUri.a() == null) {
+        if ((Uri) previewUri.getValue() == null) {
             ContextColors.showToast(this, R.string.an_error_occurred_please_try_again);
             finish();
         } else {
@@ -45,7 +45,7 @@ public final class PreviewActivity extends BaseInjectActivity {
             getWindow().setNavigationBarColor(getThemeConfig().colors.darkBackgroundColor());
             LsImageView lsImageView = ((ActivityPreviewBinding) getBinding()).preview;
             Intrinsics.checkNotNullExpressionValue(lsImageView, "preview");
-            app.util.Utils.loadImage(lsImageView, (Uri) previewUri.a());
+            app.util.Utils.loadImage(lsImageView, (Uri) previewUri.getValue());
         }
         // The back callback is added on both paths.
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new FontLoadCallback(10, this));

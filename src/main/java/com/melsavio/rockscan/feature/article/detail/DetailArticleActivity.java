@@ -24,12 +24,12 @@ import java.util.List;
 public final class DetailArticleActivity extends BaseInjectActivity {
     public ArticleDetailAdapter articleAdapter;
     public KeyRotationState config;
-    public final aj.h_2 articleIndex;
+    public final kotlin.Lazy articleIndex;
 
     public DetailArticleActivity() {
         super(1, ActivityDetailArticleInflater.INSTANCE);
         ActionLambda action = new ActionLambda(14, this);
-        this.articleIndex = new aj.h_2(action);
+        this.articleIndex = kotlin.LazyKt.lazy(action);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class DetailArticleActivity extends BaseInjectActivity {
     public final void setupContent() {
         KeyRotationState gemInputState = this.config;
         List list = (List) gemInputState.gpt3RetryLive.get();
-        Article article = (Article) CollectionsKt.getOrNull(list, ((Number) this.articleIndex.a()).intValue());
+        Article article = (Article) CollectionsKt.getOrNull(list, ((Number) this.articleIndex.getValue()).intValue());
         // A null result leaves the recycler without an adapter, so the screen shows an empty list.
         if (article != null) {
             LsRecyclerView cursorPositionMetrics = ((DetailArticleActivityBinding) getBinding()).recyclerArticle;

@@ -13,14 +13,14 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import com.melsavio.rockscan.domain.model.Book;
 
 public final class DetailBookActivity extends BaseInjectActivity {
-    public final aj.h_2 bookIndex;
+    public final kotlin.Lazy bookIndex;
     public BookDetailAdapter bookAdapter;
     public KeyRotationState config;
 
     public DetailBookActivity() {
         super(4, DetailActivityInflater.instance);
         ActionLambda action = new ActionLambda(15, this);
-        this.bookIndex = new aj.h_2(action);
+        this.bookIndex = kotlin.LazyKt.lazy(action);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class DetailBookActivity extends BaseInjectActivity {
         LsRecyclerView recycler = ((ActivityDetailBookBinding) getBinding()).recyclerView;
         recycler.setHasFixedSize(true);
         BookDetailAdapter adapter = bookAdapter;
-        int intValue = ((Number) bookIndex.a()).intValue();
+        int intValue = ((Number) bookIndex.getValue()).intValue();
         Object realOrFake;
         // Index 0 shows getColorful() and 1 shows getGemGuide(). Any other value, negatives
         // included, shows getRealOrFake().

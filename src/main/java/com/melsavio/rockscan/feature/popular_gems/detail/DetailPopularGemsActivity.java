@@ -2,7 +2,7 @@ package com.melsavio.rockscan.feature.popular_gems.detail;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import aj.h_2;
+import kotlin.Lazy;
 
 import app.article.ui.BaseInjectActivity;
 
@@ -36,12 +36,12 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
     /**
      * The gem index is produced lazily by its factory when it is first needed.
      */
-    public final h_2 lazyGemIndex;
+    public final Lazy lazyGemIndex;
 
     public DetailPopularGemsActivity() {
         super(18, DetailGemsBindingInflater.INSTANCE);
         ActionLambda indexFactory = new ActionLambda(21, this);
-        this.lazyGemIndex = new h_2(indexFactory);
+        this.lazyGemIndex = kotlin.LazyKt.lazy(indexFactory);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DetailPopularGemsActivity extends BaseInjectActivity {
         }
         List list = (List) keyRotationState.flagState.get();
         // If no gem exists at the index, gems is null and the error branch below runs.
-        PopularGems gems = (PopularGems) CollectionsKt.getOrNull(list, ((Number) this.lazyGemIndex.a()).intValue());
+        PopularGems gems = (PopularGems) CollectionsKt.getOrNull(list, ((Number) this.lazyGemIndex.getValue()).intValue());
         // When the gem is missing, an error toast is shown and the screen closes. The list is
         // never set up.
         if (gems == null) {
