@@ -154,13 +154,13 @@ public final class ArticleItemBinder extends BindingListAdapter {
                 return;
             case 3:
                 // Both fields read below must hold CharSequence values, or the casts throw.
-                aj.e_2 pair = (aj.e_2) item;
+                kotlin.Pair pair = (kotlin.Pair) item;
                 ItemChildGemGuideBinding itemChildGemGuideBinding = (ItemChildGemGuideBinding) binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemChildGemGuideBinding, "binding");
                 itemChildGemGuideBinding.getRoot().getContext();
-                itemChildGemGuideBinding.title.setText((CharSequence) pair.a);
-                itemChildGemGuideBinding.subtitle.setText((CharSequence) pair.b);
+                itemChildGemGuideBinding.title.setText((CharSequence) pair.getFirst());
+                itemChildGemGuideBinding.subtitle.setText((CharSequence) pair.getSecond());
                 return;
             case 4:
                 // Types 4 and 5 share bindPreview, which loads the string into the same preview

@@ -17,7 +17,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
     public final Object listener;
     public final Object target;
 
-    public FontLoadCallback(aj.e_2 spec, FontLoader fontLoader) {
+    public FontLoadCallback(kotlin.Pair spec, FontLoader fontLoader) {
         this.kind = 0;
         this.listener = spec;
         this.target = fontLoader;
@@ -53,7 +53,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "typeface");
                 // Weight is the second value of the spec. A value outside 0 to 3 stores nothing,
                 // but the font still counts as loaded.
-                int weight = ((Number) ((aj.e_2) this.listener).b).intValue();
+                int weight = ((Number) ((kotlin.Pair) this.listener).getSecond()).intValue();
                 if (weight != 0) {
                     if (weight == 1) {
                         ((FontLoader) this.target).mediumTypeface = font;
@@ -69,8 +69,8 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
                 fontLoader.loadedTypefaces.add(font);
                 // Once every font has loaded, answer the requests made before.
                 if (fontLoader.loadedTypefaces.size() == fontLoader.weightSpecs.size()) {
-                    for (aj.e_2 request : (ArrayList<aj.e_2>) fontLoader.pendingRequests) {
-                        int requestedWeight = ((Number) request.b).intValue();
+                    for (kotlin.Pair request : (ArrayList<kotlin.Pair>) fontLoader.pendingRequests) {
+                        int requestedWeight = ((Number) request.getSecond()).intValue();
                         Typeface typeface;
                         if (requestedWeight != 0) {
                             if (requestedWeight == 1) {
@@ -84,7 +84,7 @@ public final class FontLoadCallback extends androidx.core.content.res.ResourcesC
                             typeface = fontLoader.regularTypeface;
                         }
                         if (typeface != null) {
-                            ((Function1) request.a).invoke(typeface);
+                            ((Function1) request.getFirst()).invoke(typeface);
                         }
                     }
                 }

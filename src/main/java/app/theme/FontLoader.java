@@ -34,13 +34,13 @@ public final class FontLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Font resource paired with its weight: 0 regular, 1 medium, 2 semi-bold, 3 bold.
-        this.weightSpecs = kotlin.collections.CollectionsKt.listOf(new aj.e_2[]{new aj.e_2(Integer.valueOf(R.font.inter_regular), 0), new aj.e_2(Integer.valueOf(R.font.inter_medium), 1), new aj.e_2(Integer.valueOf(R.font.inter_semi_bold), 2), new aj.e_2(Integer.valueOf(R.font.inter_bold), 3)});
+        this.weightSpecs = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(Integer.valueOf(R.font.inter_regular), 0), new kotlin.Pair(Integer.valueOf(R.font.inter_medium), 1), new kotlin.Pair(Integer.valueOf(R.font.inter_semi_bold), 2), new kotlin.Pair(Integer.valueOf(R.font.inter_bold), 3)});
         this.pendingRequests = new ArrayList();
         this.loadedTypefaces = new ArrayList();
         ArrayList units = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.weightSpecs, 10));
-        for (aj.e_2 spec : (Iterable<aj.e_2>) this.weightSpecs) {
+        for (kotlin.Pair spec : (Iterable<kotlin.Pair>) this.weightSpecs) {
             Context appContext = this.context;
-            int fontRes = ((Number) spec.a).intValue();
+            int fontRes = ((Number) spec.getFirst()).intValue();
             FontLoadCallback callback = new FontLoadCallback(spec, this);
             ThreadLocal threadLocal = p_2.a;
             // A restricted context goes straight to the failure path with reason -4. For kind 0
@@ -71,9 +71,9 @@ public final class FontLoader {
         if (typeface != null) {
             callback.invoke(typeface);
         } else {
-            // Stored as callback plus weight, matching how FontLoadCallback reads a and b. Entries
+            // Stored as callback plus weight, matching how FontLoadCallback reads first and second. Entries
             // are answered only after every spec has loaded and are not removed afterwards.
-            this.pendingRequests.add(new aj.e_2(callback, Integer.valueOf(weight)));
+            this.pendingRequests.add(new kotlin.Pair(callback, Integer.valueOf(weight)));
         }
     }
 }

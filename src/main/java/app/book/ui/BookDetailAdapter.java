@@ -124,38 +124,38 @@ public final class BookDetailAdapter extends BindingListAdapter {
     } else if (obj instanceof RealOrFake) {
       bindingListAdapter = new ArticleItemBinder(3);
       // Six label/value rows describing how to tell a real stone from a fake one
-      aj.e_2[] rows = new aj.e_2[6];
+      kotlin.Pair[] rows = new kotlin.Pair[6];
       String string = lsRecyclerView.getContext().getString(R.string.visual_inspection);
       RealOrFake realOrFake = (RealOrFake) obj;
       String visualInspection = realOrFake.getVisualInspection();
       Context context2 = lsRecyclerView.getContext();
       String visualInspectionText = ContextColors.resolveText(context2, visualInspection);
-      rows[0] = new aj.e_2(string, visualInspectionText);
+      rows[0] = new kotlin.Pair(string, visualInspectionText);
       String string2 = lsRecyclerView.getContext().getString(R.string.magnification);
       String magnification = realOrFake.getMagnification();
       Context context3 = lsRecyclerView.getContext();
       String magnificationText = ContextColors.resolveText(context3, magnification);
-      rows[1] = new aj.e_2(string2, magnificationText);
+      rows[1] = new kotlin.Pair(string2, magnificationText);
       String string3 = lsRecyclerView.getContext().getString(R.string.touch_test);
       String touchTest = realOrFake.getTouchTest();
       Context context4 = lsRecyclerView.getContext();
       String touchTestText = ContextColors.resolveText(context4, touchTest);
-      rows[2] = new aj.e_2(string3, touchTestText);
+      rows[2] = new kotlin.Pair(string3, touchTestText);
       String string4 = lsRecyclerView.getContext().getString(R.string.hardness);
       String hardness = realOrFake.getHardness();
       Context context5 = lsRecyclerView.getContext();
       String hardnessText = ContextColors.resolveText(context5, hardness);
-      rows[3] = new aj.e_2(string4, hardnessText);
+      rows[3] = new kotlin.Pair(string4, hardnessText);
       String string5 = lsRecyclerView.getContext().getString(R.string.specific_gravity);
       String specificGravity = realOrFake.getSpecificGravity();
       Context context6 = lsRecyclerView.getContext();
       String specificGravityText = ContextColors.resolveText(context6, specificGravity);
-      rows[4] = new aj.e_2(string5, specificGravityText);
+      rows[4] = new kotlin.Pair(string5, specificGravityText);
       String string6 = lsRecyclerView.getContext().getString(R.string.refractometer);
       String refractometer = realOrFake.getRefractometer();
       Context context7 = lsRecyclerView.getContext();
       String refractometerText = ContextColors.resolveText(context7, refractometer);
-      rows[5] = new aj.e_2(string6, refractometerText);
+      rows[5] = new kotlin.Pair(string6, refractometerText);
       bindingListAdapter.setItems(kotlin.collections.CollectionsKt.listOf(rows));
     } else if (obj instanceof GemGuideSection) {
       bindingListAdapter = new ArticleItemBinder(2);
