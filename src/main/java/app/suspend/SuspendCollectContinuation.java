@@ -4,13 +4,13 @@ import dj.g_2;
 
 import fj.c_2;
 
-import nj.s_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendCollectContinuation extends c_2 {
    public ResultCapturingEmitter emitter;
    public int label;
    public Object result;
-   public s_2 source;
+   public ObjectRef source;
 
    public SuspendCollectContinuation(g_2 completion) {
       super(completion);

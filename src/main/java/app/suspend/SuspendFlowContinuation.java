@@ -4,11 +4,11 @@ import dj.g_2;
 
 import fj.c_2;
 
-import nj.s_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendFlowContinuation extends c_2 {
    public int label;
-   public s_2 mHeap;
+   public ObjectRef mHeap;
    public Object result;
 
    public SuspendFlowContinuation(g_2 completion) {
