@@ -7,7 +7,7 @@ import android.content.Context;
  * Yêu cầu lấy đồng ý sử dụng data của users về ads.
  */
 public final class AdManagerHolder {
-    public AdManagerHolder(nj.e_2 marker) {
+    public AdManagerHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
