@@ -53,7 +53,7 @@ public final class ValuationPagerAdapter extends BindingListAdapter {
         Intrinsics.h(colorManager, "colorManager");
         this.colorManager = colorManager;
         // One page per step: 0, 1, 2
-        this.setItems(new ArrayList<>((Collection) kotlin.collections.CollectionsKt.toList(new rj.c_2(0, 2, 1))));
+        this.setItems(new ArrayList<>((Collection) kotlin.collections.CollectionsKt.toList(new kotlin.ranges.IntProgression(0, 2, 1))));
         // These must exist before createPageHolder runs, because each page's selection is hooked
         // to one of them.
         this.step1Items = new yi.d_2();
