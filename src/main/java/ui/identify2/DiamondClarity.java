@@ -4,7 +4,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The clarity grades offered on the clarity page of the diamond valuation sheet, flawless to
@@ -26,7 +26,7 @@ public enum DiamondClarity {
 	ImNotSure(R.string.clarity_11);
 
 	/** Every grade, in the order the page lists them. */
-	public static final EnumEntries ITEMS = d_2.c(values());
+	public static final EnumEntries ITEMS = EnumEntriesKt.enumEntries(values());
 
 	public final int titleRes;
 

@@ -4,7 +4,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The colour grades offered on the colour page of the diamond valuation sheet, D to the
@@ -25,7 +25,7 @@ public enum DiamondColor {
 	ImNotSure(R.string.color_10);
 
 	/** Every grade, in the order the page lists them. */
-	public static final EnumEntries ITEMS = d_2.c(values());
+	public static final EnumEntries ITEMS = EnumEntriesKt.enumEntries(values());
 
 	public final int titleRes;
 

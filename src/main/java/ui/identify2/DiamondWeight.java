@@ -4,7 +4,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The carat ranges offered on the weight page of the diamond valuation sheet. titleRes is the
@@ -18,7 +18,7 @@ public enum DiamondWeight {
 	Weight4(R.string.weight_4);
 
 	/** Every range, in the order the page lists them. */
-	public static final EnumEntries ITEMS = d_2.c(values());
+	public static final EnumEntries ITEMS = EnumEntriesKt.enumEntries(values());
 
 	public final int titleRes;
 

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.datastore.preferences.protobuf.MapEntryLite.Metadata (key type, value type and default value of a map field; datastore is not served). */
+/** Stand-in for androidx.datastore.preferences.protobuf.MapEntryLite.Metadata (key type, value type and default value of a map field), which the library keeps package-private. */
 package androidx.datastore.preferences.protobuf;
 
 public final class r0_2 {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum CyteVioType {
@@ -16,7 +16,7 @@ public enum CyteVioType {
 	/**
 	 * ENTRIES is built once from values(), so it follows declaration order.
 	 */
-	private static final EnumEntries ENTRIES = d_2.c(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}

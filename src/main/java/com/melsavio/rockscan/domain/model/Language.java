@@ -6,7 +6,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum Language {
@@ -27,7 +27,7 @@ public enum Language {
 	Polska(R.string.polska, R.drawable.flag_pl, "pl"),
 	Portuguese(R.string.portuguese, R.drawable.flag_pt, "pt");
 
-	private static final EnumEntries ENTRIES = d_2.c(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}

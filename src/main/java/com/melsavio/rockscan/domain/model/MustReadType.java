@@ -6,7 +6,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum MustReadType {
@@ -20,7 +20,7 @@ public enum MustReadType {
 	 */
 	More(R.drawable.preview_popular_gems, R.string.popular_gems);
 
-	private static final EnumEntries ENTRIES = d_2.c(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}

@@ -6,7 +6,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum Popular {
@@ -19,7 +19,7 @@ public enum Popular {
 	Birthstones(R.drawable.preview_popular_2, R.string.birthstones),
 	ZodiacGemstones(R.drawable.preview_popular_3, R.string.zodiac_gemstones);
 
-	private static final EnumEntries ENTRIES = d_2.c(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}

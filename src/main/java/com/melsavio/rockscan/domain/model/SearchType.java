@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Nothing is declared first, so its ordinal is 0. ENTRIES keeps this order.
@@ -15,7 +15,7 @@ public enum SearchType {
 	HealingCrystals,
 	TumbledStones;
 
-	private static final EnumEntries ENTRIES = d_2.c(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}

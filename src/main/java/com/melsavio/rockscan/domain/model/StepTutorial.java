@@ -6,7 +6,7 @@ import com.melsavio.rockscan.R;
 
 import kotlin.enums.EnumEntries;
 
-import n6.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum StepTutorial {
@@ -15,7 +15,7 @@ public enum StepTutorial {
 	Step2(R.drawable.img_tutorial_2, R.string.title_tutorial_2, R.string.des_tutorial_2),
 	Step3(R.drawable.img_tutorial_3, R.string.title_tutorial_3, R.string.des_tutorial_3);
 
-	private static final EnumEntries ENTRIES = d_2.c(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	public static EnumEntries getEntries() {
 		return ENTRIES;
 	}
