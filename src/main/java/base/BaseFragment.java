@@ -110,7 +110,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     }
 
     /** The app activity this fragment is attached to; null while detached or in another host. */
-    public final app.navigation.h0_2 j() {
-        return getActivity() instanceof app.navigation.h0_2 ? (app.navigation.h0_2) getActivity() : null;
+    public final app.navigation.FragmentHost j() {
+        return getActivity() instanceof app.navigation.FragmentHost ? (app.navigation.FragmentHost) getActivity() : null;
     }
 }

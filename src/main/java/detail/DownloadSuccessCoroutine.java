@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.melsavio.rockscan.R;
 
-import app.navigation.h0_2;
+import app.navigation.FragmentHost;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadSuccessCoroutine extends fj.h_2 implements Function2<Object, Object, Object> {
-    public final h0_2 activity;
+    public final FragmentHost activity;
     public final RockDetailFragment fragment;
 
-    public DownloadSuccessCoroutine(h0_2 activity, RockDetailFragment rockDetailFragment, dj.g_2 completion) {
+    public DownloadSuccessCoroutine(FragmentHost activity, RockDetailFragment rockDetailFragment, dj.g_2 completion) {
         super(2, completion);
         this.activity = activity;
         this.fragment = rockDetailFragment;
@@ -40,7 +40,7 @@ public final class DownloadSuccessCoroutine extends fj.h_2 implements Function2<
         // resume.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        h0_2 activity = this.activity;
+        FragmentHost activity = this.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "$activity");
         // The message comes from the fragment's string resources and is shown with the activity
         // captured at creation.

@@ -10,7 +10,7 @@ import app.billing2.PermissionHelper;
 
 import app.binding.InCyteVioFragmentBinding;
 
-import app.navigation.h0_2;
+import app.navigation.FragmentHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PreviewPermissionAction extends kotlin.jvm.internal.Lambda im
                 Intrinsics.checkNotNullExpressionValue(lsCardView, "viewPreview");
                 return ViewKt.drawToBitmap(lsCardView, android.graphics.Bitmap.Config.ARGB_8888);
             case 1:
-                h0_2 activity = fragment.j();
+                FragmentHost activity = fragment.j();
                 // When fragment.j() returns null, nothing is launched and null is returned instead
                 // of a job.
                 return activity != null ? BuildersKt.launch(com.bumptech.glide.c_2.j(fragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveBitmapJob(activity, fragment)) : null;
@@ -84,7 +84,7 @@ public final class PreviewPermissionAction extends kotlin.jvm.internal.Lambda im
                 return;
             case 3:
                 int DEFAULT_INDEX2 = RockDetailFragment.DEFAULT_INDEX;
-                h0_2 activity = fragment.j();
+                FragmentHost activity = fragment.j();
                 if (activity != null) {
                     // Runs without checking storage permission. A null result from fragment.j()
                     // skips the save without any signal.

@@ -2,13 +2,13 @@ package detail
 
 import android.graphics.Bitmap
 import app.background.BackgroundTask
-import app.navigation.h0_2
+import app.navigation.FragmentHost
 import app.util.async
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SaveBitmapJob(private val host: h0_2, private val cache: RockDetailFragment) : suspend (CoroutineScope) -> Unit {
+class SaveBitmapJob(private val host: FragmentHost, private val cache: RockDetailFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 

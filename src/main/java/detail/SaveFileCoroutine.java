@@ -6,7 +6,7 @@ import app.background.BackgroundTask;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.navigation.h0_2;
+import app.navigation.FragmentHost;
 
 import java.io.File;
 
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SaveFileCoroutine extends fj.h_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final RockDetailFragment fragment;
-    public final h0_2 activity;
+    public final FragmentHost activity;
 
-    public SaveFileCoroutine(h0_2 activity, RockDetailFragment rockDetailFragment, dj.g_2 completion) {
+    public SaveFileCoroutine(FragmentHost activity, RockDetailFragment rockDetailFragment, dj.g_2 completion) {
         super(2, completion);
         this.fragment = rockDetailFragment;
         this.activity = activity;

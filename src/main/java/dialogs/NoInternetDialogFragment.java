@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.datastore.s_2;
+import app.datastore.DialogButtonAction;
 
 public final class NoInternetDialogFragment extends BindingFragment {
 
@@ -39,6 +39,6 @@ public final class NoInternetDialogFragment extends BindingFragment {
         // only input this setup wires up.
         LsTextView lsTextView = ((NoInternetDialogBinding) getBinding()).reconnected;
         Intrinsics.checkNotNullExpressionValue(lsTextView, "reconnected");
-        com.bumptech.glide.c_2.d(lsTextView, 0L, new s_2(5, this), 3);
+        com.bumptech.glide.c_2.d(lsTextView, 0L, new DialogButtonAction(5, this), 3);
     }
 }

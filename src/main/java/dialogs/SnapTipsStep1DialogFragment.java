@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.datastore.s_2;
+import app.datastore.DialogButtonAction;
 
 public final class SnapTipsStep1DialogFragment extends BindingFragment {
 
@@ -35,6 +35,6 @@ public final class SnapTipsStep1DialogFragment extends BindingFragment {
         // The viewNext handler is built around this fragment. onDismissAction defaults to a no-op.
         LsCardView lsCardView = ((DialogSnapTipsStep1Binding) getBinding()).viewNext;
         Intrinsics.checkNotNullExpressionValue(lsCardView, "viewNext");
-        com.bumptech.glide.c_2.d(lsCardView, 0L, new s_2(6, this), 3);
+        com.bumptech.glide.c_2.d(lsCardView, 0L, new DialogButtonAction(6, this), 3);
     }
 }

@@ -10,7 +10,7 @@ import app.binding.DialogSnapTipsStep2Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.datastore.s_2;
+import app.datastore.DialogButtonAction;
 
 public final class SnapTipsStep2DialogFragment extends BindingFragment {
 
@@ -29,6 +29,6 @@ public final class SnapTipsStep2DialogFragment extends BindingFragment {
         }
         LsCardView lsCardView = ((DialogSnapTipsStep2Binding) getBinding()).viewNext;
         Intrinsics.checkNotNullExpressionValue(lsCardView, "viewNext");
-        com.bumptech.glide.c_2.d(lsCardView, 0L, new s_2(7, this), 3);
+        com.bumptech.glide.c_2.d(lsCardView, 0L, new DialogButtonAction(7, this), 3);
     }
 }

@@ -1,10 +1,10 @@
 package navigation;
 
-import app.navigation.h0_2;
+import app.navigation.FragmentHost;
 
 /**
  * An activity that the app's forms and sheets navigate from (opening results, detail screens and
  * interstitials before them).
  */
-public abstract class Navigator extends h0_2 {
+public abstract class Navigator extends FragmentHost {
 }

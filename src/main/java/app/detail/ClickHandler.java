@@ -9,7 +9,7 @@ import app.util.UtilsKt;
 import androidx.activity.OnBackPressedDispatcher;
 import util.ContextColors;
 import com.melsavio.rockscan.domain.model.Scan;
-import app.navigation.h0_2;
+import app.navigation.FragmentHost;
 import kotlin.jvm.functions.Function1;
 import helper.ThrowableUtils;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class ClickHandler extends Lambda implements Function1 {
         switch (this.actionId) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                h0_2 activity = identifyDetailFragment.j();
+                FragmentHost activity = identifyDetailFragment.j();
                 // With no attached activity or no dispatcher, the click does nothing.
                 OnBackPressedDispatcher dispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
                 if (dispatcher != null) {
@@ -85,7 +85,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                h0_2 activity2 = identifyDetailFragment.j();
+                FragmentHost activity2 = identifyDetailFragment.j();
                 if (activity2 != null) {
                     // NavigationAction 1 finishes the activity if one is still attached.
                     UtilsKt.openScanDetail(activity2, Scan.Identify, new NavigationAction(identifyDetailFragment, 1));
@@ -94,7 +94,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
-                h0_2 activity3 = identifyDetailFragment.j();
+                FragmentHost activity3 = identifyDetailFragment.j();
                 if (activity3 != null) {
                     // Same as id 6: NavigationAction 2 also finishes the activity.
                     UtilsKt.openScanDetail(activity3, Scan.Identify, new NavigationAction(identifyDetailFragment, 2));
@@ -103,7 +103,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                h0_2 activity4 = identifyDetailFragment.j();
+                FragmentHost activity4 = identifyDetailFragment.j();
                 if (activity4 != null) {
                     // An unset navigator ends in a throw, not a silent return.
                     if (identifyDetailFragment.navigator != null) {

@@ -20,7 +20,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.google.android.gms.internal.measurement.e1_2
+import com.google.android.gms.internal.measurement.CurrentActivityTracker
 import com.google.android.gms.internal.play_billing.j0_2
 import com.google.firebase.FirebaseApp
 import com.melsavio.rockscan.common.ads.admob.AdType
@@ -89,7 +89,7 @@ class App : BaseApplication(), LifecycleObserver {
         config.setSendInBackground(true)
         // Every option is set on the config before Adjust.onCreate receives it.
         Adjust.onCreate(config)
-        registerActivityLifecycleCallbacks(e1_2(3, this))
+        registerActivityLifecycleCallbacks(CurrentActivityTracker(3, this))
         // onMoveToForeground then runs on each process ON_START, when an activity becomes visible
         // after the app was in the background.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

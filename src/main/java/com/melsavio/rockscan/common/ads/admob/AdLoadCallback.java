@@ -24,7 +24,7 @@ public final class AdLoadCallback extends h8.a_2 {
         // Success is recorded first, so a failure to attach the revenue listener below does not
         // affect it.
         FullAdManager.loadAd$markSuccess(manager, callBack, ad);
-        final rd.o_2 revenueListener = new rd.o_2(3, ad);
+        final rd.PaidEventAndConsentListener revenueListener = new rd.PaidEventAndConsentListener(3, ad);
         // Casting to qn reaches the remote handle c. Any other r8.a_2 implementation throws
         // ClassCastException.
         final  qn ad_internal = (qn) ad;

@@ -81,8 +81,8 @@ public final class ConsentManager {
 
         // Request a consent information update; the consent form is handled once it succeeds.
         vb.e_2 consentInformation = this.consentInformation;
-        i0.f_2 successListener = new i0.f_2(this, activity, onConsentGatheringCompleteListener, 13);
-        rd.o_2 failureListener = new rd.o_2(4, onConsentGatheringCompleteListener);
+        i0.ConsentInfoUpdatedListener successListener = new i0.ConsentInfoUpdatedListener(this, activity, onConsentGatheringCompleteListener, 13);
+        rd.PaidEventAndConsentListener failureListener = new rd.PaidEventAndConsentListener(4, onConsentGatheringCompleteListener);
         z0_2 info = (z0_2) consentInformation;
         // The flag is written under the monitor of info.d. The parameters are stored next so that
         // a later retry in showPrivacyOptionsForm can reuse them.

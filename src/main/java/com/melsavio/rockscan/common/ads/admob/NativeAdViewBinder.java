@@ -277,7 +277,7 @@ public final class NativeAdViewBinder implements v8.b_2 {
 
         // Routes paid events to reportAdRevenue with this ad. A registration failure is logged and
         // binding continues.
-        rd.o_2 adValueConsumer = new rd.o_2(5, nativeAd);
+        rd.PaidEventAndConsentListener adValueConsumer = new rd.PaidEventAndConsentListener(5, nativeAd);
 
         try {
             if (false) {

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import com.melsavio.rockscan.common.App;
 
 /**
- * The app's activity lifecycle callbacks (kind 3; the name is the one the merged classes were
- * given): App.currentActivity follows the started activity and is cleared when it is destroyed.
+ * The app's activity lifecycle callbacks (kind 3):
+ * App.currentActivity follows the started activity and is cleared when it is destroyed.
  */
-public final class e1_2 implements Application.ActivityLifecycleCallbacks {
+public final class CurrentActivityTracker implements Application.ActivityLifecycleCallbacks {
     private final App app;
 
-    public e1_2(int kind, App app) {
+    public CurrentActivityTracker(int kind, App app) {
         this.app = app;
     }
 

@@ -9,15 +9,15 @@ import vb.c_2;
 import vb.g_2;
 
 /**
- * The app's merged listeners (the name is the one the merged lambdas were given): kind 3 = paid
+ * The app's merged listeners: kind 3 = paid
  * event of an interstitial, kind 5 = paid event of a native ad (both reported as ad revenue),
  * kind 4 = consent update failure handed to the gathering listener.
  */
-public final class o_2 implements OnPaidEventListener, c_2 {
+public final class PaidEventAndConsentListener implements OnPaidEventListener, c_2 {
     private final int kind;
     private final Object target;
 
-    public o_2(int kind, Object target) {
+    public PaidEventAndConsentListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -14,11 +14,11 @@ import util.ContextColors;
  * the dialog and runs its dismiss action once the device is online again), 6 the first snap-tips
  * step's next (closes it and runs its dismiss action), 7 the second step's next (closes it).
  */
-public final class s_2 implements Function1<Object, Unit> {
+public final class DialogButtonAction implements Function1<Object, Unit> {
     public final int kind;
     public final Object target;
 
-    public s_2(int kind, Object target) {
+    public DialogButtonAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,15 +8,15 @@ import com.melsavio.rockscan.common.ads.admob.ConsentManager;
 import vb.b_2;
 
 /**
- * The app's listener for a successful consent information update (kind 13; the name is the one the
- * merged lambdas were given): it goes on to the consent form step.
+ * The app's listener for a successful consent information update (kind 13):
+ * it goes on to the consent form step.
  */
-public final class f_2 implements b_2 {
+public final class ConsentInfoUpdatedListener implements b_2 {
     private final ConsentManager consentManager;
     private final Activity activity;
     private final ConsentGatheringListener listener;
 
-    public f_2(ConsentManager consentManager, Activity activity, ConsentGatheringListener listener, int kind) {
+    public ConsentInfoUpdatedListener(ConsentManager consentManager, Activity activity, ConsentGatheringListener listener, int kind) {
         this.consentManager = consentManager;
         this.activity = activity;
         this.listener = listener;

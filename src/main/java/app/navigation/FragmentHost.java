@@ -4,5 +4,5 @@ package app.navigation;
  * The app's base activity as its fragments see it: what BaseFragment.j() returns, a host that the
  * detail screens navigate and share from.
  */
-public abstract class h0_2 extends NavigationHost {
+public abstract class FragmentHost extends NavigationHost {
 }
