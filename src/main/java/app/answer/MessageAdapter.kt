@@ -3,9 +3,9 @@ package app.answer
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.base.BindingViewHolder as BindingHolder
+import app.base.BindingViewHolder
 import app.adapter.BindingListAdapter
-import androidx.viewbinding.ViewBinding as ItemBinding
+import androidx.viewbinding.ViewBinding
 import app.binding.ItemMessageOutBinding
 import app.binding.MessageInBinding
 import events.ClickEventSource
@@ -17,7 +17,7 @@ import com.melsavio.rockscan.feature.compose.AnswerLayoutManager
 class MessageAdapter(
     val config: KeyRotationState,
     val colorManager: ColorManager
-) : BindingListAdapter<Any, ItemBinding>() {
+) : BindingListAdapter<Any, ViewBinding>() {
     /**
      * Welcome items get even types and the outgoing layout, all others odd types and the incoming
      * layout; onCreateViewHolder relies on this pairing.
@@ -31,7 +31,7 @@ class MessageAdapter(
             else -> throw IllegalArgumentException("Unknown chat item")
         }
 
-    override fun bind(item: Any, binding: ItemBinding, position: Int) {
+    override fun bind(item: Any, binding: ViewBinding, position: Int) {
         // Throws if the list holds anything other than a ChatItem.
         item as ChatItem
         // Loading items match no branch, so their views get no data bound.
@@ -83,12 +83,12 @@ class MessageAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder<ItemBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
         val holder = when (viewType) {
-            0, 4, 6 -> BindingHolder(parent, MessageOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
-            1, 5, 7 -> BindingHolder(parent, MessageInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
-            2 -> BindingHolder(parent, LoadingOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
-            3 -> BindingHolder(parent, LoadingInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemBinding)
+            0, 4, 6 -> BindingViewHolder(parent, MessageOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ViewBinding)
+            1, 5, 7 -> BindingViewHolder(parent, MessageInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ViewBinding)
+            2 -> BindingViewHolder(parent, LoadingOutInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ViewBinding)
+            3 -> BindingViewHolder(parent, LoadingInInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ViewBinding)
             else -> throw IllegalArgumentException("Unknown view type")
         }
         val binding = holder.binding

@@ -2,7 +2,7 @@ package app.answer
 
 import android.content.Context
 import com.melsavio.rockscan.R
-import app.answer.Status as ResponseStatus
+import app.answer.Status
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import app.completion.chatCompletionRequest
 import com.melsavio.rockscan.feature.compose.ComposeViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * fields.
  */
 suspend fun ComposeViewModel.priceQueryCoroutine(
-    callback: (ResponseStatus) -> Unit,
+    callback: (Status) -> Unit,
     context: Context,
 ) {
     callback.invoke(LoadingStatus.INSTANCE)

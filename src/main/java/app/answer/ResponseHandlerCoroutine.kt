@@ -1,15 +1,15 @@
 package app.answer
 
-import app.answer.Status as ResponseStatus
-import app.answer.ScrollToEndCallable as ComposeTask
-import util.ContextColors.postAction as runTask
+import app.answer.Status
+import app.answer.ScrollToEndCallable
+import util.ContextColors.postAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import com.melsavio.rockscan.R
 import com.melsavio.rockscan.feature.compose.ComposeActivity
 import kotlinx.coroutines.delay
 
-suspend fun ComposeActivity.responseHandlerCoroutine(event: ResponseStatus) {
+suspend fun ComposeActivity.responseHandlerCoroutine(event: Status) {
     when (event) {
         is LoadingStatus -> {
             val adapter = messageAdapter
@@ -43,12 +43,12 @@ suspend fun ComposeActivity.responseHandlerCoroutine(event: ResponseStatus) {
     }
     // Runs after every status, including loading and error.
     delay(250L)
-    runTask(ComposeTask(this, 1))
+    postAction(ScrollToEndCallable(this, 1))
 }
 
 /** The coroutine block ComposeClickHandler launches for each status: runs responseHandlerCoroutine. */
 class ResponseHandlerCoroutine(
-    private val status: ResponseStatus,
+    private val status: Status,
     private val activity: ComposeActivity,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,6 @@
 package app.answer
 
-import app.answer.Status as ResponseStatus
+import app.answer.Status
 import com.melsavio.rockscan.common.ads.admob.AnalyticsTracker
 import com.melsavio.rockscan.domain.model.openai.gpt3.BodyMessageGpt3
 import app.completion.GptChoicesFetch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ComposeViewModel.sendMessageCoroutine(
-    callback: (ResponseStatus) -> Unit,
+    callback: (Status) -> Unit,
     content: String
 ) {
     callback.invoke(LoadingStatus.INSTANCE)
@@ -39,7 +39,7 @@ suspend fun ComposeViewModel.sendMessageCoroutine(
 
 /** The coroutine block ComposeClickHandler launches for a typed message: runs sendMessageCoroutine. */
 class SendMessageCoroutine(
-    private val callback: (ResponseStatus) -> Unit,
+    private val callback: (Status) -> Unit,
     private val viewModel: ComposeViewModel,
     private val content: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?

@@ -1,7 +1,7 @@
 package app.completion
 
-import logging.Logger as AppLogger
-import util.ContextColors.tryOrNull as runCatchingOrNull
+import logging.Logger
+import util.ContextColors.tryOrNull
 import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError
 import com.melsavio.rockscan.domain.model.openai.gpt3.BodyGpt3
@@ -29,8 +29,8 @@ suspend fun OpenAiSession.gptBodyCallWithRetry(
         cancelled = false
         // The call is kept on the session while awaited.
         val responseObject = openAiApi.gpt3Completion("Bearer $key", body).also { call = it }?.await()
-        val errorBody = responseObject?.let { json -> runCatchingOrNull { Gson().fromJson(json, ResponseError::class.java) } }
-        val responseBody = responseObject?.let { json -> runCatchingOrNull { Gson().fromJson(json, ResponseGpt3::class.java) } }
+        val errorBody = responseObject?.let { json -> tryOrNull { Gson().fromJson(json, ResponseError::class.java) } }
+        val responseBody = responseObject?.let { json -> tryOrNull { Gson().fromJson(json, ResponseGpt3::class.java) } }
         // For ResponseGpt3 or a subclass the parsed envelope is returned as is.
         if (ResponseGpt3::class.java.isAssignableFrom(responseClass)) {
             responseBody
@@ -38,7 +38,7 @@ suspend fun OpenAiSession.gptBodyCallWithRetry(
             val combined = responseBody?.choices?.joinToString { it.message.content }
             // Content of all choices joined by ", " must parse as responseClass. Otherwise a retry
             // runs.
-            runCatchingOrNull { Gson().fromJson(combined, responseClass) } ?: run {
+            tryOrNull { Gson().fromJson(combined, responseClass) } ?: run {
                 errorBody?.error?.message
                 if (cancelled) null
                 else withContext(Dispatchers.IO) {
@@ -47,7 +47,7 @@ suspend fun OpenAiSession.gptBodyCallWithRetry(
             }
         }
     } catch (e: Exception) {
-        AppLogger.log("Error: ${e.message}")
+        Logger.log("Error: ${e.message}")
         if (cancelled) null
         else withContext(Dispatchers.IO) {
             gptBodyCallWithRetry(retry + 1, body, responseClass)

@@ -1,7 +1,7 @@
 package app.completion
 
-import logging.Logger as AppLogger
-import util.ContextColors.tryOrNull as runCatchingOrNull
+import logging.Logger
+import util.ContextColors.tryOrNull
 import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.error.ResponseError
 import com.melsavio.rockscan.domain.model.openai.gpt3.ResponseGpt3
@@ -29,8 +29,8 @@ suspend fun OpenAiSession.gptCallWithRetry(
         cancelled = false
         // The Retrofit call is stored on the session before awaiting.
         val responseObject = openAiApi.chatCompletion("Bearer $key", body).also { call = it }?.await()
-        val errorBody = responseObject?.let { json -> runCatchingOrNull { Gson().fromJson(json, ResponseError::class.java) } }
-        val responseBody = responseObject?.let { json -> runCatchingOrNull { Gson().fromJson(json, ResponseGpt3::class.java) } }
+        val errorBody = responseObject?.let { json -> tryOrNull { Gson().fromJson(json, ResponseError::class.java) } }
+        val responseBody = responseObject?.let { json -> tryOrNull { Gson().fromJson(json, ResponseGpt3::class.java) } }
         // ResponseGpt3 or a subclass gets the whole envelope. Other classes are parsed from the
         // message text.
         if (ResponseGpt3::class.java.isAssignableFrom(responseClass)) {
@@ -38,7 +38,7 @@ suspend fun OpenAiSession.gptCallWithRetry(
         } else {
             val combined = responseBody?.choices?.joinToString { it.message.content }
             // Null or unparsable text gives null and falls through to the retry.
-            runCatchingOrNull { Gson().fromJson(combined, responseClass) } ?: run {
+            tryOrNull { Gson().fromJson(combined, responseClass) } ?: run {
                 errorBody?.error?.message
                 if (cancelled) null
                 else withContext(Dispatchers.IO) {
@@ -47,7 +47,7 @@ suspend fun OpenAiSession.gptCallWithRetry(
             }
         }
     } catch (e: Exception) {
-        AppLogger.log("Error: ${e.message}")
+        Logger.log("Error: ${e.message}")
         if (cancelled) null
         else withContext(Dispatchers.IO) {
             gptCallWithRetry(retry + 1, responseClass, body)

@@ -1,7 +1,7 @@
 package app.gems
 
 import android.content.Context
-import util.ContextColors as ContextUtils
+import util.ContextColors
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -21,10 +21,10 @@ data class Raldato(
     }
 
     /**
-     * A display ending in .xml is looked up through ContextUtils without the suffix; if that
+     * A display ending in .xml is looked up through ContextColors without the suffix; if that
      * yields null, the raw display is returned.
      */
     fun getDisplay(context: Context): String? = display?.takeIf { it.endsWith(".xml") }
-        ?.let { display?.replace(".xml", "")?.let { d -> ContextUtils.getString(context, d) } }
+        ?.let { display?.replace(".xml", "")?.let { d -> ContextColors.getString(context, d) } }
         ?: display
 }

@@ -9,7 +9,7 @@ import encoding.toBase64
 import imaging.decodeScaledBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger as ErrorLogger
+import logging.Logger
 import java.io.File
 import java.io.FileOutputStream
 
@@ -41,7 +41,7 @@ internal suspend fun ImageScanJob(
             uri = Uri.fromFile(file)
         } catch (error: Exception) {
             error.printStackTrace()
-            ErrorLogger.log("Error: $error")
+            Logger.log("Error: $error")
         }
         // The URI is null here whenever saving failed, so any earlier image URI is cleared rather
         // than kept.

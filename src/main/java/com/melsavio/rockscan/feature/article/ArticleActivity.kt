@@ -17,7 +17,7 @@ import app.article.ui.ActivityArticleInflater
 import app.article.ui.ArticleActivityHandler
 import app.article.ui.ArticleListAdapter
 import app.article.ui.BaseInjectActivity
-import callbacks.ScopedCallback as HandlerWrapper
+import callbacks.ScopedCallback
 
 class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityArticleInflater.INSTANCE) {
 
@@ -43,7 +43,7 @@ class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityAr
             // A NullPointerException is rethrown as is. Any other throwable is wrapped in one,
             // because the subscribe contract allows no other type.
             articles.subscribe(
-                MergeObserver(articleScope.scope, ResultConsumer(HandlerWrapper(20, ArticleActivityHandler(this, 0))))
+                MergeObserver(articleScope.scope, ResultConsumer(ScopedCallback(20, ArticleActivityHandler(this, 0))))
             )
         } catch (e: NullPointerException) {
             throw e
@@ -56,7 +56,7 @@ class ArticleActivity : BaseInjectActivity<ActivityArticleBinding>(0, ActivityAr
         val clickScope = ContextUtils.autoDisposable(ActivityContextProvider.from(this))
         try {
             clicks.subscribeActual(
-                MergeObserver(clickScope.scope, ResultConsumer(HandlerWrapper(21, ArticleActivityHandler(this, 1))))
+                MergeObserver(clickScope.scope, ResultConsumer(ScopedCallback(21, ArticleActivityHandler(this, 1))))
             )
         } catch (e: NullPointerException) {
             throw e

@@ -17,7 +17,7 @@ import reactive.MergeObserver
 import window.WindowHelper
 import app.article.ui.ArticleListAdapter
 import app.article.ui.BaseInjectActivity
-import callbacks.ScopedCallback as HandlerWrapper
+import callbacks.ScopedCallback
 
 class BooksActivity : BaseInjectActivity<BooksActivityBinding>(3, BooksActivityInflater) {
 
@@ -43,7 +43,7 @@ class BooksActivity : BaseInjectActivity<BooksActivityBinding>(3, BooksActivityI
             // A NullPointerException is rethrown unchanged. Anything else is wrapped in one, as
             // the subscribe contract allows only that type.
             books.subscribe(
-                MergeObserver(bookScope.scope, ResultConsumer(HandlerWrapper(25, BooksActivityHandler(this, 0))))
+                MergeObserver(bookScope.scope, ResultConsumer(ScopedCallback(25, BooksActivityHandler(this, 0))))
             )
         } catch (e: NullPointerException) {
             throw e
@@ -56,7 +56,7 @@ class BooksActivity : BaseInjectActivity<BooksActivityBinding>(3, BooksActivityI
         val clickScope = ContextUtils.autoDisposable(ActivityContextProvider.from(this))
         try {
             clicks.subscribeActual(
-                MergeObserver(clickScope.scope, ResultConsumer(HandlerWrapper(26, BooksActivityHandler(this, 1))))
+                MergeObserver(clickScope.scope, ResultConsumer(ScopedCallback(26, BooksActivityHandler(this, 1))))
             )
         } catch (e: NullPointerException) {
             throw e

@@ -24,7 +24,7 @@ import app.inject.KeyRotationState
 import javax.inject.Inject
 import animation.TintAnimator
 import observers.ResultConsumer
-import adapter.FragmentsAdapter as DetailPagerAdapter
+import adapter.FragmentsAdapter
 import scope.ActivityContextProvider
 import reactive.MergeObserver
 import window.WindowHelper
@@ -70,10 +70,10 @@ class CyteVioActivity :
             binding.viewPager.apply {
                 // Swiping is off, so pages change only from code.
                 isUserInputEnabled = false
-                adapter = pagerContent as DetailPagerAdapter
+                adapter = pagerContent as FragmentsAdapter
                 // This keeps every page alive offscreen. ViewPager2 rejects a limit below 1, so an
                 // empty page list throws here.
-                offscreenPageLimit = (pagerContent as DetailPagerAdapter).fragments.size
+                offscreenPageLimit = (pagerContent as FragmentsAdapter).fragments.size
 
                 registerOnPageChangeCallback(CallbackDispatcher(4, this@CyteVioActivity))
             }
