@@ -44,12 +44,12 @@ public final class LoadingDialogFragment extends BindingFragment {
         Intrinsics.checkNotNullExpressionValue(view, "loading");
         // 4 is View.INVISIBLE, so the loading view keeps its layout space while the success
         // animation shows.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         LottieAnimationView lottieAnimationView = ((LoadingDialogBinding) getBinding()).success;
         // The listener is attached before playback starts so the end of this run is not missed.
         lottieAnimationView.addAnimatorListener(this.animatorListener);
         lottieAnimationView.playAnimation();
-        lottieAnimationView.setVisibility(0);
+        lottieAnimationView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class LanguageStateAction extends Lambda implements Function0 {
                     View rootView = ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeSmall.holderLoading.rootView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                     // 8 is View.GONE, so the loading layout stops taking up space.
-                    rootView.setVisibility(8);
+                    rootView.setVisibility(View.GONE);
                     ((ActivityLanguageBinding) languageActivity.getBinding()).viewNativeSmall.holderLoading.rootView.stopShimmer();
                 }
                 ((LanguageActivity) this.owner).adSkipped.b(Boolean.TRUE);
@@ -74,7 +74,7 @@ public final class LanguageStateAction extends Lambda implements Function0 {
                     LanguageActivity languageActivity2 = (LanguageActivity) this.owner;
                     View rootView2 = ((ActivityLanguageBinding) languageActivity2.getBinding()).viewNativeMedium.holderLoading.rootView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView2, "getRoot(...)");
-                    rootView2.setVisibility(8);
+                    rootView2.setVisibility(View.GONE);
                     ((ActivityLanguageBinding) languageActivity2.getBinding()).viewNativeMedium.holderLoading.rootView.stopShimmer();
                 }
                 ((LanguageActivity) this.owner).adSkipped.b(Boolean.TRUE);
@@ -84,7 +84,7 @@ public final class LanguageStateAction extends Lambda implements Function0 {
                     NativeFullFragment fragment = (NativeFullFragment) this.owner;
                     View rootView3 = ((FragmentNativeFullBinding) fragment.getViewBinding()).nativeAd.holderLoading.rootView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView3, "getRoot(...)");
-                    rootView3.setVisibility(8);
+                    rootView3.setVisibility(View.GONE);
                     ((FragmentNativeFullBinding) fragment.getViewBinding()).nativeAd.holderLoading.rootView.stopShimmer();
                 }
                 // The fragment branch reports the state instead of touching continueEnabled.

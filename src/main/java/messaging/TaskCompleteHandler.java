@@ -1,5 +1,7 @@
 package messaging;
 
+import android.view.View;
+
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.animation.Animation;
@@ -223,7 +225,7 @@ public final class TaskCompleteHandler implements com.google.android.gms.tasks.O
                             // of being called here.
                             app.action.AdShownLambda onAdShown = new app.action.AdShownLambda(onDone, 1);
                             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
-                            ((app.binding.SplashActivityBinding) activity.getBinding()).progressAds.setVisibility(0);
+                            ((app.binding.SplashActivityBinding) activity.getBinding()).progressAds.setVisibility(View.VISIBLE);
                             ((app.binding.SplashActivityBinding) activity.getBinding()).progressAds.startAnimation(animation);
                             ((com.melsavio.rockscan.common.ads.admob.FullAdManager) AppHolder.app().adManager.getValue()).loadAd(activity, new ui.events.CallbackHandler(activity, 22, onAdShown));
                         } else {

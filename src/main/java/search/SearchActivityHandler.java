@@ -148,10 +148,10 @@ public final class SearchActivityHandler extends Lambda implements Function1 {
                 if (searchActivity.getSearchType() == SearchType.Nothing.ordinal() && string.length() > 0) {
                     View constraintLayout = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptyQuery;
                     Intrinsics.g(constraintLayout, "viewEmptyQuery");
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                     View recyclerView = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView, "recyclerView");
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                     List list2 = (List) searchActivity.getKeyRotationState().gpt4KeyLive.get();
                     // Built from both view-model lists, so one query covers healing crystals and
                     // tumbled stones.
@@ -190,20 +190,20 @@ public final class SearchActivityHandler extends Lambda implements Function1 {
                 } else if (searchActivity.getSearchType() == SearchType.Nothing.ordinal() && string.length() == 0) {
                     View constraintLayout2 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptyQuery;
                     Intrinsics.g(constraintLayout2, "viewEmptyQuery");
-                    constraintLayout2.setVisibility(0);
+                    constraintLayout2.setVisibility(View.VISIBLE);
                     View recyclerView2 = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView2, "recyclerView");
-                    recyclerView2.setVisibility(8);
+                    recyclerView2.setVisibility(View.GONE);
                     View view2 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptySearch;
                     Intrinsics.g(view2, "viewEmptySearch");
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 } else if (searchActivity.getSearchType() == SearchType.HealingCrystals.ordinal()) {
                     View constraintLayout3 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptyQuery;
                     Intrinsics.g(constraintLayout3, "viewEmptyQuery");
-                    constraintLayout3.setVisibility(8);
+                    constraintLayout3.setVisibility(View.GONE);
                     View recyclerView3 = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView3, "recyclerView");
-                    recyclerView3.setVisibility(0);
+                    recyclerView3.setVisibility(View.VISIBLE);
                     List list4 = (List) searchActivity.getKeyRotationState().gpt4KeyLive.get();
                     BindingListAdapter searchResultAdapter2 = searchActivity.getSearchAdapter();
                     // An empty query leaves list4 unfiltered, so the whole healing crystal list is
@@ -235,10 +235,10 @@ public final class SearchActivityHandler extends Lambda implements Function1 {
                 } else if (searchActivity.getSearchType() == SearchType.TumbledStones.ordinal()) {
                     View constraintLayout4 = ((ActivitySearchBinding) searchActivity.getBinding()).viewEmptyQuery;
                     Intrinsics.g(constraintLayout4, "viewEmptyQuery");
-                    constraintLayout4.setVisibility(8);
+                    constraintLayout4.setVisibility(View.GONE);
                     View recyclerView4 = ((ActivitySearchBinding) searchActivity.getBinding()).recyclerView;
                     Intrinsics.g(recyclerView4, "recyclerView");
-                    recyclerView4.setVisibility(0);
+                    recyclerView4.setVisibility(View.VISIBLE);
                     List list5 = (List) searchActivity.getKeyRotationState().gpt4RetryLive.get();
                     BindingListAdapter searchResultAdapter3 = searchActivity.getSearchAdapter();
                     // Same rule as above: an empty query shows every tumbled stone.

@@ -44,7 +44,7 @@ public final class HideStepViewTask extends kotlin.jvm.internal.Lambda implement
             if (show) {
                View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.holderLoading.rootView;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-               root.setVisibility(8);
+               root.setVisibility(View.GONE);
                ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeSmallAd.holderLoading.rootView.stopShimmer();
             }
 
@@ -53,7 +53,7 @@ public final class HideStepViewTask extends kotlin.jvm.internal.Lambda implement
             if (show) {
                View root = ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.holderLoading.rootView;
                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-               root.setVisibility(8);
+               root.setVisibility(View.GONE);
                ((FragmentStepInTutorialBinding) this.fragment.getBinding()).nativeMediumAd.holderLoading.rootView.stopShimmer();
             }
 

@@ -522,7 +522,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 imageAdapter.notifyDataSetChanged();
                 View viewMoreImages = ((ViewImagesInCyteVioBinding) this.payload).viewMore;
                 Intrinsics.checkNotNullExpressionValue(viewMoreImages, "viewMore");
-                viewMoreImages.setVisibility(8);
+                viewMoreImages.setVisibility(View.GONE);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -532,7 +532,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 questionAdapter.notifyDataSetChanged();
                 View viewMoreQuestions = ((ViewPeopleOftenAskBinding) this.payload).viewMore;
                 Intrinsics.checkNotNullExpressionValue(viewMoreQuestions, "viewMore");
-                viewMoreQuestions.setVisibility(8);
+                viewMoreQuestions.setVisibility(View.GONE);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -64,7 +64,7 @@ public final class IdentifyRockAdapter extends BindingListAdapter {
             // When stars are disabled, the star is always hidden whatever starStates holds.
             View starImageView2 = itemIdentifyRockGirdBinding.star;
             Intrinsics.checkNotNullExpressionValue(starImageView2, "star");
-            starImageView2.setVisibility(8);
+            starImageView2.setVisibility(View.GONE);
         }
         LsConstraintView root = itemIdentifyRockGirdBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -61,12 +61,12 @@ public final class BookDetailAdapter extends BindingListAdapter {
       // Holders are recycled, so each branch sets every optional view's visibility explicitly (8
       // is View.GONE, 0 is View.VISIBLE) rather than relying on the inflated state.
       View view = itemChildBookBinding.viewPreview2;
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       LsTextView lsTextView = itemChildBookBinding.title2;
-      lsTextView.setVisibility(0);
+      lsTextView.setVisibility(View.VISIBLE);
       lsTextView.setText(ContextColors.resolveText(context, colorfulSection.getTitle2()));
       LsTextView lsTextView2 = itemChildBookBinding.subtitle2;
-      lsTextView2.setVisibility(0);
+      lsTextView2.setVisibility(View.VISIBLE);
       lsTextView2.setText(ContextColors.resolveText(context, colorfulSection.getSubtitle2()));
     } else if (obj2 instanceof RealOrFake) {
       LsImageView lsImageView2 = itemChildBookBinding.preview;
@@ -77,14 +77,14 @@ public final class BookDetailAdapter extends BindingListAdapter {
       itemChildBookBinding.subtitle.setText(ContextColors.resolveText(context, realOrFake.getSubtitle()));
       // Only this type shows the second preview image, loaded from getPreview2.
       View view2 = itemChildBookBinding.viewPreview2;
-      view2.setVisibility(0);
+      view2.setVisibility(View.VISIBLE);
       LsImageView lsImageView3 = itemChildBookBinding.preview2;
       app.util.Utils.loadImage(lsImageView3, realOrFake.getPreview2());
       LsTextView lsTextView3 = itemChildBookBinding.title2;
-      lsTextView3.setVisibility(0);
+      lsTextView3.setVisibility(View.VISIBLE);
       lsTextView3.setText(ContextColors.resolveText(context, realOrFake.getTitle2()));
       LsTextView lsTextView4 = itemChildBookBinding.subtitle2;
-      lsTextView4.setVisibility(0);
+      lsTextView4.setVisibility(View.VISIBLE);
       lsTextView4.setText(ContextColors.resolveText(context, realOrFake.getSubtitle2()));
     } else if (obj2 instanceof GemGuideSection) {
       LsImageView lsImageView4 = itemChildBookBinding.preview;
@@ -95,11 +95,11 @@ public final class BookDetailAdapter extends BindingListAdapter {
       itemChildBookBinding.subtitle.setText(ContextColors.resolveText(context, gemGuideSection.getSubtitle()));
       // This type has no second row: the preview, title2 and subtitle2 are all hidden.
       View view3 = itemChildBookBinding.viewPreview2;
-      view3.setVisibility(8);
+      view3.setVisibility(View.GONE);
       LsTextView lsTextView5 = itemChildBookBinding.title2;
-      lsTextView5.setVisibility(8);
+      lsTextView5.setVisibility(View.GONE);
       LsTextView lsTextView6 = itemChildBookBinding.subtitle2;
-      lsTextView6.setVisibility(8);
+      lsTextView6.setVisibility(View.GONE);
     }
   }
 

@@ -80,7 +80,7 @@ public final class HistoryActivity extends BaseInjectActivity {
         View viewAd = ((ActivityHistoryBinding) getBinding()).viewAd;
         Intrinsics.checkNotNullExpressionValue(viewAd, "viewAd");
         // 8 is View.GONE, so the ad slot is hidden and takes no layout space.
-        viewAd.setVisibility(8);
+        viewAd.setVisibility(View.GONE);
 
         // Search text changes, observed within the activity scope
         ItemList searchText = new SourceObservable(((ActivityHistoryBinding) getBinding()).search);

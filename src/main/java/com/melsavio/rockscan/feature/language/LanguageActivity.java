@@ -77,17 +77,17 @@ public final class LanguageActivity extends BaseInjectActivity {
             NullChecks.checkNotNullValue(nativeMedium, "getRoot(...)");
             // 0 is View.VISIBLE and 8 is View.GONE. The visible placeholder shimmers while the
             // hidden one is stopped.
-            nativeMedium.setVisibility(0);
+            nativeMedium.setVisibility(View.VISIBLE);
             View recyclerView2 = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView;
             NullChecks.checkNotNullValue(recyclerView2, "getRoot(...)");
-            recyclerView2.setVisibility(0);
+            recyclerView2.setVisibility(View.VISIBLE);
             ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView.startShimmer();
             View nativeMedium2 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.rootView;
             NullChecks.checkNotNullValue(nativeMedium2, "getRoot(...)");
-            nativeMedium2.setVisibility(8);
+            nativeMedium2.setVisibility(View.GONE);
             View nativeMedium3 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView;
             NullChecks.checkNotNullValue(nativeMedium3, "getRoot(...)");
-            nativeMedium3.setVisibility(8);
+            nativeMedium3.setVisibility(View.GONE);
             ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView.stopShimmer();
             NativeAdsMod nativeAdsMod = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.nativeAd;
             String string = getString(R.string.key_native_language);
@@ -96,17 +96,17 @@ public final class LanguageActivity extends BaseInjectActivity {
         } else if (!((Boolean) getPrefs().upgradedPref.getValue()).booleanValue() && ContextColors.canLoadAds(this) && NullChecks.areEqual(getConfig().sampleRateA, "1")) {
             View recyclerView3 = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.rootView;
             NullChecks.checkNotNullValue(recyclerView3, "getRoot(...)");
-            recyclerView3.setVisibility(8);
+            recyclerView3.setVisibility(View.GONE);
             View recyclerView4 = ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView;
             NullChecks.checkNotNullValue(recyclerView4, "getRoot(...)");
-            recyclerView4.setVisibility(8);
+            recyclerView4.setVisibility(View.GONE);
             ((ActivityLanguageBinding) getBinding()).viewNativeSmall.holderLoading.rootView.stopShimmer();
             View recyclerView5 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.rootView;
             NullChecks.checkNotNullValue(recyclerView5, "getRoot(...)");
-            recyclerView5.setVisibility(0);
+            recyclerView5.setVisibility(View.VISIBLE);
             View recyclerView6 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView;
             NullChecks.checkNotNullValue(recyclerView6, "getRoot(...)");
-            recyclerView6.setVisibility(0);
+            recyclerView6.setVisibility(View.VISIBLE);
             ((ActivityLanguageBinding) getBinding()).viewNativeMedium.holderLoading.rootView.startShimmer();
             NativeAdsMod nativeAdsMod2 = ((ActivityLanguageBinding) getBinding()).viewNativeMedium.nativeAd;
             String string2 = getString(R.string.key_native_language);
@@ -117,7 +117,7 @@ public final class LanguageActivity extends BaseInjectActivity {
             // space.
             View adView = ((ActivityLanguageBinding) getBinding()).viewAd;
             NullChecks.checkNotNullValue(adView, "viewAd");
-            adView.setVisibility(8);
+            adView.setVisibility(View.GONE);
             // This emit happens before the subscriber below is attached.
             sharedState.emit(Boolean.TRUE);
         }

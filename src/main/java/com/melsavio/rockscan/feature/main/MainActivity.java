@@ -200,7 +200,7 @@ public final class MainActivity extends BaseInjectActivity {
         View view = ((ActivityMainBinding) getBinding()).viewAd;
         Intrinsics.checkNotNullExpressionValue(view, "viewAd");
         // 8 is View.GONE. The ad view is hidden again on every resume, not only on the first one.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         super.onResume();
     }
 }

@@ -47,7 +47,7 @@ public final class QualityEvaluationActivity extends BaseInjectActivity {
         View viewFormYourStone = ((QualityEvaluationBinding) activity.getBinding()).formYourStone;
         Intrinsics.checkNotNullExpressionValue(viewFormYourStone, "viewFormYourStone");
         // 8 is View.GONE. The shape form is removed from layout, not just hidden.
-        viewFormYourStone.setVisibility(8);
+        viewFormYourStone.setVisibility(View.GONE);
         LsLinearView viewSizeYourStone = ((QualityEvaluationBinding) activity.getBinding()).sizeYourStone;
         Intrinsics.checkNotNullExpressionValue(viewSizeYourStone, "viewSizeYourStone");
         c_2.z(viewSizeYourStone);

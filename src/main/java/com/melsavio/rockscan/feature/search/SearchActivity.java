@@ -110,7 +110,7 @@ public final class SearchActivity extends BaseInjectActivity {
         View viewAd = ((ActivitySearchBinding) getBinding()).viewAd;
         NullChecks.checkNotNullValue(viewAd, "viewAd");
         // 8 is View.GONE, so the ad area takes no space on this screen.
-        viewAd.setVisibility(8);
+        viewAd.setVisibility(View.GONE);
         LsEditText search = ((ActivitySearchBinding) getBinding()).search;
         NullChecks.checkNotNullValue(search, "search");
         // Text changes from the search field feed SearchActivityHandler through a subscription

@@ -173,14 +173,14 @@ public final class TutorialActivity extends TutorialHostBase {
         // defines them.
         if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && Intrinsics.areEqual(this.getConfig().sampleRateB, "0")) {
             View adLayout = ((TutorialBinding) this.getBinding()).nativeMediumAd.rootView;
-            adLayout.setVisibility(0);
+            adLayout.setVisibility(View.VISIBLE);
             View adLayoutAlt = ((TutorialBinding) this.getBinding()).nativeSmallAd.rootView;
-            adLayoutAlt.setVisibility(8);
+            adLayoutAlt.setVisibility(View.GONE);
         } else if (!(Boolean) this.getPrefs().upgradedPref.get() && ContextColors.isConnectedInternet(this) && Intrinsics.areEqual(this.getConfig().sampleRateB, "1")) {
             View adLayout = ((TutorialBinding) this.getBinding()).nativeMediumAd.rootView;
-            adLayout.setVisibility(8);
+            adLayout.setVisibility(View.GONE);
             View adLayoutAlt = ((TutorialBinding) this.getBinding()).nativeSmallAd.rootView;
-            adLayoutAlt.setVisibility(0);
+            adLayoutAlt.setVisibility(View.VISIBLE);
         }
 
         ContextColors.addBackCallback(getOnBackPressedDispatcher(), this, new TutorialActivityCallback(this, 0));
