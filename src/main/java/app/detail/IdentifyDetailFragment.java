@@ -536,7 +536,7 @@ public final class IdentifyDetailFragment extends InjectableFragment {
                         ArrayList list = new ArrayList<>();
                         String crystalSystem = physicalProperties.getCrystalSystem();
                         if (crystalSystem != null) {
-                            ToStringHelper.addEntry(context.getString(R.string.color), crystalSystem, list);
+                            ToStringHelper.addEntry(context.getString(R.string.crystalSystem), crystalSystem, list);
                         }
                         String color = physicalProperties.getColor();
                         if (color != null) {

@@ -14,6 +14,7 @@ import com.melsavio.rockscan.feature.detail_identify.CyteVioActivity;
 import com.melsavio.rockscan.feature.main.MainActivity;
 import com.melsavio.rockscan.feature.processing.identify.ProcessingIdentifyActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import loopback.ApiServer;
@@ -61,8 +62,15 @@ public class IdentifyTest {
             List<String> shown = texts(result);
             assertTrue("no stone of the data among " + shown, shown.stream().anyMatch(server.stoneNames()::contains));
 
-            // The Images section: its cells show the pictures the image search found on the web.
+            // The physical properties name the crystal system as such, apart from the colour.
             RecyclerView sections = result.findViewById(R.id.recyclerView);
+            int[] section = {0};
+            waitFor(() -> {
+                sections.scrollToPosition(section[0]++ % sections.getAdapter().getItemCount());
+                return texts(sections, new ArrayList<>()).contains(result.getString(R.string.crystalSystem));
+            });
+
+            // The Images section: its cells show the pictures the image search found on the web.
             waitFor(() -> {
                 sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
                 RecyclerView images = sections.findViewById(R.id.recyclerImage);
