@@ -38,6 +38,22 @@ public class FragmentPagesAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    /** A page's id is its fragment's, so a removed page's fragment is not shown at its old position. */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** An adapter hosted by the given fragment over the given pages, in their order. */
     public FragmentPagesAdapter(Fragment host, List<? extends Fragment> items) {
         super(host);

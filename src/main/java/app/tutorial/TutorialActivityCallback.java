@@ -48,17 +48,17 @@ public final class TutorialActivityCallback extends kotlin.jvm.internal.Lambda i
             return unit;
          }
          default: {
-            // On false, the page at index 1 is removed if there are at least two pages, e.g. 4
-            // pages become 3, then pages 1 to 3 are redrawn.
+            // On false, the ad page at index 2 of the four-page adapter is removed, e.g. 4 pages
+            // become 3, then the pages from 2 on are redrawn.
             this.activity.initialized = (Boolean) value;
             if (!this.activity.initialized) {
-               FragmentPagesAdapter adapter = this.activity.getDefaultPagerAdapter();
+               FragmentPagesAdapter adapter = this.activity.getAltPagerAdapter();
                ArrayList fragments = adapter.fragments;
-               if (1 < fragments.size()) {
-                  fragments.remove(1);
+               if (2 < fragments.size()) {
+                  fragments.remove(2);
                   RecyclerView.Adapter notifier = adapter;
-                  notifier.notifyItemRemoved(1);
-                  notifier.notifyItemRangeChanged(1, fragments.size());
+                  notifier.notifyItemRemoved(2);
+                  notifier.notifyItemRangeChanged(2, fragments.size());
                }
             }
 
