@@ -1,5 +1,6 @@
 package app.completion
 
+import com.google.gson.Gson
 import com.melsavio.rockscan.domain.model.openai.gpt3.ResponseGpt3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,18 +9,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @Suppress("UNCHECKED_CAST")
 suspend fun OpenAiSession.chatCompletionRequest(system: String, user: String): String? {
     val model = config.gptModel35
-    // system and user are inserted unescaped and must already be valid inside a JSON string.
+    // system and user go in as JSON strings, so quotes, backslashes and newlines stay their text.
     val body = """{
     "model": "$model",
     "temperature": 0.9,
     "messages": [
         {
             "role": "system",
-            "content": "$system"
+            "content": ${Gson().toJson(system)}
         },
         {
             "role": "user",
-            "content": "$user"
+            "content": ${Gson().toJson(user)}
         }
     ]
 }""".toRequestBody()

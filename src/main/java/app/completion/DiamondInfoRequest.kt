@@ -1,5 +1,6 @@
 package app.completion
 
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.gems.RockItem
@@ -22,7 +23,7 @@ suspend fun OpenAiSession.diamondInfoRequest(
         content += ", diamond clarity scale GIA $clarityScale"
     }
 
-    // content goes into the JSON unescaped, so none of its parts may hold quotes or backslashes.
+    // content goes in as a JSON string, so a quote or backslash in a name stays its text.
     val body = """{
     "model": "$model",
     "temperature": 1.2,
@@ -33,7 +34,7 @@ suspend fun OpenAiSession.diamondInfoRequest(
         },
         {
             "role": "user",
-            "content": "$content"
+            "content": ${Gson().toJson(content)}
         }
     ]
 }""".toRequestBody()

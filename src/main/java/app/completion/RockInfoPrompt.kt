@@ -1,6 +1,7 @@
 package app.completion
 
 import app.gems.RockItem
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -11,8 +12,8 @@ suspend fun OpenAiSession.RockInfoPrompt(repository: OpenAiSession,
                                                                           size: String): RockItem? {
     val model = repository.config.gptModel35
    // The system message asks for one JSON object with name, minPrice, maxPrice, from and color,
-   // which is read as RockItem. The values are inserted unescaped, so quotes in them would break
-   // the JSON.
+   // which is read as RockItem. The user message goes in as a JSON string, so a quote in a value
+   // stays its text.
    val  requestJson = """{
     "model": "$model",
     "temperature": 1.2,
@@ -23,7 +24,7 @@ suspend fun OpenAiSession.RockInfoPrompt(repository: OpenAiSession,
         },
         {
             "role": "user",
-            "content": "Give me data of $rockName with shape $shape and size $size"
+            "content": ${Gson().toJson("Give me data of $rockName with shape $shape and size $size")}
         }
     ]
 }"""

@@ -1,6 +1,7 @@
 package app.completion
 
 import app.gems.IdentifyRock
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,8 +14,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun OpenAiSession.rockInfoRequest(rockName: String): IdentifyRock? {
     val model = config.gptModel35
     // In this raw string \" is not a Kotlin escape, so the backslashes reach the request and JSON
-    // reads them as quotes. rockName is inserted unescaped, so a quote or backslash in it would
-    // end the JSON string early.
+    // reads them as quotes. The user message goes in as a JSON string, so a quote or backslash in
+    // rockName stays its text.
     val body = """{
     "model": "$model",
     "temperature": 0.9,
@@ -28,7 +29,7 @@ suspend fun OpenAiSession.rockInfoRequest(rockName: String): IdentifyRock? {
         },
         {
             "role": "user",
-            "content": "Give me data of $rockName"
+            "content": ${Gson().toJson("Give me data of $rockName")}
         }
     ]
 }""".toRequestBody()

@@ -168,6 +168,7 @@ class AiCallsTest {
         val viewModel = ComposeViewModel(context, openAi())
         viewModel.name = stone
         viewModel.from = "Brazil"
+        viewModel.question = "Is a 2\" stone worth more?"
         val states = mutableListOf<Status>()
         viewModel.priceQueryCoroutine({ states += it }, context)
         assertEquals(LoadingStatus.INSTANCE, states[0])
