@@ -18,8 +18,8 @@ import com.melsavio.rockscan.domain.model.Article;
 import com.melsavio.rockscan.feature.article.detail.ArticleChildLayoutManager;
 
 /**
- * Outer list of a header row followed by child rows, each hosting a nested list driven by the one
- * shared binder.
+ * Outer list of a header row followed by child rows, each hosting a nested list with its own
+ * binder of the given binder's view type.
  */
 public final class ArticleDetailAdapter extends BindingListAdapter {
     public final ArticleItemBinder binder;
@@ -57,9 +57,8 @@ public final class ArticleDetailAdapter extends BindingListAdapter {
             articleHeaderBinding.title.setText(article.getTitle(context));
             articleHeaderBinding.subtitle.setText(article.getSubtitle(context));
         } else if ((binding instanceof ViewChildArticleBinding) && (listItem instanceof ChildItem)) {
-            // Every child row's inner list uses this same binder, so each bind replaces the data
-            // all of them show.
-            this.binder.setData(((ChildItem) listItem).child);
+            // Each child row's inner list has its own binder, so a bind sets only that row's data.
+            ((ArticleItemBinder) ((ViewChildArticleBinding) binding).recyclerChildArticle.getAdapter()).setData(((ChildItem) listItem).child);
         }
     }
 
@@ -85,7 +84,7 @@ public final class ArticleDetailAdapter extends BindingListAdapter {
             // updates can skip a relayout.
             lsRecyclerView.setHasFixedSize(true);
             lsRecyclerView.setLayoutManager(new ArticleChildLayoutManager(1));
-            lsRecyclerView.setAdapter(this.binder);
+            lsRecyclerView.setAdapter(new ArticleItemBinder(this.binder.viewType));
         }
         return bindingViewHolderInflate;
     }

@@ -1,7 +1,6 @@
 package articledetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.view.ContextThemeWrapper;
 
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
 import app.binding.ArticleHeaderBinding;
+import app.binding.CalsaVioChildBinding;
 import app.binding.ItemChildBookBinding;
 import app.binding.ItemChildGemGuideBinding;
 import app.binding.ViewChildArticleBinding;
@@ -19,9 +19,14 @@ import app.gems.RealOrFake;
 
 import com.melsavio.rockscan.R;
 import com.melsavio.rockscan.domain.model.Article;
+import com.melsavio.rockscan.domain.model.ChildArticle;
+import com.melsavio.rockscan.domain.model.ChildCalsaVio;
+import com.melsavio.rockscan.domain.model.ItemChildCalsaVio;
 
 import java.util.Arrays;
 import java.util.Collections;
+
+import ui.calsavio.CalsaVioAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The article detail list is the article's header followed by rows of its children, and the
- * real-or-fake page of a book lists the six checks of the stone with their descriptions.
+ * The article detail list is the article's header followed by rows of its children, each child
+ * row (there as on the real-vs-fake detail) listing its own entries, and the real-or-fake page of
+ * a book lists the six checks of the stone with their descriptions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -46,9 +52,9 @@ public class ScreensAArticleAndBookDetailTest {
     @Test
     public void articleDetailIsTheHeaderThenTheChildRows() {
         Article article = new Article("", "Quartz", "The most common mineral", Collections.emptyList());
-        ArticleItemBinder children = new ArticleItemBinder(0);
-        ArticleDetailAdapter adapter = new ArticleDetailAdapter(children);
-        adapter.setItems(Arrays.asList(new HeaderItem(article), new ChildItem(Collections.emptyList())));
+        ChildArticle quartz = new ChildArticle("", "Rose quartz", "Pink", "");
+        ArticleDetailAdapter adapter = new ArticleDetailAdapter(new ArticleItemBinder(0));
+        adapter.setItems(Arrays.asList(new HeaderItem(article), new ChildItem(Collections.singletonList(quartz)), new ChildItem(Arrays.asList(quartz, quartz))));
 
         assertEquals(0, adapter.getItemViewType(0));
         assertEquals(1, adapter.getItemViewType(1));
@@ -59,8 +65,27 @@ public class ScreensAArticleAndBookDetailTest {
         assertEquals("Quartz", headerBinding.title.getText().toString());
         assertEquals("The most common mineral", headerBinding.subtitle.getText().toString());
 
-        BindingViewHolder child = adapter.onCreateViewHolder(parent(), adapter.getItemViewType(1));
-        assertSame(children, ((ViewChildArticleBinding) child.binding).recyclerChildArticle.getAdapter());
+        // Each child row's nested list holds its own child's entries.
+        BindingViewHolder first = adapter.onCreateViewHolder(parent(), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(first, 1);
+        BindingViewHolder second = adapter.onCreateViewHolder(parent(), adapter.getItemViewType(2));
+        adapter.onBindViewHolder(second, 2);
+        assertEquals(1, ((ViewChildArticleBinding) first.binding).recyclerChildArticle.getAdapter().getItemCount());
+        assertEquals(2, ((ViewChildArticleBinding) second.binding).recyclerChildArticle.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void realVsFakeChildRowsEachListTheirOwnPairs() {
+        ItemChildCalsaVio side = new ItemChildCalsaVio("", "Glass", "Bubbles");
+        ChildCalsaVio pair = new ChildCalsaVio("Look", side, side);
+        CalsaVioAdapter adapter = new CalsaVioAdapter(new ArticleItemBinder(8));
+        adapter.setItems(Arrays.asList(null, new ui.calsavio.ChildItem(Collections.singletonList(pair)), new ui.calsavio.ChildItem(Arrays.asList(pair, pair))));
+        BindingViewHolder first = adapter.onCreateViewHolder(parent(), 1);
+        adapter.onBindViewHolder(first, 1);
+        BindingViewHolder second = adapter.onCreateViewHolder(parent(), 1);
+        adapter.onBindViewHolder(second, 2);
+        assertEquals(1, ((CalsaVioChildBinding) first.binding).recyclerChildArticle.getAdapter().getItemCount());
+        assertEquals(2, ((CalsaVioChildBinding) second.binding).recyclerChildArticle.getAdapter().getItemCount());
     }
 
     @Test

@@ -62,9 +62,8 @@ public final class CalsaVioAdapter extends BindingListAdapter {
             return;
         }
         if (binding instanceof CalsaVioChildBinding && object instanceof ChildItem) {
-            // Every child row pushes its list into the one shared detailAdapter, so each child row
-            // shows the list bound last.
-            this.detailAdapter.submitList(((ChildItem) object).children);
+            // Each child row pushes its list into its own nested adapter.
+            ((ArticleItemBinder) ((CalsaVioChildBinding) binding).recyclerChildArticle.getAdapter()).submitList(((ChildItem) object).children);
         }
     }
 
@@ -86,8 +85,8 @@ public final class CalsaVioAdapter extends BindingListAdapter {
             LsRecyclerView recyclerChildArticle = recyclerView.recyclerChildArticle;
             recyclerChildArticle.setHasFixedSize(true);
             recyclerChildArticle.setLayoutManager(new CalsaVioChildLayoutManager(1));
-            // The same detailAdapter instance is attached to every child RecyclerView.
-            recyclerChildArticle.setAdapter(this.detailAdapter);
+            // Each child RecyclerView gets its own adapter of detailAdapter's view type.
+            recyclerChildArticle.setAdapter(new ArticleItemBinder(this.detailAdapter.viewType));
         }
         return holder;
     }
